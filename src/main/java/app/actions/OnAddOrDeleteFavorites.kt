@@ -1,0 +1,23 @@
+package app.actions
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.blog.article.ApiResult
+
+data class OnAddOrDeleteFavorites(
+    val productId: Long,
+    val isAddToFavorites: Boolean
+): ApiResult<OnAddOrDeleteFavorites>() {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeLong(productId)
+        out.writeInt(if(isAddToFavorites) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<OnAddOrDeleteFavorites> = ParcelCreator(2) as Parcelable.Creator<OnAddOrDeleteFavorites>
+    }
+}

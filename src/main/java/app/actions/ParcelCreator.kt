@@ -1,0 +1,184 @@
+package app.actions
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.appcompat.widget.S_2
+import androidx.appcompat.widget.l_2
+import androidx.navigation.m_2
+import androidx.recyclerview.widget.I0_2
+import androidx.recyclerview.widget.J0_2
+import androidx.recyclerview.widget.L_2
+import androidx.versionedparcelable.ParcelImpl
+import app.auth.AuthAction
+import app.auth.AuthEmptyAction
+import app.loading.SetLoadingAction
+import app.startup.ParcelHelper
+import app.store.OrderRatingListAction
+import app.text.CountedTextAction
+import app.user.UserAction
+import app.user.UserDetailsAction
+import com.elmerio.models.AdModel
+import com.elmerio.models.AuthModel
+import com.elmerio.models.HomePageModel
+import com.elmerio.models.OrderRating
+import com.elmerio.models.ProductsCategory
+import com.elmerio.models.StoreCategory
+import com.elmerio.models.StoreScopeModel
+import com.elmerio.models.User
+import homepage.HomePageListAction
+import homepage.StoreCategoryIdAction
+import homepage.StoreCategoryListAction
+import homepage.StoreScopeAction
+import homepage.StoreUrlAction
+import qrcode.QrCodeProductSuccess
+import store.productsCategory.OnProductsLoaded
+import store.productsCategory.OnUpdateCategory
+
+// Shared creator; [type] selects which parcelable class is read or allocated.
+class ParcelCreator(val type: Int): Parcelable.Creator<Any> {
+	override fun createFromParcel(parcel: Parcel): Any = when(type) {
+        0 -> {
+            val withGenerateNewCart = parcel.readInt() != 0
+            NavigateToCheckout(withGenerateNewCart, parcel.readString()!!)
+        }
+        1 -> NavigateToHomePageFragment(parcel.readInt() != 0)
+        2 -> OnAddOrDeleteFavorites(parcel.readLong(), parcel.readInt() != 0)
+        3 -> OnFavoritesSuccess(parcel.readInt() != 0)
+        4 -> PostQuickAddToCart(parcel.readLong(), parcel.readInt() != 0)
+        5 -> ShowAds(AdModel.CREATOR.createFromParcel(parcel))
+        6 -> {
+            parcel.readInt()
+            RefreshAction.instance
+        }
+        7 -> {
+            parcel.readInt()
+            HomeAction.instance
+        }
+        8 -> OnProductsLoaded(ProductsCategory.CREATOR.createFromParcel(parcel))
+        9 -> OnUpdateCategory(StoreCategory.CREATOR.createFromParcel(parcel))
+        10 -> SetLoadingAction(parcel.readInt() != 0)
+        11 -> UserAction(User.CREATOR.createFromParcel(parcel))
+        12 -> UserDetailsAction(User.CREATOR.createFromParcel(parcel))
+        13 -> AuthAction(AuthModel.CREATOR.createFromParcel(parcel))
+        14 -> {
+            parcel.readInt()
+            AuthEmptyAction.instance
+        }
+        15 -> {
+            val size = parcel.readInt()
+            val list = ArrayList<HomePageModel>(size)
+            var index = 0
+            while (index != size) {
+                index = ParcelHelper.readItem(HomePageModel.CREATOR, parcel, list, index, 1)
+            }
+            HomePageListAction(list)
+        }
+        16 -> StoreCategoryIdAction(parcel.readInt(), StoreCategory.CREATOR.createFromParcel(parcel))
+        17 -> {
+            val size = parcel.readInt()
+            val list = ArrayList<StoreCategory>(size)
+            var index = 0
+            while (index != size) {
+                index = ParcelHelper.readItem(StoreCategory.CREATOR, parcel, list, index, 1)
+            }
+            StoreCategoryListAction(list)
+        }
+        18 -> StoreScopeAction(if (parcel.readInt() == 0) null else StoreScopeModel.CREATOR.createFromParcel(parcel))
+        19 -> StoreUrlAction(parcel.readString()!!)
+        20 -> QrCodeProductSuccess(ProductsCategory.CREATOR.createFromParcel(parcel))
+        21 -> {
+            val size = parcel.readInt()
+            val list = ArrayList<OrderRating>(size)
+            var index = 0
+            while (index != size) {
+                index = ParcelHelper.readItem(OrderRating.CREATOR, parcel, list, index, 1)
+            }
+            OrderRatingListAction(list)
+        }
+        22 -> l_2().apply {
+            d = parcel.readInt()
+        }
+        23 -> S_2(parcel).apply {
+            d = parcel.readByte() != 0.toByte()
+        }
+        24 -> m_2(parcel)
+        25 -> L_2().apply {
+            d = parcel.readInt()
+            e = parcel.readInt()
+            f = parcel.readInt() == 1
+        }
+        26 -> I0_2().apply {
+            d = parcel.readInt()
+            e = parcel.readInt()
+            g = parcel.readInt() == 1
+            val size = parcel.readInt()
+            if (size > 0) {
+                val array = IntArray(size)
+                f = array
+                parcel.readIntArray(array)
+            }
+        }
+        27 -> J0_2().apply {
+            d = parcel.readInt()
+            e = parcel.readInt()
+            val firstSize = parcel.readInt()
+            f = firstSize
+            if (firstSize > 0) {
+                val array = IntArray(firstSize)
+                g = array
+                parcel.readIntArray(array)
+            }
+            val secondSize = parcel.readInt()
+            h = secondSize
+            if (secondSize > 0) {
+                val array = IntArray(secondSize)
+                i = array
+                parcel.readIntArray(array)
+            }
+            k = parcel.readInt() == 1
+            l = parcel.readInt() == 1
+            m = parcel.readInt() == 1
+            j = parcel.readArrayList(I0_2::class.java.classLoader)
+        }
+        28 -> {
+            val text = parcel.readString()!!
+            val count = parcel.readInt()
+            CountedTextAction(count, text)
+        }
+        else -> ParcelImpl(parcel)
+    }
+
+	@Suppress("UNCHECKED_CAST")
+	override fun newArray(size: Int): Array<Any?> = when(type) {
+        0 -> arrayOfNulls<NavigateToCheckout>(size)
+        1 -> arrayOfNulls<NavigateToHomePageFragment>(size)
+        2 -> arrayOfNulls<OnAddOrDeleteFavorites>(size)
+        3 -> arrayOfNulls<OnFavoritesSuccess>(size)
+        4 -> arrayOfNulls<PostQuickAddToCart>(size)
+        5 -> arrayOfNulls<ShowAds>(size)
+        6 -> arrayOfNulls<RefreshAction>(size)
+        7 -> arrayOfNulls<HomeAction>(size)
+        8 -> arrayOfNulls<OnProductsLoaded>(size)
+        9 -> arrayOfNulls<OnUpdateCategory>(size)
+        10 -> arrayOfNulls<SetLoadingAction>(size)
+        11 -> arrayOfNulls<UserAction>(size)
+        12 -> arrayOfNulls<UserDetailsAction>(size)
+        13 -> arrayOfNulls<AuthAction>(size)
+        14 -> arrayOfNulls<AuthEmptyAction>(size)
+        15 -> arrayOfNulls<HomePageListAction>(size)
+        16 -> arrayOfNulls<StoreCategoryIdAction>(size)
+        17 -> arrayOfNulls<StoreCategoryListAction>(size)
+        18 -> arrayOfNulls<StoreScopeAction>(size)
+        19 -> arrayOfNulls<StoreUrlAction>(size)
+        20 -> arrayOfNulls<QrCodeProductSuccess>(size)
+        21 -> arrayOfNulls<OrderRatingListAction>(size)
+        22 -> arrayOfNulls<l_2>(size)
+        23 -> arrayOfNulls<S_2>(size)
+        24 -> arrayOfNulls<m_2>(size)
+        25 -> arrayOfNulls<L_2>(size)
+        26 -> arrayOfNulls<I0_2>(size)
+        27 -> arrayOfNulls<J0_2>(size)
+        28 -> arrayOfNulls<CountedTextAction>(size)
+        else -> arrayOfNulls<ParcelImpl>(size)
+    } as Array<Any?>
+}

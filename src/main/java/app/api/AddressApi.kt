@@ -1,0 +1,39 @@
+package app.api
+
+import com.google.gson.o_2
+import java.util.HashMap
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface AddressApi {
+    @GET("branches")
+    suspend fun getBranches(): o_2
+
+    @GET("address")
+    suspend fun getAddresses(): o_2
+
+    @POST("address/location")
+    suspend fun addLocationAddress(@Body addressBody: HashMap<String, Any>): o_2
+
+    @PUT("address/location/{location_id}")
+    suspend fun updateLocationAddress(
+        @Path("location_id") locationId: Long,
+        @Query("soft") soft: Int,
+        @Body addressBody: HashMap<String, Any>
+    ): o_2
+
+    @DELETE("address/{location_id}")
+    suspend fun deleteAddress(@Path("location_id") locationId: Long): o_2
+
+    @POST("cart/{cart}/assign-shipping")
+    suspend fun assignShipping(
+        @Path("cart") cart: Any,
+        @Body addressBranchBody: HashMap<String, Any>
+    ): o_2
+
+}

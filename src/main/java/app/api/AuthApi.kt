@@ -1,0 +1,42 @@
+package app.api
+
+import com.google.gson.o_2
+import java.util.HashMap
+import okhttp3.MultipartBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+
+interface AuthApi {
+    @GET("auth/user")
+    suspend fun getUser(): o_2
+
+    @Multipart
+    @POST("profile/update")
+    suspend fun updateProfile(@Part info: List<MultipartBody.Part>): o_2
+
+    @POST("profile/contacts/update")
+    suspend fun updateContacts(@Body verificationCode: HashMap<String, Any>): o_2
+
+    @POST("auth/register")
+    suspend fun register(@Body verificationCode: HashMap<String, Any>): o_2
+
+    @POST("auth/refresh")
+    suspend fun refreshToken(): o_2
+
+    @POST("auth/{type}/verify")
+    suspend fun verifyAuthByType(@Path("type") type: String, @Body verificationCode: HashMap<String, Any>): o_2
+
+    @POST("auth/{type}/send_verification")
+    suspend fun sendVerificationByType(@Path("type") type: String, @Body toId: HashMap<String, Any>): o_2
+
+    @POST("customers/delete_account")
+    suspend fun deleteAccount(): o_2
+
+    @POST("auth/resend_verification")
+    suspend fun resendVerification(@Body toId: HashMap<String, Any>): o_2
+
+}

@@ -1,0 +1,28 @@
+package app.api
+
+import com.google.gson.o_2
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface OrderApi {
+    @GET("orders")
+    suspend fun getOrders(@Query("page") page: Int): o_2
+
+    @GET("orders")
+    suspend fun getOrdersByStatus(
+        @Query("status") status: String,
+        @Query("page") page: Int
+    ): o_2
+
+    @GET("orders/{order_id}")
+    suspend fun getOrder(@Path("order_id") orderId: Long): o_2
+
+    @POST("orders/cancel/{order_id}")
+    suspend fun cancelOrder(@Path("order_id") orderId: Long): o_2
+
+    @GET("reorder/{order_id}")
+    suspend fun reorder(@Path("order_id") orderId: Long): o_2
+
+}

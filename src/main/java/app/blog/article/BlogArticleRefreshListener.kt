@@ -1,0 +1,41 @@
+package app.blog.article
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.FragmentResultListener
+import com.elmerio.features.store.blogArticle.BlogArticleFragment
+import com.elmerio.features.store.blogArticle.BlogArticleViewModel
+import refresh.ValueCallback
+import app.shared.BaseResult
+
+class BlogArticleRefreshListener(
+    val fragment: BlogArticleFragment,
+) : FragmentResultListener, ValueCallback {
+
+    override fun onFragmentResult(
+        requestKey: String,
+        bundle: Bundle,
+    ) {
+        val result = (
+            if (Build.VERSION.SDK_INT >= 33) {
+                com.appsflyer.internal.i.q(bundle) as Parcelable?
+            } else {
+                bundle.getParcelable<Parcelable>("child_cation")
+            }
+            ) as BaseResult?
+
+        if (result != null) {
+            fragment.handleResult(
+                result,
+            )
+        }
+    }
+
+    override fun onRefresh() {
+        (fragment.viewModel.value as BlogArticleViewModel)
+            .loadArticle(
+                fragment.articleId.value,
+            )
+    }
+}

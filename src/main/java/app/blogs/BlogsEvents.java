@@ -1,0 +1,3 @@
+package app.blogs;
+
+public interface BlogsEvents {}

@@ -1,0 +1,26 @@
+package app.brand
+
+import com.elmerio.bases.BaseFragment
+import com.elmerio.features.store.brandDetails.BrandDetailsFragment
+import com.elmerio.models.Product
+
+class BrandActionHandler(
+    private val fragment: BrandDetailsFragment,
+    private val kind: Int
+) : Function1<Any?, Unit> {
+
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                BaseFragment.openProductDetails(fragment, arg as Product, null, 6)
+            }
+
+            else -> {
+                when ((arg as Number).toInt()) {
+                    0 -> fragment.updateViewType(false)
+                    1 -> fragment.updateViewType(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.brand
+
+import Va.OnAddOrDeleteFavorites
+import Va.OpenBooking
+import Va.PostQuickAddToCart
+import com.elmerio.features.store.brandDetails.BrandDetailsFragment
+
+class BrandItemActionHandler(private val fragment: BrandDetailsFragment, private val kind: Int) :
+    Function2<Any?, Any?, Unit> {
+
+    override fun invoke(productId: Any?, status: Any?) {
+
+
+        when (kind) {
+
+            0 -> {
+
+                val addOrDeleteFavorites = OnAddOrDeleteFavorites((productId as Number).toLong(), status as Boolean)
+                fragment.dispatchAction(addOrDeleteFavorites, false)
+            }
+
+            else -> {
+                (productId as Number).toLong().let { id ->
+                    if ((status as String?) == "booking") fragment.dispatchAction(
+                        OpenBooking(id),
+                        false
+                    ) else fragment.dispatchAction(
+                        PostQuickAddToCart(id, false),
+                        false
+                    )
+                }
+            }
+        }
+    }
+}

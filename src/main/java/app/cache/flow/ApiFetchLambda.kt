@@ -1,0 +1,7 @@
+package app.cache.flow
+
+import com.google.gson.o_2
+
+fun BranchesRepository.apiFetchLambda(id: Long): suspend () -> o_2 = {
+    branchesService.deleteAddress(id)
+}

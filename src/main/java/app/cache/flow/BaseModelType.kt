@@ -1,0 +1,7 @@
+package app.cache.flow
+
+import com.elmerio.models.BaseModel
+import reflection.AbstractTypeToken
+
+class BaseModelType : AbstractTypeToken<BaseModel>() {
+}

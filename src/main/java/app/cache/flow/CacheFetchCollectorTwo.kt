@@ -1,0 +1,55 @@
+package app.cache.flow
+
+import android.util.Log
+import app.cache.CacheType
+import app.logging.SentryLogger
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import com.google.gson.Gson
+import com.google.gson.o_2
+import com.google.gson.reflect.TypeToken
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.cacheFetchCollectorTwo(
+    cache: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    maxAge: Long,
+    fetchFromApi: suspend () -> o_2
+) {
+    try {
+        if (cache != null && forceRefresh != true && cacheType != null) {
+            if (cache.hasCache(cacheType)) {
+                Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
+                cache.getCached(cacheType, maxAge)?.let { cachedJson ->
+                    val type = object : TypeToken<ApiListResponse?>() {}.type
+                    val cachedData: ApiListResponse = Gson().fromJson(cachedJson, type);
+                    emit(cachedData)
+                    return
+                }
+            }
+        } else Log.d("\uD83D\uDD34CacheType --> ", "cache expire " + cacheType?.name)
+    } catch (e: Exception) {
+        SentryLogger.capture(SentryLevel.WARNING, e)
+    }
+
+    try {
+        val apiResponse = fetchFromApi()
+        try {
+            val type = object : TypeToken<ApiListResponse?>() {}.type
+            val cachableData: ApiListResponse = Gson().fromJson(apiResponse, type);
+            emit(cachableData)
+            Log.d("\uD83D\uDD34CacheType -->", "from API")
+            cache?.save(apiResponse, cacheType, maxAge)
+        } catch (t: Throwable) {
+            // the outer handler maps it again before rethrowing
+            ErrorMapper.toApplicationError(t)
+            throw t
+        }
+    } catch (t: Throwable) {
+        val error = ErrorMapper.toApplicationError(t)
+        t.message
+        throw error
+    }
+}

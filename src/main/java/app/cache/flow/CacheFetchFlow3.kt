@@ -1,0 +1,64 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import com.google.gson.Gson
+import com.google.gson.o_2
+import com.google.gson.reflect.TypeToken
+import io.sentry.SentryLevel
+import java.lang.reflect.Type
+import kotlinx.coroutines.flow.FlowCollector
+import logging.SentryLogger
+import model.CacheType
+
+// Cache-first fetch: emits cached data when available, otherwise fetches, emits and stores the response.
+suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow3(
+    cache: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    cacheAge: Long,
+    noinline fetchRemote: suspend () -> o_2
+) {
+    try {
+        val cachedJson: o_2? = if (cache != null && forceRefresh != true && cacheType != null) {
+            if (cache.hasCache(cacheType)) {
+                Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
+                cache.get(cacheType, cacheAge)
+            } else {
+                null
+            }
+        } else {
+            Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
+            null
+        }
+
+        if (cachedJson != null) {
+            val cacheType: Type = object : TypeToken<T>() {}.type
+            val cached: T =  Gson().fromJson<T>(cachedJson, cacheType)
+            emit(cached)
+            return
+        }
+    } catch (ex: Exception) {
+        SentryLogger.capture(SentryLevel.WARNING, ex)
+    }
+
+    try {
+        val remoteData: o_2 = fetchRemote()
+        try {
+            val remoteType: Type = object : TypeToken<T>() {}.type
+            val convertedData: T = Gson().fromJson<T>(remoteData, remoteType)
+
+            emit(convertedData)
+            Log.d("🔴CacheType -->", "from API");
+            cache?.save(remoteData, cacheType,cacheAge)
+        } catch (ex: Throwable) {
+            ErrorMapper.toApplicationError(ex)
+            throw ex
+        }
+    } catch (ex: Throwable) {
+        val error = ErrorMapper.toApplicationError(ex)
+        ex.message
+        throw error
+    }
+}

@@ -1,0 +1,64 @@
+package app.cache.flow
+
+import android.util.Log
+import app.cache.CacheType
+import app.logging.SentryLogger
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import com.google.gson.Gson
+import com.google.gson.o_2
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun <T> FlowCollector<T>.cacheFetchFlowC(
+    cacheStore: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    maxAge: Long,
+    apiCall: suspend () -> o_2
+) {
+    // Serve the cached value when allowed and present; any failure here falls through to the API.
+    try {
+        if (cacheStore != null && forceRefresh != true && cacheType != null) {
+            if (cacheStore.has(cacheType)) {
+                Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
+                val cacheData = cacheStore.load(cacheType, maxAge)
+                if (cacheData != null) {
+                    val cachedResponse: T = Gson().fromJson(
+                        cacheData, CachedTypeTokenC().type
+                    )
+                    emit(cachedResponse)
+                    return
+                }
+            }
+        } else {
+            Log.d("\uD83D\uDD34CacheType --> ", "cache expire " + cacheType?.name)
+        }
+    } catch (e: Exception) {
+        SentryLogger.logException(SentryLevel.WARNING, e)
+    }
+
+    try {
+        val apiResponse: o_2 = apiCall.invoke()
+
+        try {
+            val apiResponseJson: T = Gson().fromJson(
+                apiResponse,
+                ApiTypeTokenC().type
+            )
+
+            emit(apiResponseJson)
+            Log.d("\uD83D\uDD34CacheType -->", "from API")
+            cacheStore?.save(apiResponse, cacheType, maxAge)
+
+        } catch (e: Throwable) {
+            ErrorMapper.toApplicationError(e)
+            throw e
+        }
+    } catch (e: Throwable) {
+
+        val mappedError = ErrorMapper.toApplicationError(e)
+        e.message
+        throw mappedError
+    }
+}

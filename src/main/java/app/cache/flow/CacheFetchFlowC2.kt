@@ -1,0 +1,66 @@
+package app.cache.flow
+
+import android.util.Log
+import com.google.gson.Gson
+import com.google.gson.o_2
+import com.google.gson.reflect.TypeToken
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import io.sentry.SentryLevel
+import java.lang.reflect.Type
+import kotlinx.coroutines.flow.FlowCollector
+import logging.SentryLogger
+import model.CacheType
+
+suspend inline fun <reified TypeTokenStart> FlowCollector<TypeTokenStart>.cacheFetchFlowC2(
+    cache: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    cacheExpiry: Long,
+    crossinline apiCall: suspend () -> o_2
+) {
+    try {
+        if (cache != null && forceRefresh != true && cacheType != null) {
+            if (cache.isCacheValid(cacheType)) {
+            Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
+                val cachedResponse: o_2? = CacheStore.getCachedResponse(cache, cacheType, cacheExpiry)
+
+                if (cachedResponse != null) {
+
+                    val type: Type = object : TypeToken<TypeTokenStart>() {}.type
+                    emit(Gson().fromJson(cachedResponse, type) as TypeTokenStart) // Convert JSON to POJO
+                    return
+                }
+            }
+        } else {
+            Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+        }
+    } catch (e: Exception) {
+        SentryLogger.captureException(
+            SentryLevel.WARNING,
+            e
+        )
+
+    }
+
+    try {
+        val response: o_2 = apiCall()
+        try {
+
+
+            val type: Type = object : TypeToken<TypeTokenStart>() {}.type
+            emit(Gson().fromJson(response, type) as TypeTokenStart) // Convert JSON to POJO
+            Log.d("🔴CacheType -->", "from API")
+            cache?.saveResponse(response, cacheType, cacheExpiry)
+
+        } catch (e: Throwable) {
+            ErrorMapper.toApplicationError(e)
+
+            throw e
+        }
+    }
+
+    catch (e: Throwable) {
+        throw ErrorMapper.toApplicationError(e)
+    }
+}

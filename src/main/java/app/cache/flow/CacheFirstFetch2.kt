@@ -1,0 +1,69 @@
+package app.cache.flow
+
+import android.util.Log
+import app.cache.CacheType
+import app.logging.SentryLogger
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.FlowCollector
+
+class CacheFirstFetch2<T>(
+    private val cache: CacheStore?,
+    private val forceRefresh: Boolean?,
+    private val cacheType: CacheType?,
+    private val cacheDuration: Long,
+    private val apiCall: suspend () -> JsonObject
+) {
+    suspend fun FlowCollector<T>.fetch() {
+        try {
+            if (cache != null && forceRefresh != true && cacheType != null) {
+                if (cache.hasCache(cacheType)) {
+                    Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
+                    val cachedJson = cache.readCache(cacheType, cacheDuration)
+                    if (cachedJson != null) {
+                        val result =
+                            Gson()
+                                .fromJson<T>(
+                                    cachedJson,
+                                    CachedDataType<T?>().getType()
+                                )
+                        emit(result)
+                        return
+                    }
+                }
+            } else {
+                Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
+            }
+        } catch (e: Exception) {
+            SentryLogger.log(SentryLevel.WARNING, e)
+        }
+
+        try {
+            val apiResponse = apiCall()
+            try {
+                val parsedResult =
+                    Gson()
+                        .fromJson<T>(
+                            apiResponse,
+                            ApiDataType<T?>().getType()
+                        )
+                emit(parsedResult)
+                Log.d(
+                    "🔴CacheType -->",
+                    "from API"
+                )
+                cache?.saveCache(apiResponse, cacheType, cacheDuration)
+            } catch (e: Throwable) {
+                ErrorMapper.toApplicationError(e)
+                throw e
+            }
+        } catch (e: Throwable) {
+            val mapped = ErrorMapper.toApplicationError(e)
+            e.message
+            throw mapped
+        }
+    }
+}

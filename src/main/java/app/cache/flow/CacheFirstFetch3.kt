@@ -1,0 +1,62 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import cachetype.CacheType
+import collector.ValueCollector
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import io.sentry.SentryLevel
+import logging.SentryLogger
+
+class CacheFirstFetch3(
+    private val cacheStore: CacheStore?,
+    private val forceRefresh: Boolean?,
+    private val cacheType: CacheType?,
+    private val cacheTime: Long,
+    private val apiCall: suspend () -> JsonElement,
+) {
+    // Try from cache
+    suspend fun collect(collector: ValueCollector<Any?>) {
+        try {
+            if (cacheStore != null && forceRefresh != true && cacheType != null) {
+                if (cacheStore.hasCache(cacheType)) {
+                    Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
+                    val cache = cacheStore.getCache(cacheType, cacheTime)
+                    if (cache != null) {
+                        val type = CachedValueToken3().type
+                        val baseModel: Any = Gson().fromJson(cache, type)
+                        collector.emit(baseModel)
+                        return
+                    }
+                }
+            } else
+                Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+        } catch (ex: Exception) {
+            SentryLogger.logException(SentryLevel.WARNING, ex)
+        }
+        // Try from api
+        try {
+            apiCall.invoke().let {
+                try {
+                    val type = ApiValueToken3().type
+                    val baseModel: Any = Gson().fromJson(it, type)
+                    collector.emit(baseModel)
+                    Log.d("🔴CacheType -->", "from API")
+
+                    if (cacheStore != null) {
+                        cacheStore.putCache(it, cacheType, cacheTime)
+                    }
+                } catch (ex: Throwable) {
+                    ErrorMapper.toApplicationError(ex)
+                    throw ex
+                }
+            }
+        } catch (ex: Throwable) {
+            val error = ErrorMapper.toApplicationError(ex)
+            ex.message
+            throw error
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.toApplicationError
+import cache.CacheType
+import com.google.gson.JsonElement
+import flow.FlowCollector
+import io.sentry.SentryLevel
+import logging.SentryLogger
+
+internal suspend fun FlowCollector<List<BaseItemModel>>.cacheFirstFetch5(
+    cache: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    expire: Long,
+    apiCall: suspend () -> JsonElement,
+) {
+    // 1. Cache if allowed
+    if (cache != null && forceRefresh != true && cacheType != null) {
+        try {
+            if (cache.hasCache(cacheType)) {
+                Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
+
+                val cached = cache.readCache(cacheType, expire)
+                if (cached != null) {
+                    emit(cached.toAny<List<BaseItemModel>>())
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            SentryLogger.log(SentryLevel.WARNING, e)
+        }
+    } else {
+        Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+    }
+
+    try {
+        // 2. Remote
+        val response = apiCall()
+
+        try {
+            emit(response.toAny<List<BaseItemModel>>())
+            Log.d("🔴CacheType -->", "from API")
+
+            if (cache != null) {
+                cache.saveCache(response, cacheType, expire)
+            }
+        } catch (e: Throwable) {
+            toApplicationError(e)
+            throw e
+        }
+    } catch (e: Throwable) {
+        val mapped = toApplicationError(e)
+        e.message
+        throw mapped
+    }
+}

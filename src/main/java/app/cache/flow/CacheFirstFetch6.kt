@@ -1,0 +1,60 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.CacheType
+import app.shared.SentryLogger
+import app.shared.toApplicationError
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun <T> Repositories.CacheFirstFetch6(
+    cache: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    cacheTime: Long,
+    fetchCallback: suspend () -> Any?
+): Flow<T?> = flow {
+    try {
+        // Try cache first
+        try {
+            if (cache != null && forceRefresh != true && cacheType != null) {
+                if (cache.isCached(cacheType)) {
+                    Log.d("🔴CacheType --> ", "from cache"+" cacheType.name"+ cacheType.name)
+                    cache.readCache(cacheType, cacheTime)?.let { cached ->
+                        val full: T = Gson().fromJson(
+                            cached, object : BaseModelType< T>() {}.type
+                        )
+                        emit(full)
+                        return@flow
+                    }
+
+                }
+            } else {
+                Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+            }
+        } catch (e: Exception) {
+            SentryLogger.captureException(exception = e, sentryLevel = SentryLevel.WARNING)
+        }
+
+        // Fetch from network
+        val networkResponse = fetchCallback() as JsonElement?
+        try {
+            emit(Gson().fromJson<T>(networkResponse, object : BaseModelType<T>() {}.type))
+            Log.d("🔴CacheType -->", "from API")
+            // Update cache
+            cache?.saveCache(data = networkResponse, cacheType = cacheType, saveTimeSeconds = cacheTime)
+        } catch (e: Throwable) {
+            e.toApplicationError()
+            throw e
+        }
+    } catch (e: Throwable) {
+        val ex = e.toApplicationError()
+        e.message?.let {
+        }
+        throw ex
+    }
+}

@@ -1,0 +1,55 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import cacheconfig.CacheType
+import com.google.gson.Gson
+import com.google.gson.o_2
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.FlowCollector
+import logging.SentryLogger
+
+// Emits the cached value when it may be used, otherwise fetches from the API and stores the response.
+suspend fun <T> FlowCollector<T>.cacheFirstFetchC(
+    cacheStore: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    cacheExpiry: Long,
+    apiCall: suspend () -> o_2,
+) {
+    try {
+        if (cacheStore != null && forceRefresh != true && cacheType != null) {
+            if (cacheStore.hasCache(cacheType)) {
+                Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
+                val cache = cacheStore.getCache(cacheType, cacheExpiry)
+
+                if (cache != null) {
+                    emit(Gson().fromJson(cache, CachedModelTypeTokenC().type))
+                    return
+                }
+            }
+        } else Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
+
+    } catch (e: Exception) {
+        SentryLogger.capture(SentryLevel.WARNING, e)
+    }
+
+    try {
+        val response = apiCall()
+
+        try {
+            val model = Gson().fromJson<T>(response, ApiModelTypeTokenC().type)
+
+            emit(model)
+            Log.d("🔴CacheType -->", "from API")
+            cacheStore?.putCache(response, cacheType, cacheExpiry)
+        } catch (e: Throwable) {
+            ErrorMapper.toApplicationError(e)
+            throw e
+        }
+    } catch (error: Throwable) {
+        error.message
+        throw ErrorMapper.toApplicationError(error)
+    }
+}

@@ -1,0 +1,68 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import com.google.gson.Gson
+import com.google.gson.o_2
+import io.sentry.SentryLevel
+import logging.SentryLogger
+import model.CacheType
+import sf.i
+
+suspend fun i<Any>.CacheFirstFlow3(
+    cache: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    maxAgeMillis: Long,
+    fetchApi: suspend () -> o_2
+) {
+    try {
+        // 1️⃣ Try cache if available and not forcing refresh
+        if (cache != null && forceRefresh != true && cacheType != null) {
+            if (cache.hasCache(cacheType)) {
+
+                Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
+                val cached = cache.getCache(cacheType, maxAgeMillis)
+                if (cached != null) {
+                    return emit(
+                        Gson().fromJson(
+                            cached,
+                            CachedPayloadType3().type
+                        )
+                    )
+                }
+            }
+        } else {
+            Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+        }
+
+    } catch (e: Exception) {
+        SentryLogger.reportException(SentryLevel.WARNING, e)
+    }
+
+    // 2️⃣ Fetch from API if cache missing, expired, or forced refresh
+    try {
+        val json = fetchApi()
+        try {
+            emit(
+                Gson().fromJson(
+                    json,
+                    ApiPayloadType3().type
+                )
+            )
+            Log.d("🔴CacheType -->", "from API")
+            cache?.saveCache(json, cacheType, maxAgeMillis)
+        } catch (throwable: Throwable) {
+            // Failures after the fetch go through the mapper here and again below
+            ErrorMapper.toApplicationError(throwable)
+            throw throwable
+        }
+
+    } catch (throwable: Throwable) {
+        // 3️⃣ Map any error and throw the mapped one
+        val error = ErrorMapper.toApplicationError(throwable)
+        throwable.message
+        throw error
+    }
+}

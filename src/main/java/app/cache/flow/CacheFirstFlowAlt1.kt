@@ -1,0 +1,61 @@
+package app.cache.flow
+
+import android.util.Log
+import app.logging.sentryLogger
+import app.model.CacheType
+import app.shared.CacheStore
+import app.shared.toApplicationError
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.FlowCollector
+
+class CacheFirstFlowAlt1(
+    private val cache: CacheStore?,
+    private val forceRefresh: Boolean?,
+    private val cacheType: CacheType?,
+    private val maxAgeMillis: Long,
+    private val fetchBlock: suspend () -> JsonElement
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        // Serve from cache when allowed; any failure here falls back to the API
+        try {
+            if (cache != null && forceRefresh != true && cacheType != null) {
+                if (cache.isCached(cacheType)) {
+                    Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
+                    val cached = cache.getCached(cacheType, maxAgeMillis)
+                    if (cached != null) {
+                        collector.emit(
+                            Gson().fromJson(
+                                cached,
+                                object : TypeToken<Any?>() {}.type
+                            )
+                        )
+                        return
+                    }
+                }
+            } else {
+                Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+            }
+        } catch (exception: Exception) {
+            sentryLogger(SentryLevel.WARNING, exception)
+        }
+
+        try {
+            val response = fetchBlock()
+            try {
+                collector.emit(Gson().fromJson(response, object : TypeToken<Any?>() {}.type))
+                Log.d("🔴CacheType -->", "from API")
+                cache?.store(response, cacheType, maxAgeMillis)
+            } catch (exception: Throwable) {
+                exception.toApplicationError()
+                throw exception
+            }
+        } catch (exception: Throwable) {
+            val error = exception.toApplicationError()
+            exception.message
+            throw error
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import com.google.gson.Gson
+import com.google.gson.o_2
+import enums.CacheType
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import logging.SentryLogger
+import reflect.AbstractTypeToken
+
+fun cacheFirstLoaderB(
+    cacheStore: CacheStore?,
+    forceRefresh: Boolean?,
+    type: CacheType?,
+    customExpire: Long,
+    fetcher: suspend () -> o_2
+): Flow<*> = flow {
+
+    try {
+        if (cacheStore != null && forceRefresh != true && type != null) {
+            if ( cacheStore.hasCache(type) ) {
+
+                Log.d("\ud83d\udd34CacheType --> ", "from cache ${"cacheType.name"}${type.name}")
+
+                val cache = cacheStore.getCache(type, customExpire)
+                if (cache != null) {
+                    val token = object : AbstractTypeToken<CachedResponse?>() {}.type
+                    emit(Gson().fromJson<CachedResponse>(cache, token))
+                    return@flow
+                }
+            }
+        } else {
+            Log.d("\ud83d\udd34CacheType --> ", "cache expire ${type?.name}")
+        }
+
+
+    }catch (e: Exception){
+        SentryLogger.captureException(SentryLevel.WARNING, e)
+    }
+
+
+
+    try {
+        val response = fetcher()
+        try {
+            emit(Gson().fromJson(response, CachedResponseType().type) )
+
+            Log.d("\ud83d\udd34CacheType -->", "from API")
+
+            cacheStore?.saveCache(
+                response,
+                type,
+                customExpire
+            )
+        } catch (t: Throwable) {
+            // The original error is rethrown after mapping
+            ErrorMapper.toApplicationError(t)
+            throw t
+        }
+
+    } catch (t: Throwable) {
+        val error = ErrorMapper.toApplicationError(t)
+        t.message
+        throw error
+    }
+}

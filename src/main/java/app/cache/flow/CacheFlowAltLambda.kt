@@ -1,0 +1,64 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import com.google.gson.Gson
+import flow.FlowCollector
+import logging.SentryLogger
+import model.CacheType
+
+internal class CacheFlowAltLambda(
+    private val cache: CacheStore?,
+    private val forceRefresh: Boolean?,
+    private val cacheType: CacheType?,
+    private val maxAge: Long,
+    private val onResult: suspend () -> com.google.gson.o_2,
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any>) {
+        try {
+            if (cache != null && forceRefresh != true && cacheType != null) {
+                if (cache.isCached(cacheType)) {
+
+                    Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
+                    var jsonObjectData: com.google.gson.o_2? =
+                        CacheStore.load(cache, cacheType, maxAge)
+                    jsonObjectData?.let {
+                        val cachedDataResponse: ResponseCachedData<*> =
+                            Gson().fromJson(
+                                jsonObjectData,
+                                RefreshCacheListType().type
+                            )
+                        collector.emit(cachedDataResponse)
+                        return
+                    }
+                }
+            } else {
+                Log.d("\uD83D\uDD34CacheType --> ", "cache expire ${cacheType?.name}")
+            }
+        } catch (throwable: Exception) {
+            SentryLogger.capture(io.sentry.SentryLevel.WARNING, throwable)
+        }
+        try {
+            val jsonObjectData: com.google.gson.o_2 = onResult()
+            try {
+                val apiResponse: ApiResponse<*> =
+                    Gson().fromJson(
+                        jsonObjectData,
+                        RefreshApiResponseType().type
+                    )
+                collector.emit(apiResponse)
+                Log.d("\uD83D\uDD34CacheType -->", "from API")
+                cache?.save(jsonObjectData, cacheType, maxAge)
+            } catch (ex: Throwable) {
+                // Mapped here and rethrown unchanged; the outer handler maps it again.
+                ErrorMapper.toApplicationError(ex)
+                throw ex
+            }
+        } catch (ex: Throwable) {
+            val error = ErrorMapper.toApplicationError(ex)
+            ex.message
+            throw error
+        }
+    }
+}

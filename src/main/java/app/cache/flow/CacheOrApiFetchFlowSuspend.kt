@@ -1,0 +1,58 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import caching.CacheType
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.sentry.SentryLevel
+import logging.SentryLogger
+
+suspend fun sf.i<Any?>.cacheOrApiFetchFlow(
+    cacheStore: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType?,
+    maxAgeMillis: Long,
+    apiCall: suspend () -> com.google.gson.o_2,
+) {
+    try {
+        if (cacheStore != null && forceRefresh != true && cacheType != null) {
+            if (cacheStore.hasCache(cacheType)) {
+                android.util.Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
+                cacheStore.readCache(cacheType, maxAgeMillis.toLong())?.let { json ->
+                    val cacheEntry = Gson().fromJson<CacheEntry<TranslationData>>(
+                        json, object : TypeToken<CacheEntry<TranslationData>>() {}.type
+                    )
+                    emit(cacheEntry)
+                    return
+                }
+            }
+        } else android.util.Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+    } catch (e: Exception) {
+        SentryLogger.log(SentryLevel.WARNING, e)
+    }
+    try {
+        val data = apiCall()
+        try {
+            val cacheEntry = Gson().fromJson<CacheEntry<TranslationData>>(
+                data, object : TypeToken<CacheEntry<TranslationData>>() {}.type
+            )
+            emit(cacheEntry)
+            Log.d("🔴CacheType -->", "from API")
+
+            cacheStore?.writeCache(
+                entry = data,
+                type = cacheType,
+                maxAgeMillis = maxAgeMillis
+            )
+        } catch (e: Throwable) {
+            ErrorMapper.toApplicationError(e)
+            throw e
+        }
+    } catch (e: Throwable) {
+        val error = ErrorMapper.toApplicationError(e)
+        e.message
+        throw error
+    }
+}

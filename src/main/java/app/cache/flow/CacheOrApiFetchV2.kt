@@ -1,0 +1,72 @@
+package app.cache.flow
+
+import android.util.Log
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.FlowCollector
+import monitoring.SentryLogger
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import cache.CacheType
+import reflect.AbstractTypeToken
+
+suspend fun  FlowCollector<Any?>.cacheOrApiFetchV2(
+    cache: CacheStore?,
+    forceRefresh: Boolean?,
+    cacheType: CacheType? = null,
+    cacheTime: Long,
+    apiCall: suspend () -> JsonElement,
+) {
+    // 1️⃣ Read from cache (fail-safe)
+    try {
+        if (cache != null && forceRefresh != true && cacheType != null) {
+            if(cache.isCached(cacheType)) {
+                Log.d("🔴CacheType --> ","from cache cacheType.name"+cacheType.name)
+                cache.getCached(cacheType,cacheTime)?.let { cachedString ->
+                    val resp : Any=Gson().fromJson(cachedString,
+                        object : AbstractTypeToken<Any>() {}.type,
+                    )
+                    emit(resp)
+                    return
+                }
+            }
+
+        }else{
+            Log.d("🔴CacheType --> ","cache expire "+cacheType?.name)
+        }
+    } catch (e: Exception) {
+        // Cache read or emit failure
+        SentryLogger.log(SentryLevel.WARNING, e)
+        // DO NOT emit anything here
+        // Let API fallback handle the flow
+    }
+    // 2️⃣ Fetch from API
+    try {
+        val response = apiCall()
+        try {
+            val resp : Any=Gson().fromJson(response,
+                object : AbstractTypeToken<Any>() {}.type,
+            )
+            emit(resp)
+            Log.d("🔴CacheType -->","from API")
+            // 3️⃣ Save to cache
+            if (cache != null) {
+                cache.saveCached(
+                    json = response,
+                    cacheType = cacheType,
+                    cacheTime = cacheTime,
+                    currentHour = 24,
+                )
+            }
+        } catch (e: Throwable) {
+            ErrorMapper.toApplicationError(e)
+            throw e
+        }
+    } catch (e: Throwable) {
+        // Convert to user-friendly error
+        val appError = ErrorMapper.toApplicationError(e)
+
+        throw appError
+    }
+}

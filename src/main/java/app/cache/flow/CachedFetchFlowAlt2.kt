@@ -1,0 +1,67 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.toApplicationError
+import caching.CacheType
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import logging.SentryLogger
+
+class CachedFetchFlowAlt2(
+    private val cache: CacheStore?,
+    private val forceRefresh: Boolean?,
+    private val cacheType: CacheType?,
+    private val maxAge: Long,
+    private val apiCall: suspend () -> JsonElement
+) {
+
+    fun asFlow(): Flow<Any?> = flow {
+        try {
+            if (cache != null && forceRefresh != true && cacheType != null) {
+                if (cache.has(cacheType)) {
+                    Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
+                    cache.get(cacheType, maxAge)?.let {
+                        val resultType = ResponseUserTypeTokenAlt().type
+
+                        emit(
+                            Gson().fromJson(
+                                it, resultType
+                            )
+                        )
+                        return@flow
+                    }
+                }
+            } else {
+                Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+            }
+
+        } catch (e: Exception) {
+            SentryLogger.capture(SentryLevel.WARNING, e)
+        }
+
+        try {
+            val json = apiCall()
+            try {
+                val resultType = UserListTypeTokenAlt().type
+                emit(
+                    Gson().fromJson(
+                        json, resultType
+                    )
+                )
+                Log.d("🔴CacheType -->", "from API")
+                cache?.put(json, cacheType, maxAge)
+            } catch (e: Throwable) {
+                // The mapped error is dropped here; the outer handler maps again and throws it
+                e.toApplicationError()
+                throw e
+            }
+
+        } catch (e: Throwable) {
+            throw e.toApplicationError().also { e.message }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.cache.flow
+
+import android.util.Log
+import app.cache.type.CacheType
+import app.logging.SentryLogger
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import io.sentry.SentryLevel
+
+class CachedFetchLambda2(
+	private val cacheStore: CacheStore?,
+	private val forceRefresh: Boolean?,
+	private val cacheType: CacheType?,
+	private val cacheAge: Long,
+	private val apiCall: suspend () -> Any?
+) {
+	suspend fun invokeSuspend(collector: sf.i<Any?>): Any? {
+		val cache: CacheStore? = this.cacheStore
+		val flowCollector: sf.i<Any?> = collector
+
+		try {
+			// If using cache flow
+			if (cache != null && this.forceRefresh != true && this.cacheType != null) {
+				val cacheExists = cache.hasCache(this.cacheType)
+
+				if (cacheExists) {
+					Log.d(
+						"\ud83d\udd34CacheType --> ",
+						"from cache cacheType.name" + this.cacheType.name
+					)
+					val cached = cache.readCache(this.cacheType, this.cacheAge)
+					if (cached != null) {
+						val typeT = CachedDataTypeToken().type
+						val result: Any = com.google.gson.Gson().fromJson(cached, typeT)
+
+						flowCollector.emit(result)
+						return Unit
+					}
+				}
+			} else {
+				Log.d(
+					"\ud83d\udd34CacheType --> ", "cache expire " + (this.cacheType?.name)
+				)
+			}
+		} catch (e: Exception) {
+			SentryLogger.captureException(SentryLevel.WARNING, e)
+		}
+		try {
+			// Hit the API
+			val apiResult = apiCall() as com.google.gson.o_2
+			try {
+				val typeT = ApiDataTypeToken().type
+				val result: Any = com.google.gson.Gson().fromJson(apiResult, typeT)
+
+				flowCollector.emit(result)
+				Log.d("\ud83d\udd34CacheType -->", "from API")
+				// Save to cache
+				if (cache != null) {
+					cache.saveCache(apiResult, this.cacheType, this.cacheAge)
+				}
+			} catch (e: Throwable) {
+				ErrorMapper.map(e)
+				throw e
+			}
+		} catch (e: Throwable) {
+			val mapped = ErrorMapper.map(e)
+			e.message
+			throw mapped
+		}
+		return Unit
+	}
+}

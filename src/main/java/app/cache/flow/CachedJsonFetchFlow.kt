@@ -1,0 +1,68 @@
+package app.cache.flow
+
+import android.util.Log
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import cache.CacheType
+import com.google.gson.j_2
+import com.google.gson.o_2
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.FlowCollector
+import logging.SentryLogger
+
+class CachedJsonFetchFlow(
+    private val cacheStore: CacheStore?,
+    private val forceRefresh: Boolean?,
+    private val cacheType: CacheType?,
+    private val maxAgeMillis: Long,
+    private val apiCall: suspend () -> o_2
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+
+        // 1. Try cache
+        try {
+            if (cacheStore != null && forceRefresh != true && cacheType != null) {
+                if (cacheStore.hasCache(cacheType) == true) {
+                    Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
+                    val cached = cacheStore.getCachedJson(cacheType, maxAgeMillis)
+                    if (cached != null) {
+                        val list = j_2().c<Any>(
+                            cached,
+                            CartTypeToken().type
+                        )
+                        collector.emit(list)
+                        return
+                    }
+                }
+            } else {
+                Log.d("\uD83D\uDD34CacheType --> ", "cache expire ${cacheType?.name}")
+            }
+        } catch (e: Exception) {
+            SentryLogger.log(SentryLevel.WARNING, e)
+        }
+
+        try {
+            // 2. Cache empty or force refresh -> API
+            val response = apiCall()
+
+            // 3. Emit response
+            try {
+                val list =
+                    j_2().c<Any>(
+                        response,
+                        CartApiTypeToken().type
+                    )
+                collector.emit(list)
+                Log.d("\uD83D\uDD34CacheType -->", "from API")
+                cacheStore?.saveJson(response, cacheType, maxAgeMillis)
+            } catch (e: Throwable) {
+                ErrorMapper.toApplicationError(e)
+                throw e
+            }
+        } catch (e: Throwable) {
+            throw ErrorMapper.toApplicationError(e).apply {
+                e.message
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.cache.flow
+
+import android.util.Log
+import app.cache.CacheType
+import app.shared.CacheStore
+import app.shared.ErrorMapper
+import com.google.gson.Gson
+import com.google.gson.o_2
+import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.logging.SentryLogger
+
+class CachedResponseFlow2(
+    private val cache: CacheStore?,
+    private val forceRefresh: Boolean?,
+    private val cacheType: CacheType?,
+    private val cacheTime: Long,
+    private val fetchBlock: suspend () -> o_2
+) {
+    fun asFlow(): Flow<Any> {
+        return flow {
+            try {
+                if (cache != null && forceRefresh != true && cacheType != null) {
+                    if (cache.hasCache(cacheType)) {
+                        Log.d(
+                            "🔴CacheType --> ",
+                            "from cache cacheType.name" + cacheType.name
+                        )
+                        // Reading from cache
+                        val mainScreenResponse =
+                            cache.getCached(cacheType, cacheTime)
+                        if (mainScreenResponse != null) {
+                            val type = CachedResponseType().type
+                            val parsedData: Any = Gson().fromJson(mainScreenResponse, type)
+                            emit(parsedData)
+                            return@flow
+                        }
+                    }
+                } else {
+                    Log.d(
+                        "🔴CacheType --> ",
+                        "cache expire " + cacheType?.name
+                    )
+                }
+            } catch (e: Exception) {
+                SentryLogger.report(SentryLevel.WARNING, e)
+            }
+
+            try {
+                val response = fetchBlock()
+                try {
+                    val type = ApiResponseType().type
+                    val parsedData: Any = Gson().fromJson(response, type)
+                    emit(parsedData)
+
+                    Log.d(
+                        "🔴CacheType -->",
+                        "from API"
+                    )
+                    if (cache != null) {
+                        cache.save(response, cacheType, cacheTime)
+                    }
+                } catch (e: Throwable) {
+                    ErrorMapper.toApplicationError(e)
+                    throw e
+                }
+            } catch (e: Throwable) {
+                val error = ErrorMapper.toApplicationError(e)
+                e.message
+                throw error
+            }
+        }
+    }
+}

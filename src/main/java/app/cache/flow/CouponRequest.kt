@@ -1,0 +1,11 @@
+package app.cache.flow
+
+class CouponRequest(
+    private val dependencies: RepositoryHolder,
+    private val couponCode: String
+) {
+    suspend operator fun invoke() = dependencies.cartApi.addCartCoupon(
+        dependencies.cartIdSource.currentCartId(),
+        hashMapOf("coupon" to couponCode)
+    )
+}

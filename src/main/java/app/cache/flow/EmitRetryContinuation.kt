@@ -1,0 +1,7 @@
+package app.cache.flow
+
+class EmitRetryContinuation(private val owner: FlowEmitter) {
+	suspend fun invokeSuspend(value: Any?): Any? {
+		return owner.emit(null)
+	}
+}

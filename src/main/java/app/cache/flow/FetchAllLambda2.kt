@@ -1,0 +1,7 @@
+package app.cache.flow
+
+class FetchAllLambda2(private val owner: AuthRepository) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        return owner.api.fetchAll()
+    }
+}

@@ -1,0 +1,3 @@
+package app.cache.flow
+
+suspend fun AnalyticsRepository.fetchTrack() = productApi.getFavoriteProducts()

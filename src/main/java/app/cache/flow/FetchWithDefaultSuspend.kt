@@ -1,0 +1,6 @@
+package app.cache.flow
+
+suspend fun CheckoutRepository.fetchWithDefault(
+    storeId: Int?,
+    forceRefresh: Boolean,
+) = cartApi.getCartStatus(storeId = storeId ?: idSource.defaultId(), forceRefresh = forceRefresh)

@@ -1,0 +1,7 @@
+package app.cache.flow
+
+class LatestFetchSuspend(
+    private val holder: AppDataRepository,
+) {
+    suspend operator fun invoke(): Any? = holder.appDataApi.fetchHomepageComponent()
+}

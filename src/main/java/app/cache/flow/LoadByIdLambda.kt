@@ -1,0 +1,11 @@
+package app.cache.flow
+
+class LoadByIdLambda(
+    private val owner: CheckoutRepository,
+    private val id: Long
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val userId = owner.userRepository.userId()
+        return owner.cartApi.deleteCartItem(userId, id)
+    }
+}

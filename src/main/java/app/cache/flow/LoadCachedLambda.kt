@@ -1,0 +1,9 @@
+package app.cache.flow
+
+import com.google.gson.o_2
+
+fun AnalyticsRepository.loadCachedLambda(
+    cacheTime: Long, defaultJson: o_2
+): suspend () -> o_2 = {
+    productApi.postBuyAsGift(cacheTime, defaultJson)
+}

@@ -1,0 +1,14 @@
+package app.cache.flow
+
+import com.google.gson.JsonObject
+
+class LoyaltyPrizeLambda(
+    private val owner: CheckoutRepository,
+    private val prizeId: Long
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val userId = owner.userRepository.userId()
+        val params = JsonObject().apply { addProperty("loyalty_prize_id", prizeId) }
+        return owner.cartApi.updateCartLoyaltyPoints(userId, params)
+    }
+}

@@ -1,0 +1,15 @@
+package app.cache.flow
+
+import com.google.gson.o_2
+
+suspend fun pagedFetchLambda(
+   holder: AnalyticsRepository,
+   query: String,
+   page: Int
+): o_2? {
+   return holder.productApi.getMostSoldProducts(
+      query = query,
+      page = page,
+      limit = 20
+   )
+}

@@ -1,0 +1,3 @@
+package app.cache.flow
+
+suspend fun CartRepository.getCartPriceQuote() = cartApi.getCartPriceQuote(cartIdHolder.cartId())

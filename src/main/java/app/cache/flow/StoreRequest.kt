@@ -1,0 +1,13 @@
+package app.cache.flow
+
+suspend fun StoreRequest(
+    repository: CheckoutRepository,
+    timestamp: Long,
+    pageSize: Int,
+    key: String,
+    params: ArrayList<Any>
+) = repository.cartApi.updateCartItem(
+    repository.idProvider.currentId(),
+    timestamp,
+    repository.buildParams(pageSize, key, params)
+)

@@ -1,0 +1,3 @@
+package app.cache.flow
+
+suspend fun SuspendFetch(repository: AppDataRepository) = repository.storeApi.getCategories()

@@ -1,0 +1,7 @@
+package app.cache.flow
+
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.User
+import reflect.AbstractTypeToken
+
+class UserResponseType : AbstractTypeToken<ResponseModel<User>>()

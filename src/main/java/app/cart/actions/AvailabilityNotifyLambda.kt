@@ -1,0 +1,18 @@
+package app.cart.actions
+
+import app.actions.OpenNotifyMeSheet
+import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.models.Product
+
+class AvailabilityNotifyLambda(
+    private val fragment: CartFragment
+) : Function2<Number, Product.AvailabilityNotify, Unit> {
+
+    override operator fun invoke(productId: Number, notifyMe: Product.AvailabilityNotify) {
+        val id = productId.toLong()
+        fragment.showSheet(
+            fragment = OpenNotifyMeSheet(id, notifyMe),
+            isFullExpend = false
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.categories
+
+import com.elmerio.features.store.categories.CategoriesViewModel
+import com.elmerio.models.CustomCategoriesModel
+import com.elmerio.models.ProductsCategory
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
+
+// mode picks the response handled: 0 default categories, 1 custom categories, otherwise search products
+class CategoriesResponseHandler(private val viewModel: CategoriesViewModel, private val mode: Int) : Function1<Any, Unit> {
+    override operator fun invoke(response: Any) {
+        when (mode) {
+            0 -> {
+                val listResponse = response as ResponseListModel
+                viewModel.categoryObserver.updateItems(listResponse.data ?: arrayListOf())
+                viewModel.dispatch(GetDefaultCategoriesSuccess(categories = listResponse.data ?: arrayListOf()))
+            }
+
+            1 -> {
+                val theResponse = response as ResponseModel<*>
+                (theResponse.data as CustomCategoriesModel?)?.let {
+                    val event = GetCustomCategoriesSuccess(categoriesModel = it)
+                    viewModel.dispatch(event)
+                }
+            }
+
+            else -> {
+                val productsResponse = response as ProductsCategory
+                viewModel.dispatch(GetSearchProductSuccess(products = productsResponse.data ?: arrayListOf()))
+            }
+        }
+    }
+}

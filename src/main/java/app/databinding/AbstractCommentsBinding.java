@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.SendCommentCell;
+import com.elmerio.views.ElmerioWebView;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import h2.e_2;
+
+public abstract class AbstractCommentsBinding extends e_2 {
+
+    public final SendCommentCell cellSendComment;
+
+    public final RecyclerView recyclerView;
+
+    public final ElmerioSwipeToRefreshLayout refreshLayout;
+
+    public final ElmerioTextView subtitleText;
+
+    public final ElmerioTextView titleText;
+
+    public final ElmerioWebView webView;
+
+    public AbstractCommentsBinding(Object obj, View view, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout elmerioSwipeToRefreshLayout, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, SendCommentCell sendCommentCell, ElmerioWebView elmerioWebView) {
+        super(view, 0, obj);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = elmerioSwipeToRefreshLayout;
+        this.titleText = elmerioTextView;
+        this.subtitleText = elmerioTextView2;
+        this.cellSendComment = sendCommentCell;
+        this.webView = elmerioWebView;
+    }
+}

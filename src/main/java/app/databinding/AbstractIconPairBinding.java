@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import h2.e_2;
+
+public abstract class AbstractIconPairBinding extends e_2 {
+
+    public final ElmerioIcons leftIcon;
+
+    public final ElmerioTextView linkTextView;
+
+    public final ElmerioIcons rightIcon;
+
+    public AbstractIconPairBinding(View view, ElmerioIcons elmerioIcons, ElmerioIcons elmerioIcons2, ElmerioTextView elmerioTextView, Object obj) {
+        super(view, 0, obj);
+        this.leftIcon = elmerioIcons;
+        this.linkTextView = elmerioTextView;
+        this.rightIcon = elmerioIcons2;
+    }
+}

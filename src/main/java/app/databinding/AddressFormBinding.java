@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.elmerio.views.widgets.ElmerioEditText;
+
+import adapters.BindingAdapters;
+import binding.BindingInflater;
+
+public final class AddressFormBinding extends ThreeInputBaseBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    public AddressFormBinding(Object component, View root_, MaterialButton countryPicker, MaterialButton regionPicker, ElmerioEditText districtInput, ElmerioEditText cityInput, ElmerioEditText streetInput) {
+        super(component, root_, countryPicker, regionPicker, districtInput, cityInput, streetInput);
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131362222, 4);
+        viewIds.put(2131362174, 5);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        if ((1 & flags) != 0) {
+            BindingAdapters.setRoundedBackground(nameInput, BindingInflater.getColorFromResource(nameInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(emailInput, BindingInflater.getColorFromResource(emailInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(phoneInput, BindingInflater.getColorFromResource(phoneInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

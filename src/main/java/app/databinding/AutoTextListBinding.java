@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class AutoTextListBinding extends AbstractAutoSizeBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIdMap.put(2131363798, 1);
+      viewIdMap.put(2131363816, 2);
+      viewIdMap.put(2131362096, 3);
+      viewIdMap.put(2131363346, 4);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.executeBindings();
+   }
+
+   public AutoTextListBinding(Object o, View view, RecyclerView view1, ElmerioAutoTextSizeView view2, ElmerioTextView view3) {
+      super(o, view, view1, view2, view3);
+   }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+import adapters.BindingAdapters;
+
+public final class AvatarItemBinding extends ImageTextItemBinding3 {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIdMap.put(2131363731, 2);
+      viewIdMap.put(2131363671, 3);
+      viewIdMap.put(2131363862, 4);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      if ((flags & 1L) != 0L) {
+         BindingAdapters.applyElevation(this.image, 2.0F, 0.0F, 0.0F);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.executeBindings();
+   }
+
+   public AvatarItemBinding(Object o, View view, ShapeableImageView image, ElmerioTextWithIconView titleWithIcon, ElmerioTextView label, ElmerioTextWithIconView subtitleWithIcon) {
+      super(o, view, image, titleWithIcon, label, subtitleWithIcon);
+   }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
+
+import h2.e_2;
+
+public abstract class BaseInfoCardBinding extends e_2 {
+
+    public BaseInfoCardBinding(Object _bindingComponent, View _root, LinearLayout last,ElmerioAutoTextSizeView first,ElmerioAutoTextSizeView second){
+        super(_root, defaultFlag, _bindingComponent);
+        container=last;
+        titleText=first;
+        subtitleText=second;
+    }
+
+    public final LinearLayout container;
+    public final ElmerioAutoTextSizeView titleText;
+    public final ElmerioAutoTextSizeView subtitleText;
+    public static final int defaultFlag =0;
+}

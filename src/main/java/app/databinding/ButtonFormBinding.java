@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import adapters.BindingAdapters;
+import binding.BindingInflater;
+
+public final class ButtonFormBinding extends ButtonInputBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIdMap.put(2131363871, 2);
+      viewIdMap.put(2131362225, 3);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      if ((flags & 1L) != 0L) {
+         ElmerioEditText input = this.input;
+         BindingAdapters.applyStyle(input, BindingInflater.getColor(input, 2131099879), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.executeBindings();
+   }
+
+   public ButtonFormBinding(Object o, View view, ElmerioButtonView button, ElmerioEditText input, ElmerioTextView label) {
+      super(o, view, button, input, label);
+   }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ButtonImageBinding extends ShapeImageBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362747, 1);
+        sViewsWithIds.put(2131363722, 2);
+        sViewsWithIds.put(2131363721, 3);
+        sViewsWithIds.put(2131362217, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public ButtonImageBinding(Object bindingComponent, View root, ElmerioButtonView button,
+            ShapeableImageView shapeImage, LinearLayout container, ElmerioTextView textOne, ElmerioTextView textTwo) {
+        super(bindingComponent, root, button, shapeImage, container, textOne, textTwo);
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        R();
+    }
+
+}

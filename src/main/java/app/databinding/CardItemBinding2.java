@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+public final class CardItemBinding2 implements ViewBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final ElmerioTextWithIconView labelIcon;
+
+    public CardItemBinding2(ConstraintLayout rootView, ElmerioTextWithIconView viewSecond, ElmerioTextView viewFirst) {
+        this.rootLayout = rootView;
+        this.labelIcon = viewSecond;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+public final class CartSectionBinding extends CacheRecordTypeA {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131363850, 2);
+        sViewsWithIds.put(2131363318, 3);
+    }
+
+    public CartSectionBinding(Object bindingComponent, View root, LinearLayoutCompat headerLayout,
+            RecyclerView recyclerView, ElmerioTextWithIconView titleView) {
+        super(bindingComponent, root, headerLayout, recyclerView, titleView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            adapters.BindingAdapters.setRoundedBackground(this.headerLayout, binding.BindingInflater.getColorFromResource(this.headerLayout, 2131100947), 0f, 0, 16f, 0f, 0f, 0f, 0f);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

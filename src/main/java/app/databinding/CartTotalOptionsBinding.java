@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.features.store.productOptions.views.OptionsView;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.CartTotalViewHorizontal;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import h2.e_2;
+
+public abstract class CartTotalOptionsBinding extends e_2 {
+    public static final int rootIndex = 0;
+    public LanguageWords languageWords;
+    public final CartTotalViewHorizontal cartTotal;
+    public final ElmerioIcons icons;
+    public final OptionsView optionsView;
+    public final ConstraintLayout container;
+    public final ElmerioTextView titleText;
+
+    public CartTotalOptionsBinding(Object _bindingComponent, View _root, CartTotalViewHorizontal cartTotal, ElmerioIcons icons, OptionsView optionsView, ConstraintLayout container, ElmerioTextView titleText) {
+        super(_root, 0, _bindingComponent);
+        this.cartTotal = cartTotal;
+        this.icons = icons;
+        this.optionsView = optionsView;
+        this.container = container;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import theme.LayoutUtils;
+
+public final class ColoredListBinding extends RecyclerSectionBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    public ColoredListBinding(Object component, View root_, ConstraintLayout item, RecyclerView confirmButton,
+                             ElmerioTextView cancelText, ElmerioTextView screenTitle) {
+        super(component, root_, item, confirmButton, cancelText, screenTitle);
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131363798, 2);
+        viewIds.put(2131362096, 3);
+        viewIds.put(2131363312, 4);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long mask;
+        synchronized (this) {
+            mask = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        if ((1 & mask) != 0) {
+            subtitleView.setTextColor(LayoutUtils.getThemeColor());
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

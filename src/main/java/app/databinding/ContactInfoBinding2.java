@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.EmailView;
+import com.elmerio.views.PhoneNumberView;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import bindingcore.BindingInflater;
+
+public abstract class ContactInfoBinding2 extends BindingInflater {
+
+    public static final int NONE;
+    public LanguageWords mLanguageWords;
+
+    // Field
+    public final ElmerioButtonView submitButton;
+    public final EmailView emailView;
+    public final PhoneNumberView phoneView;
+    public final ElmerioIcons icons;
+    public final ConstraintLayout container;
+    public final ElmerioTextView titleText;
+    public final ElmerioTextView labelText;
+    public final ElmerioTextView hintText;
+    public final ElmerioTextView errorText;
+
+    static {
+        NONE = 0;
+    }
+
+    // Constructor
+    public ContactInfoBinding2(Object bindingComponent, View root, ElmerioButtonView submitButton, EmailView emailView,
+            PhoneNumberView phoneView, ElmerioIcons icons, ConstraintLayout container, ElmerioTextView titleText,
+            ElmerioTextView labelText, ElmerioTextView hintText, ElmerioTextView errorText) {
+        super(root, 0, bindingComponent);
+        this.submitButton = submitButton;
+        this.emailView = emailView;
+        this.phoneView = phoneView;
+        this.icons = icons;
+        this.container = container;
+        this.titleText = titleText;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.errorText = errorText;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class EmptyStateBinding5 extends AbstractTwoLabelBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIdMap.put(2131362728, 1);
+      viewIdMap.put(2131363720, 2);
+      viewIdMap.put(2131362708, 3);
+      viewIdMap.put(2131363652, 4);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.executeBindings();
+   }
+
+   public EmptyStateBinding5(Object o, View view, ElmerioIcons icons, ElmerioTextView view1, ElmerioTextView view2) {
+      super(o, view, icons, view1, view2);
+   }
+}

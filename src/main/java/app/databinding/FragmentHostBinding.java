@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+
+public final class FragmentHostBinding extends AbstractFragmentHostBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIdMap.put(2131363575, 1);
+      viewIdMap.put(2131362723, 2);
+      viewIdMap.put(2131362964, 3);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.executeBindings();
+   }
+
+   public FragmentHostBinding(Object o, View view, ElmerioIcons icons, FragmentContainerView container) {
+      super(o, view, icons, container);
+   }
+}

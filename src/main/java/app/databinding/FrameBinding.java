@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BindingInflater;
+
+public final class FrameBinding extends BindingInflater  {
+
+    public final android.widget.FrameLayout frameLayout;
+
+    public long dirtyFlags;
+
+    public FrameBinding(Object _bindingComponent, View _root,
+            android.widget.FrameLayout frameLayout) {
+        super(_root, 0, _bindingComponent);
+        this.frameLayout = frameLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+
+public final class IconFragmentBinding extends IconImageFooterBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public IconFragmentBinding(Object _bindingComponent, View _root, ElmerioIcons actionIcon, FragmentContainerView fragmentContainer) {
+        super(_bindingComponent, _root, actionIcon, fragmentContainer);
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.R();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        SparseIntArray _sViewsWithIds = new SparseIntArray();
+        _sViewsWithIds.put(2131363575, 1);
+        _sViewsWithIds.put(2131362723, 2);
+        _sViewsWithIds.put(2131362963, 3);
+        sViewsWithIds = _sViewsWithIds;
+    }
+}

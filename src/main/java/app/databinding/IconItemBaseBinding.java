@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import databinding.ViewDataBinding;
+
+public abstract class IconItemBaseBinding extends ViewDataBinding {
+
+    public static final int NONE = 0;
+
+    public final ElmerioIcons iconView;
+
+    public final AppCompatImageView imageView;
+
+    public final ConstraintLayout contentLayout;
+
+    public final ElmerioTextView labelView;
+
+    public IconItemBaseBinding(Object _bindingComponent, View _root, ElmerioIcons iconView, AppCompatImageView imageView, ConstraintLayout contentLayout, ElmerioTextView labelView) {
+        super(_root, 0, _bindingComponent);
+        this.iconView = iconView;
+        this.imageView = imageView;
+        this.contentLayout = contentLayout;
+        this.labelView = labelView;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class IconItemBinding extends IconTextBinding5 {
+
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        idToIndex.put(2131363716, 1);
+        idToIndex.put(2131363694, 2);
+        idToIndex.put(2131363629, 3);
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        R();
+    }
+
+    public IconItemBinding(View root, ConstraintLayout layout, ElmerioIcons icons, ElmerioTextView textView, Object bindingComponent) {
+        super(root, layout, icons, textView, bindingComponent);
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public abstract class IconListBinding extends h2.e_2 {
+
+    public static final int EMPTY_FLAGS;
+
+    static {
+        EMPTY_FLAGS = 0;
+    }
+
+    public final ElmerioIcons mIcons;
+    public final ConstraintLayout mLayout;
+    public final RecyclerView mList;
+    public final ElmerioTextView mTitleText;
+
+    public IconListBinding(Object bindingComponent, View root,
+        ElmerioIcons icons,
+        ConstraintLayout layout,
+        RecyclerView list,
+        ElmerioTextView titleText) {
+        super(root, 0, bindingComponent);
+        this.mIcons = icons;
+        this.mLayout = layout;
+        this.mList = list;
+        this.mTitleText = titleText;
+    }
+}

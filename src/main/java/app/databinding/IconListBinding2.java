@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import binding.BindingInflater;
+
+public abstract class IconListBinding2 extends BindingInflater {
+   public static final int $stable;
+   public final ElmerioIcons icon;
+   public final RecyclerView list;
+   public final ElmerioTextView label;
+
+   static {
+      $stable = 0;
+   }
+
+   public IconListBinding2(Object o, View view, ElmerioIcons icon, RecyclerView list, ElmerioTextView label) {
+      super(view, 0, o);
+      this.icon = icon;
+      this.list = list;
+      this.label = label;
+   }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class IconRowBinding extends IconItemBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public IconRowBinding(View _root, int localFieldCount, Object _bindingComponent) {
+        super(_root, localFieldCount, _bindingComponent);
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.R();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        SparseIntArray _sViewsWithIds = new SparseIntArray();
+        _sViewsWithIds.put(2131363465, 1);
+        _sViewsWithIds.put(2131363830, 2);
+        _sViewsWithIds.put(2131363694, 3);
+        _sViewsWithIds.put(2131363513, 4);
+        sViewsWithIds = _sViewsWithIds;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ImageCardBindingImpl extends ImageCardBinding3 {
+    
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+    
+    static {
+        sViewsWithIds.put(2131362731, 2);
+        sViewsWithIds.put(2131362738, 3);
+        sViewsWithIds.put(2131363731, 4);
+        sViewsWithIds.put(2131362207, 5);
+        sViewsWithIds.put(2131362706, 6);
+        sViewsWithIds.put(2131362766, 7);
+    }
+    
+    @Override
+    public final void I() {
+        long dirtyFlags = 0;
+        int backgroundColor;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 1L) != 0) {
+            backgroundColor = h2.e_2.L(top_icon, 2131100947);
+            binding.BindingAdapters.setRoundedBackground(top_icon, backgroundColor,
+                0.0f, 0, 100.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+        }
+    }
+    
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.R();
+    }
+
+    public ImageCardBindingImpl(Object bindingComponent, View root, ImageView food_search_icon, ImageView imageView2,
+            View line2, ShapeableImageView newView, ElmerioIcons top_icon, ImageView topIcon, ElmerioTextView ui_icon) {
+        super(bindingComponent, root, food_search_icon, imageView2, line2, newView, top_icon, topIcon, ui_icon);
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ImageTextCardBinding extends ImageTextRowTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ImageTextCardBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ConstraintLayout contentLayout, ConstraintLayout imageLayout, ShapeableImageView imageView, ElmerioTextView titleText) {
+        super(_bindingComponent, _root, frameLayout, contentLayout, imageLayout, imageView, titleText);
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.R();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        SparseIntArray _sViewsWithIds = new SparseIntArray();
+        _sViewsWithIds.put(2131362879, 1);
+        _sViewsWithIds.put(2131363296, 2);
+        _sViewsWithIds.put(2131362555, 3);
+        _sViewsWithIds.put(2131363850, 4);
+        _sViewsWithIds.put(2131362580, 5);
+        _sViewsWithIds.put(2131362582, 6);
+        sViewsWithIds = _sViewsWithIds;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import adapters.BindingAdapters;
+
+public final class ImageTextPairBinding extends ImageTextPairBaseBinding {
+
+    public static final SparseIntArray viewIndexMap;
+
+    public long dirtyFlags;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(2131363887, 2);
+        viewIndexMap.put(2131363712, 3);
+        viewIndexMap.put(2131363764, 4);
+    }
+
+    public ImageTextPairBinding(View view, ConstraintLayout rootLayout, ShapeableImageView imageView,
+            ElmerioTextView titleView, ElmerioTextView subtitleView, Object bindingComponent) {
+        super(view, rootLayout, imageView, titleView, subtitleView, bindingComponent);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            BindingAdapters.setPadding(this.imageView, 0f, 8f, 8f);
+        }
+    }
+}

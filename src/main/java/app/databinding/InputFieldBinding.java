@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import adapters.BindingAdapters;
+import binding.BindingInflater;
+
+public final class InputFieldBinding extends AbstractInputFieldBinding {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIdMap.put(2131363795, 2);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      long flags;
+      synchronized(this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      if ((flags & 1L) != 0L) {
+         ElmerioEditText input = this.input;
+         BindingAdapters.applyStyle(input, BindingInflater.getColor(input, 2131100947), 1.5F, BindingInflater.getColor(this.input, 2131099821), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.executeBindings();
+   }
+
+   public InputFieldBinding(View view, ElmerioEditText input, ElmerioTextView label, Object o) {
+      super(view, input, label, o);
+   }
+}

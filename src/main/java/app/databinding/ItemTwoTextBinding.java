@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ItemTwoTextBinding extends TitleSubtitleBaseBinding {
+    public static final SparseIntArray TEXT_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        TEXT_IDS.put(2131363613, 1);
+        TEXT_IDS.put(2131363730, 2);
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        R();
+    }
+
+    public ItemTwoTextBinding(View root) {
+        this(root, h2.e_2.Q(root, 3, null, TEXT_IDS));
+    }
+
+    // Receives the views mapped once from the inflated layout.
+    private ItemTwoTextBinding(View root, Object[] bindings) {
+        super(null, root, (ElmerioTextView) bindings[1], (ElmerioTextView) bindings[2]);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        T(root);
+        O();
+    }
+}

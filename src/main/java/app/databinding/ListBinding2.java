@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingInflater;
+
+public final class ListBinding2 extends BindingInflater {
+   public static final int $stable;
+   public long dirtyFlags;
+   public final RecyclerView list;
+
+   static {
+      $stable = 0;
+   }
+
+   public ListBinding2(Object o, View view, RecyclerView list) {
+      super(view, 0, o);
+      this.list = list;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.executeBindings();
+   }
+}

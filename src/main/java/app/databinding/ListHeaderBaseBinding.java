@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import binding.BindingInflater;
+
+public abstract class ListHeaderBaseBinding extends BindingInflater {
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.elmerio.views.widgets.ElmerioTextView titleView;
+    public final com.elmerio.views.widgets.ElmerioTextView subtitleView;
+    public final AbstractOfferBinding listHolder;
+
+    public ListHeaderBaseBinding(Object _bindingComponent, View _root,
+            AbstractOfferBinding listHolder,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            com.elmerio.views.widgets.ElmerioTextView titleView,
+            com.elmerio.views.widgets.ElmerioTextView subtitleView) {
+        super(_root, 1, _bindingComponent);
+        this.listHolder = listHolder;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ListSectionBinding extends ListSectionBindingBase {
+    public static final android.util.SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        ListSectionBinding.sViewsWithIds.put(2131363798, 1);
+        ListSectionBinding.sViewsWithIds.put(2131362096, 2);
+        ListSectionBinding.sViewsWithIds.put(2131363359, 3);
+    }
+
+    public ListSectionBinding(View _root) {
+        Object[] objArr = mapBindings(_root, 4, null, ListSectionBinding.sViewsWithIds);
+        Barrier barrier = (Barrier) objArr[2];
+        super(null, _root, (RecyclerView) objArr[3], (ElmerioTextView) objArr[1]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override // binding.BindingInflater
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // binding.BindingInflater
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

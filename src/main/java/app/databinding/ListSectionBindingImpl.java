@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ListSectionBindingImpl extends ListSectionBinding2 {
+    
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+    
+    static {
+        sViewsWithIds.put(2131363798, 1);
+        sViewsWithIds.put(2131363816, 2);
+        sViewsWithIds.put(2131362096, 3);
+        sViewsWithIds.put(2131363346, 4);
+    }
+    
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.R();
+    }
+
+    public ListSectionBindingImpl(Object bindingComponent, View root, RecyclerView items_recycler,
+            ElmerioTextView subtitle, ElmerioTextView title) {
+        super(bindingComponent, root, items_recycler, subtitle, title);
+    }
+}

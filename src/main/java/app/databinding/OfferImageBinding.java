@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+import bindingcore.BindingInflater;
+
+public abstract class OfferImageBinding extends BindingInflater {
+
+    public static final int NONE;
+
+    // Field
+    public final ShapeableImageView imageView;
+    public final ConstraintLayout container;
+    public final ElmerioTextWithIconView iconText;
+    public final ElmerioTextView titleText;
+
+    static {
+        NONE = 0;
+    }
+
+    // Constructor
+    public OfferImageBinding(Object bindingComponent, View root, ShapeableImageView imageView,
+            ConstraintLayout container, ElmerioTextWithIconView iconText, ElmerioTextView titleText) {
+        super(root, 0, bindingComponent);
+        this.imageView = imageView;
+        this.container = container;
+        this.iconText = iconText;
+        this.titleText = titleText;
+    }
+}

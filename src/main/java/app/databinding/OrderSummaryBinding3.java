@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+import binding.BindingAdapters;
+
+public final class OrderSummaryBinding3 extends AbstractSectionBinding {
+
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        idToIndex.put(2131363632, 6);
+        idToIndex.put(2131363745, 7);
+        idToIndex.put(2131363335, 8);
+        idToIndex.put(2131363425, 9);
+        idToIndex.put(2131363813, 10);
+        idToIndex.put(2131363814, 11);
+        idToIndex.put(2131363854, 12);
+        idToIndex.put(2131363621, 13);
+        idToIndex.put(2131363622, 14);
+    }
+
+    @Override
+    public final void I() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x1) != 0) {
+            BindingAdapters.setShapeBackground(this.layoutRoot, 0, 0f, 0, 0f, 0f, 0f, 8f, 8f);
+            BindingAdapters.setShapeBackground(this.layoutDetails, 0, 0f, 0, 8f, 0f, 0f, 0f, 0f);
+            BindingAdapters.setCornerRadius(this.imageLogo, 8f, 0f, 0f);
+            BindingAdapters.setShapeBackground(this.layoutHeader, 0, 1.5f, h2.e_2.L(this.layoutHeader, 2131099879), 8f, 0f, 0f, 0f, 0f);
+            BindingAdapters.setShapeBackground(this.layoutBody, h2.e_2.L(this.layoutBody, 2131099879), 0f, 0, 0f, 8f, 8f, 0f, 0f);
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        R();
+    }
+
+    public OrderSummaryBinding3(Object bindingComponent, View root, ConstraintLayout layoutRoot, ConstraintLayout layoutDetails, ShapeableImageView imageLogo, ConstraintLayout layoutHeader, RecyclerView listItems, ConstraintLayout layoutFooter, ConstraintLayout layoutBody, ElmerioTextView subtitleText, ElmerioTextView priceText, ElmerioTextView labelText, ElmerioTextWithIconView iconText, ElmerioTextView valueText, ElmerioTextView titleText, ElmerioTextView footerText) {
+        super(bindingComponent, root, layoutRoot, layoutDetails, imageLogo, layoutHeader, listItems, layoutFooter, layoutBody, subtitleText, priceText, labelText, iconText, valueText, titleText, footerText);
+    }
+
+}

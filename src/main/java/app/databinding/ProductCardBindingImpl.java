@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ProductCardBindingImpl extends ProductCardBinding4 {
+    
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+    
+    static {
+        sViewsWithIds.put(2131362762, 2);
+        sViewsWithIds.put(2131363356, 3);
+        sViewsWithIds.put(2131362096, 4);
+        sViewsWithIds.put(2131363864, 5);
+        sViewsWithIds.put(2131363863, 6);
+        sViewsWithIds.put(2131363412, 7);
+        sViewsWithIds.put(2131363844, 8);
+        sViewsWithIds.put(2131363843, 9);
+    }
+    
+    @Override
+    public final void I() {
+        long dirtyFlags = 0;
+        int backgroundColor;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 1L) != 0) {
+            backgroundColor = h2.e_2.L(contentLayout, 2131099824);
+            binding.BindingAdapters.setRoundedBackground(contentLayout, backgroundColor,
+                1.5f, h2.e_2.L(contentLayout,
+                2131099821), 8.0f, 0.0f, 0.0f, 0.0f,
+                0.0f);
+            backgroundColor = h2.e_2.L(details, 2131100947);
+            binding.BindingAdapters.setRoundedBackground(details, backgroundColor,
+                0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+        }
+    }
+    
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.R();
+    }
+
+    public ProductCardBindingImpl(Object bindingComponent, View root, ImageView badge, ConstraintLayout contentLayout,
+            ConstraintLayout details, RecyclerView end, View line1, ElmerioTextView subtitle, ElmerioTextView title,
+            ElmerioTextView ty_price, ElmerioTextView ui_icon) {
+        super(bindingComponent, root, badge, contentLayout, details, end, line1, subtitle, title, ty_price, ui_icon);
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ProductImageBinding extends OrderItemCardBinding {
+
+    // view ids mapped to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131363798, 3);
+        sViewsWithIds.put(2131363797, 4);
+    }
+
+    public ProductImageBinding(View root, ConstraintLayout containerLayout, ShapeableImageView thumbnailImage,
+            ElmerioTextView subtitleView, ElmerioTextView titleView, Object bindingComponent) {
+        super(root, containerLayout, thumbnailImage, subtitleView, titleView, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            adapters.BindingAdapters.setRoundedBackground(this.containerLayout, 0, 1.5f, binding.BindingInflater.getColorFromResource(this.containerLayout, 2131099821), 4f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setImageCorners(this.thumbnailImage, 4f, 0f, 0f);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ProfileHeaderBinding4 extends AbstractToolbarBinding {
+
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        idToIndex.put(2131362053, 1);
+        idToIndex.put(2131363575, 2);
+        idToIndex.put(2131363573, 3);
+        idToIndex.put(2131363849, 4);
+        idToIndex.put(2131362742, 5);
+        idToIndex.put(2131362182, 6);
+        idToIndex.put(2131362221, 7);
+        idToIndex.put(2131362879, 8);
+        idToIndex.put(2131362874, 9);
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        R();
+    }
+
+    public ProfileHeaderBinding4(Object bindingComponent, View root, ElmerioIcons iconStart, ElmerioIcons iconEnd, AppCompatImageView imageAvatar, Toolbar toolbar, LinearLayout containerLayout, ElmerioTextView titleText) {
+        super(bindingComponent, root, iconStart, iconEnd, imageAvatar, toolbar, containerLayout, titleText);
+    }
+
+}

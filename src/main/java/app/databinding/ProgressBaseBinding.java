@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import binding.BindingInflater;
+
+public abstract class ProgressBaseBinding extends BindingInflater
+{
+    public static final int DEFAULT_FLAGS;
+
+    public final ConstraintLayout container;
+
+    public final RoundCornerProgressBar progressBar;
+
+    public final ElmerioTextView label;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public ProgressBaseBinding(Object obj, View view, ConstraintLayout container, RoundCornerProgressBar progressBar, ElmerioTextView label) {
+        super(view, 0, obj);
+        this.container = container;
+        this.progressBar = progressBar;
+        this.label = label;
+    }
+
+}

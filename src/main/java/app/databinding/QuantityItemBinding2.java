@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.views.QuantityItemView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class QuantityItemBinding2 extends QuantityItemBinding {
+
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        idToIndex.put(2131362337, 1);
+        idToIndex.put(2131363171, 2);
+        idToIndex.put(2131363770, 3);
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        R();
+    }
+
+    public QuantityItemBinding2(Object bindingComponent, View root, ConstraintLayout layout, QuantityItemView quantityView, ElmerioTextView textView) {
+        super(bindingComponent, root, layout, quantityView, textView);
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import binding.BindingInflater;
+import adapters.BindingAdapters;
+import text.TextBindingAdapters;
+
+public final class QuoteRequestBinding extends PriceQuoteBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    // view id -> index in the bindings array
+    static {
+        VIEW_IDS.put(2131362779, 5);
+    }
+
+    public QuoteRequestBinding(View root) {
+        Object[] bindings = BindingInflater.mapBindings(root, 6, null, VIEW_IDS);
+        ElmerioButtonView okButtonView = (ElmerioButtonView) bindings[4];
+        ElmerioTextView cancelView = (ElmerioTextView) bindings[3];
+        ElmerioIcons icon = (ElmerioIcons) bindings[5];
+        super(
+            root,
+            okButtonView,
+            cancelView,
+            (ElmerioTextView) bindings[2],
+            (ElmerioTextView) bindings[1],
+            null
+        );
+        dirtyFlags = -1;
+        okButton.setTag(null);
+        cancelText.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        requestText.setTag(null);
+        titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        LanguageWords words = languageWords;
+
+        String okText = null;
+        String areYouSure = null;
+        String cancelLabel = null;
+        String reviewRequest = null;
+        if ((flags & 3L) != 0) {
+            LanguageWords.CommonWords common = null;
+            LanguageWords.PagesWords pages = null;
+            if (words != null) {
+                common = words.getCommon();
+                pages = words.getPages();
+            }
+            LanguageWords.ElmerioHashMap commonElements = null;
+            if (common != null) {
+                commonElements = common.getElements();
+            }
+            LanguageWords.ElmerioHashMap cartPage = null;
+            if (pages != null) {
+                cartPage = pages.getCart();
+            }
+            if (commonElements != null) {
+                okText = commonElements.get("ok");
+                areYouSure = commonElements.get("are_you_sure");
+                cancelLabel = commonElements.get("cancel");
+            }
+            if (cartPage != null) {
+                reviewRequest = cartPage.get("review_request_price_quote");
+            }
+            BindingAdapters.setTextValue(okButton, okText);
+            TextBindingAdapters.setText(cancelText, cancelLabel);
+            TextBindingAdapters.setText(requestText, reviewRequest);
+            TextBindingAdapters.setText(titleText, areYouSure);
+        }
+
+        if ((flags & 2) != 0) {
+            BindingAdapters.applyStyle(
+                cancelText,
+                BindingInflater.getColor(cancelText, 2131100947),
+                1.0f,
+                BindingInflater.getColor(cancelText, 2131099877),
+                8.0f,
+                0.0f,
+                0.0f,
+                0.0f,
+                0.0f
+            );
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.views.widgets.ElmerioIcons;
+
+import binding.BindingInflater;
+
+public abstract class RadioOptionBinding extends BindingInflater {
+    public final ElmerioIcons deliveryImageView;
+    public final ConstraintLayout root;
+    public final RadioButton rowButton;
+
+    public RadioOptionBinding(Object obj, View view, ElmerioIcons elmerioIcons, ConstraintLayout constraintLayout, RadioButton radioButton) {
+        super(view, 0, obj);
+        this.deliveryImageView = elmerioIcons;
+        this.root = constraintLayout;
+        this.rowButton = radioButton;
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class RecyclerBinding extends RecyclerBaseBinding {
+
+	public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+	public long dirtyFlags;
+
+	static {
+		viewIdIndexes.put(2131363798, 1);
+		viewIdIndexes.put(2131363198, 2);
+	}
+	
+	public RecyclerBinding(
+		final Object _bindingComponent, final View view,
+		final androidx.recyclerview.widget.RecyclerView recyclerView,
+		final ElmerioTextView active
+	) {
+		super(_bindingComponent, view,
+			recyclerView,
+			active
+		);
+	}
+	
+	@Override
+	public final void executeBinding() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+	
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0L){
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public final void markDirty() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		this.requestRebind();
+	}
+}

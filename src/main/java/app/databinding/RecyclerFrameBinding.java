@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h2.e_2;
+
+public final class RecyclerFrameBinding extends AbstractRecyclerFrameBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    static {
+        SparseIntArray viewIds = new SparseIntArray();
+        sViewsWithIds = viewIds;
+        viewIds.put(2131363344, 1);
+    }
+
+    public RecyclerFrameBinding(View container) {
+        this(container, e_2.Q(container, 2, null, sViewsWithIds));
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        R();
+    }
+
+    private RecyclerFrameBinding(View root, Object[] args) {
+        super(null, root, (RecyclerView) args[1]);
+        ((FrameLayout) args[0]).setTag(null);
+        T(root);
+        O();
+    }
+}

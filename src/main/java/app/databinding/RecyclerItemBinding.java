@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class RecyclerItemBinding extends RecyclerItemBindingBase  {
+
+    // view ids of the layout mapped to their binding indexes
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.rv_options, 2);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void O() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        R();
+    }
+    public RecyclerItemBinding(Object _bindingComponent, View _root, RecyclerView last,ElmerioTextView first){
+        super(_bindingComponent, _root, last, first);
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+
+public final class RefreshListBinding extends RefreshListBinding4 {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public RefreshListBinding(Object _bindingComponent, View _root, ConstraintLayout container, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout swipe) {
+        super(_bindingComponent, _root, container, recyclerView, swipe);
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.R();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        SparseIntArray _sViewsWithIds = new SparseIntArray();
+        _sViewsWithIds.put(2131363509, 1);
+        _sViewsWithIds.put(2131363351, 2);
+        sViewsWithIds = _sViewsWithIds;
+    }
+}

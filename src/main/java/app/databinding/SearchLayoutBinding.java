@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.CustomToolbarView;
+import com.elmerio.views.arrangeSort.ArrangeSortView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import includes.IncludedLayouts;
+
+public final class SearchLayoutBinding extends MainListBinding {
+   public static final IncludedLayouts includedLayouts;
+   public static final SparseIntArray viewIdMap;
+   public long dirtyFlags;
+
+   static {
+      IncludedLayouts layouts = new IncludedLayouts(17);
+      layouts.setIncludes(1, new String[]{"view_empty_search_state"}, new int[]{3}, new int[]{2131558882});
+      layouts.setIncludes(2, new String[]{"view_empty_search_state"}, new int[]{4}, new int[]{2131558882});
+      includedLayouts = layouts;
+      SparseIntArray ids = new SparseIntArray();
+      viewIdMap = ids;
+      ids.put(2131363419, 5);
+      ids.put(2131363899, 6);
+      ids.put(2131362982, 7);
+      ids.put(2131363346, 8);
+      ids.put(2131362292, 9);
+      ids.put(2131362176, 10);
+      ids.put(2131363798, 11);
+      ids.put(2131363349, 12);
+      ids.put(2131363509, 13);
+      ids.put(2131363348, 14);
+      ids.put(2131363463, 15);
+      ids.put(2131363464, 16);
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+      this.emptyStateFirst.executePendingBindings();
+      this.emptyStateSecond.executePendingBindings();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if (this.emptyStateFirst.hasPendingBindings()) {
+         return true;
+      }
+
+      if (this.emptyStateSecond.hasPendingBindings()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void requestRebind() {
+      synchronized(this) {
+         this.dirtyFlags = 4L;
+      }
+
+      this.emptyStateFirst.requestRebind();
+      this.emptyStateSecond.requestRebind();
+      this.executeBindings();
+   }
+
+   public SearchLayoutBinding(Object o, View view, ElmerioIcons icons, ConstraintLayout layout, UserCardBinding emptyState1, UserCardBinding emptyState2, ConstraintLayout layout1, ConstraintLayout layout2, RecyclerView list1, RecyclerView list2, RecyclerView list3, ConstraintLayout layout3, CardView card, ArrangeSortView arrangeSort, ElmerioSwipeToRefreshLayout refreshLayout, ElmerioTextView textView, CustomToolbarView toolbar) {
+      super(o, view, icons, layout, emptyState1, emptyState2, layout1, layout2, list1, list2, list3, layout3, card, arrangeSort, refreshLayout, textView, toolbar);
+   }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabBarBinding extends TabBarBindingBase {
+
+	public static final SparseIntArray viewIdsByResource;
+
+	static {
+		viewIdsByResource = new SparseIntArray();
+
+		viewIdsByResource.put(2131363532, 1);
+	}
+
+	public long dirtyFlags;
+
+	public TabBarBinding(Object bindingComponent, View container, ConstraintLayout container2, TabLayout tabs) {
+		super(bindingComponent, container, container2, tabs);
+	}
+
+	@Override
+	public final void applyBindings() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingUpdates() {
+		synchronized (this) {
+			if (dirtyFlags == 0L) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final void requestUpdate() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+}

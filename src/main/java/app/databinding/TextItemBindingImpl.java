@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class TextItemBindingImpl extends TitleTextBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131363731, 1);
+    }
+
+    public TextItemBindingImpl(View root) {
+        this(root, h2.e_2.Q(root, 2, null, sViewsWithIds));
+    }
+
+    // The views are looked up once and then handed to the base constructor
+    private TextItemBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ElmerioTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.T(root);
+        this.O();
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.R();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class ThreeTextLabelBinding extends ThreeTextViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ThreeTextLabelBinding(Object _bindingComponent, View _root, ElmerioTextView titleText, ElmerioTextView subtitleText, ElmerioTextView valueText) {
+        super(_bindingComponent, _root, titleText, subtitleText, valueText);
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.R();
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        SparseIntArray _sViewsWithIds = new SparseIntArray();
+        _sViewsWithIds.put(2131363731, 1);
+        _sViewsWithIds.put(2131363610, 2);
+        _sViewsWithIds.put(2131363733, 3);
+        sViewsWithIds = _sViewsWithIds;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import h2.e_2;
+
+public abstract class ThreeTextViewBinding extends e_2 {
+    public static final int rootIndex = 0;
+    public final ElmerioTextView titleText;
+    public final ElmerioTextView subtitleText;
+    public final ElmerioTextView valueText;
+
+    public ThreeTextViewBinding(Object _bindingComponent, View _root, ElmerioTextView titleText, ElmerioTextView subtitleText, ElmerioTextView valueText) {
+        super(_root, 0, _bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+    }
+}

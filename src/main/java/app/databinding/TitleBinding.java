@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+public final class TitleBinding extends TitleBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363692, 1);
+    }
+
+    public long mFlags = -1;
+
+    public final LinearLayoutCompat mLayout;
+
+    public TitleBinding(View root) {
+        this(root, h2.e_2.Q(root, 2, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout.
+    private TitleBinding(View root, Object[] views) {
+        super(null, root, (ElmerioTextView) views[1]);
+        this.mLayout = (LinearLayoutCompat) views[0];
+        this.mLayout.setTag(null);
+        T(root);
+        O();
+    }
+
+    @Override
+    public final void I() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mFlags;
+            this.mFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            LinearLayoutCompat layout = this.mLayout;
+            adapters.BindingAdapters.setRoundedBackground(layout, h2.e_2.L(layout, 2131099879), (float) 0.0, 0, (float) 24.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            if (mFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            mFlags = 0x1L;
+        }
+        R();
+    }
+
+}

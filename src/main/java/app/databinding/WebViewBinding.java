@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.elmerio.views.ElmerioWebView;
+
+import binding.BindingInflater;
+
+public final class WebViewBinding extends BindingInflater {
+    public static final int rootIndex = 0;
+    public long dirtyFlags;
+    public final ElmerioWebView webView;
+
+    public WebViewBinding(Object obj, View view, ElmerioWebView elmerioWebView) {
+        super(view, 0, obj);
+        this.webView = elmerioWebView;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override // binding.BindingInflater
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // binding.BindingInflater
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.elmerio.views.ElmerioWebView;
+
+public final class WebViewPageBinding extends h2.e_2 {
+
+    public static final int sLayoutId = 0;
+    public long dirtyFlags;
+    public final ElmerioWebView webView;
+
+    public WebViewPageBinding(Object bindingComponent, View root, ElmerioWebView webView) {
+        super(root, 0, bindingComponent);
+        this.webView = webView;
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void O() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        R();
+    }
+
+}

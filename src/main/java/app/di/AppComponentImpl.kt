@@ -1,0 +1,320 @@
+package app.di
+
+import app.api.AddressApi
+import app.api.AuthApi
+import app.api.CartApi
+import app.api.OrderApi
+import app.api.ProductApi
+import app.api.StoreApi
+import app.cache.CacheStore
+import app.cache.flow.AnalyticsRepository
+import app.cache.flow.AppDataRepository
+import app.cache.flow.AuthRepository
+import app.cache.flow.BranchesRepository
+import app.cache.flow.CheckoutRepository
+import app.cache.flow.LookupRepository
+import app.components.activity.AppActivityComponent
+import app.components.viewmodel.AppViewModelComponent
+import app.inject.InstanceProvider
+import app.inject.Memoizer
+import app.modules.ApplicationModule
+import app.network.ApiClient
+import app.network.ApiClientBuilder
+import app.network.certificate.CertificateTransparencyConfig
+import app.network.config.ClientConfig
+import app.network.filter.NetworkFilterInterceptor
+import app.network.gson.GsonConverter
+import app.observers.CategoryListObserver
+import app.preconditions.ProvideChecks
+import app.prefs.AdsCache
+import app.prefs.CartCache
+import app.prefs.CurrencyCache
+import app.prefs.LanguageCache
+import app.prefs.ScopeCache
+import app.prefs.SchemaStore
+import app.prefs.UserSession
+import app.services.EcommerceTracker
+import app.services.SettingsStore
+import app.tracking.AnalyticsTracker
+import app.utils.ListUtils
+import app.utils.SetUtils
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.elmerio.domain.responseHandler.AuthInterceptor
+import com.elmerio.domain.responseHandler.CartChangedErrorInterceptor
+import com.elmerio.domain.responseHandler.ExceptionInterceptor
+import com.elmerio.domain.responseHandler.HttpRequestHeaders
+import com.elmerio.models.AppSetting
+import com.elmerio.models.AuthAuthenticator
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.appArchitecture.AppData
+import dagger.hilt.android.internal.managers.d_2
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+
+class AppComponentImpl(
+    applicationModule: ApplicationModule,
+    applicationContextModule: SettingsStore,
+) : AppComponent,
+    AppActivityComponent, d_2, AppViewModelComponent {
+
+    @JvmField
+    val self: AppComponentImpl = this
+
+    @JvmField
+    val applicationContextModule: SettingsStore = applicationContextModule
+
+    @JvmField
+    val applicationModule: ApplicationModule = applicationModule
+
+    @JvmField
+    val analyticsProvider: InstanceProvider<AnalyticsTracker> =
+        Memoizer.memoize(
+            SwitchingProvider(
+                this,
+                0,
+            ),
+        )
+
+    @JvmField
+    val authInterceptorProvider: InstanceProvider<AuthInterceptor> =
+        Memoizer.memoize(
+            SwitchingProvider(
+                this,
+                1,
+            ),
+        )
+
+    @JvmField
+    val gsonProvider: InstanceProvider<com.google.gson.j_2> =
+        Memoizer.memoize(SwitchingProvider(this, 2))
+
+    companion object {
+        @JvmStatic
+        fun provideAdsPreferences(component: AppComponentImpl): AdsCache {
+            val context = component.applicationContextModule.context
+            ProvideChecks.checkProvided(context)
+            return AdsCache(context)
+        }
+
+        @JvmStatic
+        fun provideAppData(component: AppComponentImpl): AppData {
+            val context = component.applicationContextModule.context
+            ProvideChecks.checkProvided(context)
+            return SchemaStore(context).loadAppData()
+        }
+
+        @JvmStatic
+        fun provideAppSetting(component: AppComponentImpl): AppSetting {
+            val context = component.applicationContextModule.context
+            ProvideChecks.checkProvided(context)
+            return SchemaStore(context).loadAppSetting()
+        }
+
+        @JvmStatic
+        fun provideHomeRepository(component: AppComponentImpl): AuthRepository {
+            val apiClient = component.provideApiClient()
+            val storeCache = component.provideStoreCache()
+            val authApi = apiClient.create(AuthApi::class.java)
+            return AuthRepository(authApi, storeCache)
+        }
+
+        @JvmStatic
+        fun provideDiskCache(component: AppComponentImpl): SettingsStore {
+            val context = component.applicationContextModule.context
+            ProvideChecks.checkProvided(context)
+            return SettingsStore(context, 7)
+        }
+
+        @JvmStatic
+        fun provideCartRepository(component: AppComponentImpl): BranchesRepository {
+            val apiClient = component.provideApiClient()
+            val storeCache = component.provideStoreCache()
+            val cartIdPreferences = component.provideCartIdPreferences()
+            val cartApi = apiClient.create(CartApi::class.java)
+            return BranchesRepository(cartApi, storeCache, cartIdPreferences)
+        }
+
+        @JvmStatic
+        fun provideCheckoutRepository(component: AppComponentImpl): CheckoutRepository {
+            val apiClient = component.provideApiClient()
+            val cartIdPreferences = component.provideCartIdPreferences()
+            val orderApi = apiClient.create(OrderApi::class.java)
+            val productApi = apiClient.create(ProductApi::class.java)
+            return CheckoutRepository(orderApi, productApi, cartIdPreferences)
+        }
+
+        @JvmStatic
+        fun provideDiskCacheSecondary(component: AppComponentImpl): SettingsStore {
+            val context = component.applicationContextModule.context
+            ProvideChecks.checkProvided(context)
+            return SettingsStore(context, 8)
+        }
+
+        @JvmStatic
+        fun provideLanguageWordsPreferences(component: AppComponentImpl): CategoryListObserver {
+            val context = component.applicationContextModule.context
+            ProvideChecks.checkProvided(context)
+            return CategoryListObserver(context, 4)
+        }
+
+        @JvmStatic
+        fun provideLookupRepository(component: AppComponentImpl): LookupRepository {
+            val apiClient = component.provideApiClient()
+            val storeCache = component.provideStoreCache()
+            val addressApi = apiClient.create(AddressApi::class.java)
+            return LookupRepository(addressApi)
+        }
+
+        @JvmStatic
+        fun provideAnalyticsRepository(component: AppComponentImpl): AnalyticsRepository {
+            val apiClient = component.provideApiClient()
+            val storeCache = component.provideStoreCache()
+            val firebaseAnalytics = component.provideFirebaseAnalytics()
+            val analyticsTracker = component.analyticsProvider.get()
+            val analyticsEvents = EcommerceTracker(firebaseAnalytics, analyticsTracker)
+            val categoriesPreferences = component.provideCategoriesPreferences()
+            val languageWords = component.provideLanguageWords()
+            val currencyPreferences = component.provideCurrencyPreferences()
+            val productApi = apiClient.create(ProductApi::class.java)
+            return AnalyticsRepository(
+                productApi,
+                analyticsEvents,
+                storeCache,
+                categoriesPreferences,
+                languageWords,
+                currencyPreferences,
+            )
+        }
+
+        @JvmStatic
+        fun provideWishlistRepository(component: AppComponentImpl): AppDataRepository {
+            val apiClient = component.provideApiClient()
+            val storeCache = component.provideStoreCache()
+            val storeApi = apiClient.create(StoreApi::class.java)
+            return AppDataRepository(storeApi, storeCache)
+        }
+    }
+
+    fun provideScopePreferences(): ScopeCache {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        return ScopeCache(context)
+    }
+
+    fun provideCartIdPreferences(): CartCache {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        return CartCache(context)
+    }
+
+    fun provideCategoriesPreferences(): CategoryListObserver {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        return CategoryListObserver(context, 3)
+    }
+
+    fun provideCurrencyPreferences(): CurrencyCache {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        return CurrencyCache(context)
+    }
+
+    fun provideFirebaseAnalytics(): FirebaseAnalytics {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        val instance = FirebaseAnalytics.getInstance(context)
+        ProvideChecks.checkProvided(instance)
+        return instance
+    }
+
+    fun provideLanguagePreferences(): LanguageCache {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        return LanguageCache(context)
+    }
+
+    fun provideLanguageWords(): LanguageWords {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        val languageWords = CategoryListObserver(context, 4).loadLanguageWords()
+        ProvideChecks.checkProvided(languageWords)
+        return languageWords
+    }
+
+    fun provideOkHttpClient(): OkHttpClient {
+        val userSession = provideUserSharedPreferences()
+        val authInterceptor = authInterceptorProvider.get()
+        val languagePreferences = provideLanguagePreferences()
+        val currencyPreferences = provideCurrencyPreferences()
+        val scopePreferences = provideScopePreferences()
+        val appConfigStore = provideAppConfigStore()
+        val gson = gsonProvider.get()
+        val cartIdPreferences = provideCartIdPreferences()
+        val cartChangedErrorInterceptor = CartChangedErrorInterceptor(gson, cartIdPreferences)
+        val init = ClientConfig.defaults
+        val config = CertificateTransparencyConfig()
+        init.invoke(config)
+        val filterInterceptor = NetworkFilterInterceptor(
+            SetUtils.toSet(config.includeHosts),
+            SetUtils.toSet(config.excludeHosts),
+            config.failOnError,
+        )
+        val builder = OkHttpClient.Builder()
+        val unit = TimeUnit.SECONDS
+        builder.connectTimeout(30L, unit)
+        builder.readTimeout(30L, unit)
+        builder.addNetworkInterceptor(filterInterceptor)
+        builder.addInterceptor(authInterceptor)
+        builder.authenticator(AuthAuthenticator(userSession))
+        builder.addInterceptor(
+            HttpRequestHeaders(
+                userSession,
+                languagePreferences,
+                currencyPreferences,
+                scopePreferences,
+                appConfigStore,
+            ),
+        )
+        builder.addInterceptor(ExceptionInterceptor())
+        // Sentry reporting of 4xx responses for every request target
+        val failedRequestStatusCodes = ListUtils.listOf(io.sentry.x_2(400, 499))
+        val hub = io.sentry.z_2.a
+        val failedRequestTargets = ListUtils.listOf(".*")
+        builder.addInterceptor(
+            io.sentry.okhttp.f_2(hub, null, false, failedRequestStatusCodes, failedRequestTargets),
+        )
+        builder.addInterceptor(cartChangedErrorInterceptor)
+        val client = builder.build()
+        ProvideChecks.checkProvided(client)
+        return client
+    }
+
+    fun provideAppConfigStore(): SchemaStore {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        return SchemaStore(context)
+    }
+
+    fun provideStoreCache(): CacheStore {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        return CacheStore(context)
+    }
+
+    fun provideApiClient(): ApiClient {
+        val client = provideOkHttpClient()
+        val builder = ApiClientBuilder()
+        builder.addCallAdapterFactory(AppCallAdapterFactory.instance)
+        val gsonBuilder = com.google.gson.k_2()
+        gsonBuilder.k = 1
+        builder.addConverterFactory(GsonConverter.create(gsonBuilder.a()))
+        builder.client = client
+        return builder.build()
+    }
+
+    fun provideUserSharedPreferences(): UserSession {
+        val context = applicationContextModule.context
+        ProvideChecks.checkProvided(context)
+        return UserSession(context)
+    }
+}

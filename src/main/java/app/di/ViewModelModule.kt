@@ -1,0 +1,176 @@
+package app.di
+
+import app.api.CartApi
+import app.builders.ViewModelComponentBuilder
+import app.checks.NullChecks
+import app.components.ViewModelComponent
+import app.modules.ApplicationModule
+import app.offline.OfflineDataSource
+import app.remote.CartRemoteDataSource
+import app.tracking.AnalyticsTracker
+
+class ViewModelModule(
+    component: SingletonCImpl,
+    handle: RetainedComponent
+) : ViewModelComponentBuilder, ViewModelComponent {
+
+    val component: SingletonCImpl
+
+    val addNewAddressProvider: ViewModelProvider
+
+    val allCommentsProvider: ViewModelProvider
+
+    val appPreviewQrCodeProvider: ViewModelProvider
+
+    val blogArticleProvider: ViewModelProvider
+
+    val blogsByTagProvider: ViewModelProvider
+
+    val blogsProvider: ViewModelProvider
+
+    val branchesProvider: ViewModelProvider
+
+    val menuBranchesProvider: ViewModelProvider
+
+    val brandDetailsProvider: ViewModelProvider
+
+    val brandsProvider: ViewModelProvider
+
+    val cartProvider: ViewModelProvider
+
+    val categoriesProvider: ViewModelProvider
+
+    val contactUsRestaurantProvider: ViewModelProvider
+
+    val forceUpdateMobileNumberProvider: ViewModelProvider
+
+    val giftingSystemProvider: ViewModelProvider
+
+    val homePageProvider: ViewModelProvider
+
+    val hostMenuProvider: ViewModelProvider
+
+    val hostStoreProvider: ViewModelProvider
+
+    val loginProvider: ViewModelProvider
+
+    val loyaltyProgramProvider: ViewModelProvider
+
+    val mainRestaurantProvider: ViewModelProvider
+
+    val mainProvider: ViewModelProvider
+
+    val menuSearchProvider: ViewModelProvider
+
+    val menuProvider: ViewModelProvider
+
+    val notificationsProvider: ViewModelProvider
+
+    val notifyMeSheetProvider: ViewModelProvider
+
+    val orderDetailsProvider: ViewModelProvider
+
+    val ordersProvider: ViewModelProvider
+
+    val pageViewProvider: ViewModelProvider
+
+    val productDetailsProvider: ViewModelProvider
+
+    val productOptionsProvider: ViewModelProvider
+
+    val productsCategoryProvider: ViewModelProvider
+
+    val productsListRestaurantProvider: ViewModelProvider
+
+    val profileProvider: ViewModelProvider
+
+    val qrCodeProvider: ViewModelProvider
+
+    val ratingDetailsProvider: ViewModelProvider
+
+    val ratingProvider: ViewModelProvider
+
+    val registerNewUserProvider: ViewModelProvider
+
+    val searchProvider: ViewModelProvider
+
+    val selectLanguageProvider: ViewModelProvider
+
+    val settingsProvider: ViewModelProvider
+
+    val splashProvider: ViewModelProvider
+
+    val verificationProvider: ViewModelProvider
+
+    val walletProvider: ViewModelProvider
+
+    val wishListProvider: ViewModelProvider
+
+    init {
+        this.component = component
+        addNewAddressProvider = ViewModelProvider(component, this, 0)
+        allCommentsProvider = ViewModelProvider(component, this, 1)
+        appPreviewQrCodeProvider = ViewModelProvider(component, this, 2)
+        blogArticleProvider = ViewModelProvider(component, this, 3)
+        blogsByTagProvider = ViewModelProvider(component, this, 4)
+        blogsProvider = ViewModelProvider(component, this, 5)
+        branchesProvider = ViewModelProvider(component, this, 6)
+        menuBranchesProvider = ViewModelProvider(component, this, 7)
+        brandDetailsProvider = ViewModelProvider(component, this, 8)
+        brandsProvider = ViewModelProvider(component, this, 9)
+        cartProvider = ViewModelProvider(component, this, 10)
+        categoriesProvider = ViewModelProvider(component, this, 11)
+        contactUsRestaurantProvider = ViewModelProvider(component, this, 12)
+        forceUpdateMobileNumberProvider = ViewModelProvider(component, this, 13)
+        giftingSystemProvider = ViewModelProvider(component, this, 14)
+        homePageProvider = ViewModelProvider(component, this, 15)
+        hostMenuProvider = ViewModelProvider(component, this, 16)
+        hostStoreProvider = ViewModelProvider(component, this, 17)
+        loginProvider = ViewModelProvider(component, this, 18)
+        loyaltyProgramProvider = ViewModelProvider(component, this, 19)
+        mainRestaurantProvider = ViewModelProvider(component, this, 20)
+        mainProvider = ViewModelProvider(component, this, 21)
+        menuSearchProvider = ViewModelProvider(component, this, 22)
+        menuProvider = ViewModelProvider(component, this, 23)
+        notificationsProvider = ViewModelProvider(component, this, 24)
+        notifyMeSheetProvider = ViewModelProvider(component, this, 25)
+        orderDetailsProvider = ViewModelProvider(component, this, 26)
+        ordersProvider = ViewModelProvider(component, this, 27)
+        pageViewProvider = ViewModelProvider(component, this, 28)
+        productDetailsProvider = ViewModelProvider(component, this, 29)
+        productOptionsProvider = ViewModelProvider(component, this, 30)
+        productsCategoryProvider = ViewModelProvider(component, this, 31)
+        productsListRestaurantProvider = ViewModelProvider(component, this, 32)
+        profileProvider = ViewModelProvider(component, this, 33)
+        qrCodeProvider = ViewModelProvider(component, this, 34)
+        ratingDetailsProvider = ViewModelProvider(component, this, 35)
+        ratingProvider = ViewModelProvider(component, this, 36)
+        registerNewUserProvider = ViewModelProvider(component, this, 37)
+        searchProvider = ViewModelProvider(component, this, 38)
+        selectLanguageProvider = ViewModelProvider(component, this, 39)
+        settingsProvider = ViewModelProvider(component, this, 40)
+        splashProvider = ViewModelProvider(component, this, 41)
+        verificationProvider = ViewModelProvider(component, this, 42)
+        walletProvider = ViewModelProvider(component, this, 43)
+        wishListProvider = ViewModelProvider(component, this, 44)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun provideWalletRepository(viewModelModule: ViewModelModule): ApplicationModule {
+            // The module instances are only read; the data sources built below are not passed to the result
+            ApplicationModule.instance
+            AnalyticsTracker.instance
+            val component = viewModelModule.component
+            val apiClient = component.provideApiClient()
+            val cartApi = apiClient.createService(CartApi::class.java)
+            NullChecks.checkNotNull(cartApi)
+            val remoteDataSource = CartRemoteDataSource(cartApi)
+            component.provideStoreCache()
+            val offlineDataSource = OfflineDataSource()
+            AnalyticsTracker(7)
+            return ApplicationModule(0)
+        }
+    }
+}

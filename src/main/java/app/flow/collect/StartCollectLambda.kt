@@ -1,0 +1,30 @@
+package app.flow.collect
+
+import kotlin.jvm.internal.Ref
+import sf.ValueCollector
+import sf.ValueStream
+
+class StartCollectLambda(
+    @JvmField val initial: Any?,
+    @JvmField val source: ValueStream<Any?>,
+    @JvmField val transform: Function3<Any?, Any?, Any?, Any?>
+) {
+    // Emits the initial value first, then collects the source with a collector sharing the ref that holds it.
+    suspend operator fun ValueCollector<Any?>.invoke() {
+
+        val lastValue =
+            Ref.ObjectRef<Any?>()
+
+        lastValue.element = initial
+
+        emit(initial)
+
+        source.collect(
+            ApiResponseType(
+                lastValue,
+                transform,
+                this
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.fragment.viewmodel
+
+import androidx.fragment.app.J_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.r0_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the owner's default view model factory, falling back to the fragment's own.
+ * Every variant produces the same factory.
+ */
+class DefaultFactoryLambda(
+    val fragment: J_2,
+    val ownerLazy: Lazy<r0_2>,
+    val variant: Int,
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,28 @@
+package app.inapp.variant
+
+import com.onesignal.inAppMessages.internal.b_2
+import language.LanguageContext
+import languageimpl.LanguageContextImpl
+
+/**
+ * Resolves the variant id to render for a given in-app message, given the
+ * current [LanguageContext].
+ *
+ * Variant keys are tried in the order `android`, `app`, `all`; the first key
+ * the message has is used. From that variant the entry for the current
+ * language is returned, or the `default` entry when that language is missing.
+ */
+internal object VariantResolver {
+    private val PREFERRED_VARIANT_ORDER: List<String> =
+        listOf("android", "app", "all")
+
+    fun variantIdForMessage(message: b_2, languageContext: LanguageContext): String? {
+        val languageCode = (languageContext as LanguageContextImpl).language
+        for (variantKey in PREFERRED_VARIANT_ORDER) {
+            if (!message.variants.containsKey(variantKey)) continue
+            val variant = message.variants[variantKey]!!
+            return variant[if (variant.containsKey(languageCode)) languageCode else "default"]
+        }
+        return null
+    }
+}

@@ -1,0 +1,9 @@
+package app.lambda
+
+import coroutines.CoroutineLauncher
+import coroutines.Scope
+import state.StateHolder
+
+suspend fun Scope.collectState(stateHolder: StateHolder) {
+    CoroutineLauncher.runWithContext(EffectContext.context, CollectStateBlock(stateHolder, null))
+}

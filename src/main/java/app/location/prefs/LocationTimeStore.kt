@@ -1,0 +1,27 @@
+package app.location.prefs
+
+import com.onesignal.core.internal.preferences.impl.PreferencesService
+import locationtime.LocationTimeSource
+import preferences.PreferenceStore
+
+/**
+ * Implementation of [LocationTimeSource] backed by [PreferenceStore].
+ */
+class LocationTimeStore(
+    private val _prefs: PreferenceStore,
+) : LocationTimeSource {
+
+    override var lastLocationTime: Long
+        get() = (_prefs as PreferencesService).getLong(
+            "OneSignal",
+            "OS_LAST_LOCATION_TIME",
+            -600000L,
+        )!!
+        set(value) {
+            (_prefs as PreferencesService).saveLong(
+                "OneSignal",
+                "OS_LAST_LOCATION_TIME",
+                value,
+            )
+        }
+}

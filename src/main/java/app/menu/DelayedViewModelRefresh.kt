@@ -1,0 +1,9 @@
+package app.menu
+
+import com.elmerio.features.menuTheme.menu.MenuViewModel
+import coroutine.CoroutineDelay
+
+internal suspend fun delayedViewModelRefresh(viewModel: MenuViewModel) {
+    CoroutineDelay.delay(3000L)
+    viewModel.refresh()
+}

@@ -1,0 +1,26 @@
+package app.menu
+
+import collections.ListUtils
+import com.elmerio.features.menuTheme.menu.MenuViewModel
+import com.elmerio.models.CartModel
+import com.elmerio.models.ResponseListModel
+
+// kind 0 handles the cart response, any other kind the categories response.
+internal fun MenuViewModel.responseHandler(kind: Int): (Any?) -> Unit = {
+    when (kind) {
+        0 -> {
+            val response = it as ResponseListModel
+            response.data?.let { data ->
+                (ListUtils.firstOrNull(data) as CartModel?)?.let { cartItems ->
+                    val success = CartItemsSuccess(cartItems)
+                    setState(success)
+                }
+            }
+        }
+        else -> {
+            val response = it as ResponseListModel
+            categories.submit(response.data ?: arrayListOf())
+            setState(CategoriesSuccess(response.data ?: arrayListOf()))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.meta;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ReferencesClass {
+    Class with() default DefaultWith.class;
+}

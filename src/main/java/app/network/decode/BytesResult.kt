@@ -1,0 +1,3 @@
+package app.network.decode
+
+internal class BytesResult(val bytes: ByteArray) : FetchResult

@@ -1,0 +1,25 @@
+package app.orders
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.paging.PagingData
+import app.blog.article.ApiResult
+import com.elmerio.models.Order
+import parcel.ParcelCreator
+
+internal data class GetOrdersSuccess(
+    val orders: PagingData<Order>,
+) : ApiResult(), Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeValue(orders)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetOrdersSuccess> =
+            ParcelCreator(25) as Parcelable.Creator<GetOrdersSuccess>
+    }
+}

@@ -1,0 +1,21 @@
+package app.pageinfo
+
+import app.startup.AuthAction
+import com.elmerio.features.store.pageInfo.PageInfoFragment
+
+class PageIdProvider(
+    val fragment: PageInfoFragment,
+    val kind: Int,
+) : Function0<Any> {
+    override fun invoke() =
+        when (this.kind) {
+            0 -> {
+                fragment.arguments?.getString("page_id").orEmpty()
+            }
+
+            else -> {
+                fragment.navigate(AuthAction)
+                Unit
+            }
+        }
+}

@@ -1,0 +1,21 @@
+package app.preferences
+
+import com.onesignal.common.modeling.j_2
+
+class KeyValueModel : j_2() {
+    var key: String
+        get() {
+            return getStringProperty("key", StringConverter)
+        }
+        set(value) {
+            setStringProperty("key", value)
+        }
+
+    var value: Any
+        get() {
+            return getAnyProperty("value", AnyConverter)
+        }
+        set(value) {
+            setAnyProperty("value", value, forceChange = true)
+        }
+}

@@ -1,0 +1,49 @@
+package app.prefs
+
+import android.content.Context
+import app.util.MediaHelper
+import com.google.gson.Gson
+import com.google.gson.stream.JsonReader
+import com.elmerio.models.appArchitecture.SchemaModel
+import java.io.StringReader
+
+class LanguageCache(private val context: Context) {
+
+    /** Load the saved or default supported language */
+    fun loadLanguage(): SchemaModel.Supported {
+        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val json = pref.getString("current_lang", "") ?: ""
+        val reader = JsonReader(StringReader(json))
+        reader.isLenient = true
+        val saved = Gson().fromJson(reader, SchemaModel.Supported::class.java) as? SchemaModel.Supported
+        if (saved != null) {
+            return saved
+        }
+        val store = SchemaStore(context)
+        return store.loadAppData().defaultLanguage ?: SchemaModel.Supported(isDefault = true, code = "ar")
+    }
+
+    /** Save current supported language */
+    fun saveLanguage(lang: SchemaModel.Supported) {
+        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        pref.edit().putString("current_lang", Gson().toJson(lang)).apply()
+    }
+
+    /** Whether the language was changed */
+    fun isLanguageChanged(): Boolean {
+        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        return pref.getBoolean("is_lang_changed", false)
+    }
+
+    /** Set language-changed flag */
+    fun setLanguageChanged(isChanged: Boolean) {
+        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        pref.edit().putBoolean("is_lang_changed", isChanged).apply()
+    }
+
+    /** Set first-time flag */
+    fun setFirstTimeFlag(isFirst: Boolean) {
+        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        pref.edit().putBoolean("is_first_time_193", isFirst).apply()
+    }
+}

@@ -1,0 +1,16 @@
+package app.preview.qrcode
+
+import app.databinding.CameraPreviewBinding
+import app.scanner.startQrScanner
+import com.elmerio.features.appPreviewQrCode.AppPreviewQrCodeFragment
+import kotlinx.coroutines.delay
+
+/**
+ * Same as [startScannerAfterDelay]: starts the QR scanner after a delay.
+ */
+suspend fun AppPreviewQrCodeFragment.startScannerAfterDelayAlt() {
+    delay(450L)
+
+    val view = (binding!! as CameraPreviewBinding).previewView
+    startQrScanner(this, view, PreviewQrCodeHandler(this, 1))
+}

@@ -1,0 +1,57 @@
+package app.product;
+
+import app.like.LikeActionCallback;
+
+import com.like.LikeButton;
+import com.elmerio.models.Product;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ListLikeAction implements LikeActionCallback {
+    public final ProductCellHolder holder;
+    public final Product product;
+
+    public ListLikeAction(ProductCellHolder productCellHolder, Product product) {
+        this.holder = productCellHolder;
+        this.product = product;
+    }
+
+    @Override
+    public void onLikeClicked() {
+        ProductCellHolder productCellHolder = this.holder;
+        Function2<Long, Boolean, Unit> argOnBtnLikeClick = productCellHolder.getArgOnBtnLikeClick$app_automation_appRelease();
+        Product product = this.product;
+        if (argOnBtnLikeClick != null) {
+            argOnBtnLikeClick.invoke(product.getId(), Boolean.TRUE);
+        }
+        Product.Favorite favorite2 = product.getFavorite();
+        if (favorite2 != null) {
+            favorite2.setStatus(Boolean.TRUE);
+        }
+        productCellHolder.getAnalyticsEvents().logAddToWishlist(product, productCellHolder.getContext());
+        if (!productCellHolder.getUserShare().isLoggedIn()) {
+            Product.Favorite favorite = product.getFavorite();
+            if (favorite != null) {
+                favorite.setStatus(Boolean.FALSE);
+            }
+            LikeButton likeButton = productCellHolder.listLikeButton;
+            if (likeButton != null) {
+                likeButton.setLiked(Boolean.FALSE);
+            }
+        }
+    }
+
+    @Override
+    public void onUnlikeClicked() {
+        Product product = this.product;
+        Product.Favorite favorite = product.getFavorite();
+        if (favorite != null) {
+            favorite.setStatus(Boolean.FALSE);
+        }
+        Function2 argOnBtnLikeClick = this.holder.getArgOnBtnLikeClick$app_automation_appRelease();
+        if (argOnBtnLikeClick != null) {
+            argOnBtnLikeClick.invoke(product.getId(), Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.productdetails.listeners
+
+import android.view.View
+import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
+
+class DigitalSheetClickListener(
+    private val subController: DigitalProductDetailsSheetFragment,
+    private val type: Int
+) : View.OnClickListener {
+    public override fun onClick(view: View?) {
+        when (this.type) {
+            0 -> this.subController.s()
+            else -> {
+                val onClickAction = this.subController.onClickAction
+                if (onClickAction != null) {
+                    onClickAction.invoke()
+                }
+            }
+        }
+    }
+}

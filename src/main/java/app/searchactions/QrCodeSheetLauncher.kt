@@ -1,0 +1,17 @@
+package app.searchactions
+
+import bundles.BundleBuilder
+import com.elmerio.R
+import com.elmerio.features.store.search.SearchFragment
+
+class QrCodeSheetLauncher(private val fragment: SearchFragment) {
+
+    fun launch() {
+        val args = BundleBuilder.bundleOf(
+            "arg_title" to fragment.appConfig.mobileApp.strings["title_qr_code"]
+        )
+        val requestKey = R.id.searchFragment
+        val replaceResId = R.id.qrCodeSheetFragment
+        fragment.navigate(requestKey, args, replaceResId)
+    }
+}

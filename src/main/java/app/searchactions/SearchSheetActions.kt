@@ -1,0 +1,29 @@
+package app.searchactions
+
+import bundles.BundleBuilder
+import com.elmerio.features.store.search.SearchFragment
+import com.elmerio.features.store.sortSheet.SortingSheetFragment
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import navigation.NavigationUtils
+
+class SearchSheetActions(private val fragment: SearchFragment, private val action: Int) : Function0<Unit> {
+    override fun invoke() {
+        when(action){
+            0->{   SortingSheetFragment().apply {
+                arguments = BundleBuilder.bundleOf("sort_options" to fragment.sortOptions, "selected_sort" to fragment.selectedSort)
+                onSortSelected = SortOptionSelectedHandler(fragment)
+            }.show(fragment.parentFragmentManager, "SortingSheetFragment") }
+            1->{ fragment.showLoading(true)
+                fragment.viewModel
+                    .searchProducts(fragment.searchText, fragment.selectedSort, limit = if (fragment.showAllResults) 20 else 7)
+            }
+            2->{fragment.searchHistoryShared.clearHistory()
+                fragment.updateSearchHistory()
+            }
+            3->{NavigationUtils.findNavController(fragment).navigateUp()}
+            else->{fragment.resultLauncher.launch(fragment.launcherInput)}
+        }
+
+    }
+}

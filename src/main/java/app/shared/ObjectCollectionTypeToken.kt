@@ -1,0 +1,5 @@
+package app.shared
+
+import app.types.AbstractTypeToken
+
+class ObjectCollectionTypeToken : AbstractTypeToken<Any>()

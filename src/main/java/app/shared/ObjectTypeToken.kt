@@ -1,0 +1,5 @@
+package app.shared
+
+import app.types.AbstractTypeToken
+
+class ObjectTypeToken : AbstractTypeToken<Any>()

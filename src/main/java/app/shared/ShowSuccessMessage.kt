@@ -1,0 +1,6 @@
+package app.shared
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ShowSuccessMessage(val message: String?) : BaseResult()

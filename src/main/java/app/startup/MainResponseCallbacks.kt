@@ -1,0 +1,77 @@
+package app.startup
+
+import android.text.TextUtils
+import androidx.preference.PreferenceManager
+import com.google.gson.Gson
+import com.google.gson.o_2
+import com.elmerio.features.mainActivity.MainViewModel
+import com.elmerio.models.AppVersion
+import com.elmerio.models.BaseModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.LoyaltyPoints
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
+import app.prefs.AdsCache
+
+class MainResponseCallbacks(
+    private val viewModel: MainViewModel,
+    private val index: Int
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        when (index) {
+            0 -> invoke0(data as BaseModel)
+            1 -> invoke1(data as ResponseListModel<*>)
+            2 -> invoke2(data as LanguageWords)
+            3 -> invoke3(data as ResponseListModel<*>)
+            4 -> invoke4(data as ResponseModel<LoyaltyPoints>)
+            5 -> invoke5(data as ResponseModel<*>)
+            else -> invoke6(data as o_2)
+        }
+    }
+
+    private fun invoke0(data: BaseModel) {
+        viewModel.sendEvent(UpdateProfile(false))
+    }
+
+    private fun invoke1(data: ResponseListModel<*>) {
+        data.data?.let {
+            val ads: AdsCache = viewModel.adsCache
+            val context = ads.context
+            val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+            val gson = Gson()
+            prefs.edit()
+                .putString("app_ads", TextUtils.join("‚‗‚", it.map { ad -> gson.toJson(ad) }.toTypedArray()))
+                .apply()
+        }
+    }
+
+    private fun invoke2(data: LanguageWords) {
+        viewModel.languageWordsShared.save(data)
+    }
+
+    private fun invoke3(data: ResponseListModel<*>) {
+        val minimum = (data.data?.firstOrNull() as AppVersion?)?.minimum
+        if (minimum != null) {
+            val currentVersion = minimum.replace(".", "").toInt()
+            viewModel.sendEvent(UpdateRequired("5.0.12".replace(".", "").toInt() < currentVersion))
+        }
+    }
+
+    private fun invoke4(data: ResponseModel<LoyaltyPoints>) {
+        if (data.data != null) {
+            data.data!!.updatedDate = System.currentTimeMillis()
+            val model = viewModel
+            data.data!!.userId = model.userShared.getUser()?.id
+            viewModel.userShared.saveLoyaltyPoints(data.data!!)
+        }
+    }
+
+    private fun invoke5(data: ResponseModel<*>) {
+        viewModel.paymentMethodsShared.save(data)
+    }
+
+    private fun invoke6(data: o_2) {
+        val context = viewModel.userShared.context
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("onesignal_sent", true).apply()
+    }
+}

@@ -1,0 +1,17 @@
+package app.startup
+
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.features.mainActivity.MainViewModel
+import io.sentry.a1_2
+import kotlinx.coroutines.flow.Flow
+
+class ViewModelLoader(private val viewModel: MainViewModel) {
+    suspend fun load() {
+        viewModel.request(
+            (viewModel.appUpdateManager.delegate as a1_2).r() as Flow<*>,
+            MainResponseCallbacks(viewModel, 3),
+            // Retry later when the version check fails
+            { _: ApplicationError -> DelayedRefresh(viewModel).run() }
+        )
+    }
+}

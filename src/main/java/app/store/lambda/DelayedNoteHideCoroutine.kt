@@ -1,0 +1,14 @@
+package app.store.lambda
+
+import app.databinding.ButtonInputBinding
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** Suspending block: waits 250 ms, then passes the note field to the text-field helper. */
+class DelayedNoteHideCoroutine(val binding: ButtonInputBinding) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        delay(250L)
+        d_2.L(binding.etNote)
+    }
+}

@@ -1,0 +1,188 @@
+package app.store.lambda
+
+import address.AddressNameCallback
+import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import bundles.BundleBuilder
+import colors.ColorParser
+import com.akexorcist.roundcornerprogressbar.IconRoundCornerProgressBar
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.w_2
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.features.hostStoreFragment.branches.BranchesSheetFragment
+import com.elmerio.features.menuTheme.addNewAddress.AddAddressNameSheetFragment
+import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressFragment
+import com.elmerio.features.menuTheme.branches.BranchesFragment
+import com.elmerio.features.menuTheme.search.MenuSearchFragment
+import com.elmerio.features.store.cart.CartViewModel
+import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
+import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
+import com.elmerio.features.store.hostProfile.HostEditProfileFragment
+import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramSheetFragment
+import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
+import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
+import com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment
+import com.elmerio.features.store.pageInfo.PageInfoFragment
+import com.elmerio.features.store.productDetails.ProductDetailsDigitalCardsSheetFragment
+import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
+import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
+import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
+import com.elmerio.features.store.sortSheet.SortingSheetFragment
+import com.elmerio.models.OrderProduct
+import app.databinding.ColorPickerBinding
+import helpers.UiUtils
+import io.intercom.android.sdk.activities.IntercomCarouselActivity
+import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
+import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
+import items.ClickableItem
+import navhost.FragmentNavigation
+import navigation.ViewNavigation
+import states.ErrorState
+import textfield.ClearTextIconDelegate
+import textfield.DropdownIconDelegate
+import textfield.PasswordToggleIconDelegate
+
+/**
+ * Click listener shared by several screens: [kind] selects the handler and
+ * [target] is the object that handler acts on.
+ */
+class DispatchingClickListener(
+    @JvmField val target: Any,
+    @JvmField val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> (target as SpecialPriceSheetFragment).onActionClick?.invoke()
+            1 -> {
+                val fragment = target as UploadImagesSheetFragment
+                if (fragment.selectedFile != null && fragment.selectedFileName != null) {
+                    val viewModel: CartViewModel = fragment.cartViewModelLazy.value
+                    viewModel.uploadImage(fragment.itemId, fragment.selectedFile, fragment.selectedFileName!!)
+                }
+            }
+            2 -> (target as SelectColorBottomSheetFragment).s()
+            3 -> (target as ColorPickerBinding).colorPicker.setInitialColor(ColorParser.parse("#FFFFFF"))
+            4 -> (target as BranchesSheetFragment).s()
+            5 -> {
+                val fragment = target as DeleteAccountSheetFragment
+                fragment.onDeleteClick?.invoke()
+                fragment.s()
+            }
+            6 -> {
+                val delegate = target as ClearTextIconDelegate
+                val editText = delegate.editText
+                if (editText != null) {
+                    editText.text?.clear()
+                    delegate.refreshIconState()
+                }
+            }
+            7 -> (target as DropdownIconDelegate).onIconClick()
+            8 -> {
+                val delegate = target as PasswordToggleIconDelegate
+                val editText = delegate.editText
+                if (editText != null) {
+                    val selectionEnd = editText.selectionEnd
+                    val current = delegate.editText
+                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
+                        editText.transformationMethod = null
+                    } else {
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    if (selectionEnd >= 0) {
+                        editText.setSelection(selectionEnd)
+                    }
+                    delegate.refreshIconState()
+                }
+            }
+            9 -> IconRoundCornerProgressBar.f(target as IconRoundCornerProgressBar, view)
+            10 -> {
+                val picker = target as MaterialDatePicker<*>
+                picker.e1.isEnabled = (picker.r() as w_2).d != null
+                picker.c1.toggle()
+                picker.F = if (picker.F != 1) 1 else 0
+                picker.x(picker.c1)
+                picker.v()
+            }
+            11 -> {
+                val fragment = target as HostEditProfileFragment
+                val destinationId = fragment.binding?.navHostContainer?.let {
+                    ViewNavigation.findNavController(it).h()?.k
+                }
+                // Inside the nested graph go back there; on its start destination leave the screen.
+                if (destinationId == null || destinationId != 2131363878) {
+                    val container = fragment.binding?.navHostContainer
+                    if (container != null) {
+                        ViewNavigation.findNavController(container).q()
+                    }
+                } else {
+                    FragmentNavigation.findNavController(fragment).q()
+                }
+            }
+            12 -> FragmentNavigation.findNavController(target as LoyaltyProgramSheetFragment).q()
+            13 -> {
+                val fragment = target as AddNewAddressFragment
+                fragment.addressNameSheet = AddAddressNameSheetFragment(AddressNameCallback(fragment, 1))
+                val branchLazy = fragment.branchLazy
+                if (branchLazy.value != null) {
+                    val sheet = fragment.addressNameSheet
+                    if (sheet != null) {
+                        val bundle = Bundle()
+                        bundle.putString("name", branchLazy.value?.name ?: "")
+                        sheet.arguments = bundle
+                    }
+                }
+                fragment.addressNameSheet?.q(fragment.childFragmentManager, "AddAddressNameBottomSheetFragment")
+            }
+            14 -> IntercomCarouselActivity.g(target as IntercomCarouselActivity, view)
+            15 -> IntercomArticleSearchActivity.h(target as IntercomArticleSearchActivity, view)
+            16 -> IntercomArticleSearchActivity.i(target as IntercomActivityArticleSearchBinding, view)
+            17 -> {
+                val fragment = target as BranchesFragment
+                val branch = fragment.selectedBranch
+                if (branch != null && branch.isOpen == true) {
+                    val selected = fragment.selectedBranch
+                    if (selected != null) {
+                        fragment.branchesViewModel().selectBranch(selected)
+                    }
+                } else {
+                    fragment.handleState(
+                        ErrorState(ApplicationError(fragment.languageWords().pages.checkout["the_branch_is_closed"]))
+                    )
+                }
+            }
+            // These targets have no click action.
+            18 -> {}
+            19 -> {}
+            20 -> (target as NotifyMeSheetFragment).s()
+            21 -> (target as ClickableItem).onItemClick?.invoke()
+            22 -> (target as SettingsOptionsSheetFragment).s()
+            23 -> (target as SortingSheetFragment).k()
+            24 -> {
+                val url = (target as OrderProduct.Files).url
+                if (url != null) {
+                    UiUtils.openUrl(view.context, url)
+                }
+            }
+            25 -> {
+                val fragment = target as CancelOrderSheetFragment
+                fragment.onCancelClick?.invoke()
+                fragment.s()
+            }
+            26 -> (target as OrderProductOptionsSheetFragment).s()
+            27 -> FragmentNavigation.findNavController(target as MenuSearchFragment).r()
+            28 -> {
+                val fragment = target as PageInfoFragment
+                val languageWords = fragment.languageWords
+                val title = languageWords.blocks.comments["title"]
+                val itemId = fragment.pageId().toLong()
+                fragment.navigate(
+                    2131361934,
+                    BundleBuilder.of("is_product" to false, "itemId" to itemId, "arg_title" to title)
+                )
+            }
+            else -> (target as ProductDetailsDigitalCardsSheetFragment).s()
+        }
+    }
+}

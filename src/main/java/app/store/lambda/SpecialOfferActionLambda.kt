@@ -1,0 +1,32 @@
+package app.store.lambda
+
+import app.actions.BookingAction
+import app.actions.PriceAction
+import app.actions.OptionAction
+import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
+
+class SpecialOfferActionLambda(
+    val fragment: SpecialOfferSheetFragment,
+    val caseIndex: Int,
+) : (Any?, Any?) -> Unit {
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (caseIndex) {
+        0 -> {
+            val id = (p1 as Number).toLong()
+            val action = if ((p2 as String?) == "booking") {
+                BookingAction(id)
+            } else {
+                PriceAction(id, false)
+            }
+            fragment.handleAction(action, false)
+            fragment.dismiss()
+        }
+        else -> {
+            val action = OptionAction((p1 as Number).toLong(), p2 as Boolean)
+            fragment.handleAction(action, false)
+            fragment.dismiss()
+        }
+        }
+    }
+}

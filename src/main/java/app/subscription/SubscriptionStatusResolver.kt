@@ -1,0 +1,22 @@
+package app.subscription
+
+import subscriptions.SubscriptionModel
+import subscriptions.SubscriptionStatus
+
+/**
+ * Enabled only when opted in, subscribed and the address is not empty; the status is
+ * UNSUBSCRIBE while not opted in.
+ */
+class SubscriptionStatusResolver private constructor() {
+    fun getSubscriptionEnabledAndStatus(model: SubscriptionModel): Pair<Boolean, SubscriptionStatus> {
+        val hasPushSubscription = model.optedIn &&
+            model.status == SubscriptionStatus.SUBSCRIBED &&
+            model.address.isNotEmpty()
+        val status = if (model.optedIn) {
+            model.status
+        } else {
+            SubscriptionStatus.UNSUBSCRIBE
+        }
+        return Pair(hasPushSubscription, status)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.OfferHeaderBase
+import app.di.ImageScale
+import app.utils.LayoutUtils
+
+class ContainerHolder(val binding: OfferHeaderBase) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        // 1. Set Layout Params
+        val params = LayoutUtils.createLinearLayoutParams(
+            width = ImageScale.FILL,
+            height = ImageScale.WRAP
+        )
+        binding.root.layoutParams = params
+    }
+}

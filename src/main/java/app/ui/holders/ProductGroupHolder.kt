@@ -1,0 +1,41 @@
+package app.ui.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.checkout.adapters.CheckoutAdapter
+import app.databinding.OfferSectionsBinding
+import app.di.ImageScale
+import app.items.ItemProductsAdapter
+import app.productdetails.ItemsAdapter
+import app.utils.LayoutUtils
+import com.elmerio.models.ItemsModel
+import com.elmerio.models.ProductsModel
+
+class ProductGroupHolder(
+    val binding: OfferSectionsBinding
+) : RecyclerView.ViewHolder(binding.root){
+
+    // 1. Sub-Adapters
+    val items = ArrayList<ItemsModel.Item>()
+    val itemsAdapter = ItemsAdapter(items).apply { setHasStableIds(true) }
+    val paymentsAdapter = CheckoutAdapter(5).apply {
+        setHasStableIds(true)
+    }
+
+    // 2. Callbacks
+    var onItemClick: ((ItemsModel.Item) -> Unit)? = null
+
+    var onAddToCart: ((ProductsModel.Data.Product, ItemProductsAdapter.ProductViewHolder) -> Unit)? = null
+    var onQuantityChange: ((Int, Boolean) -> Unit)? = null
+    var onOptionSelect: ((Int, Spec) -> Unit)? = null
+
+    init {
+        // 3. Setup Layout Params
+        val params = LayoutUtils.createLinearLayoutParams(
+            width = ImageScale.FILL,
+            height = ImageScale.WRAP
+        )
+
+        binding.root.layoutParams = params
+
+    }
+}

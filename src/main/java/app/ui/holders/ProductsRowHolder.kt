@@ -1,0 +1,80 @@
+package app.ui.holders
+
+import android.content.res.ColorStateList
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemRecyclerBinding
+import app.decorations.SpacingItemDecoration
+import app.di.AppDataNormalizer
+import app.di.ImageScale
+import app.parcel2.TintUtils
+import app.productdetails.ProductsRowAdapter
+import app.utils.LayoutUtils
+import app.words.CategoryListObserver
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.appArchitecture.ComponentsStyle
+
+class ProductsRowHolder(
+    val binding: ItemRecyclerBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    // Event Callbacks
+    var onProductClick: ((DataProduct) -> Unit)? = null
+    var onFavoriteClick: ((DataProduct) -> Unit)? = null
+
+
+    // Adapter
+    val adapter = ProductsRowAdapter()
+
+    init {
+        // 1. Setup Container Layout
+        val context = binding.root.context
+        val languageWords: LanguageWords = CategoryListObserver(context, 4).loadLanguageWords()
+
+        // Use Helper to get layout params
+        val layoutParams = LayoutUtils.createLayoutParams(
+            width = ImageScale.FILL,
+            topPadding = LayoutUtils.dpToPx(80f) +
+                    if(AppDataNormalizer.productCellStyle.imageSize == ComponentsStyle.ProductCellImageSize.Large)
+                        context.resources.getDimension(2131165452).toInt()
+                    else context.resources.getDimension(2131166121).toInt(),
+
+            )
+
+        binding.root.layoutParams = layoutParams
+
+        val titleText = (languageWords.pages.orders as HashMap<String, CharSequence>)["sub_products"]
+
+        binding.titleText.text = titleText
+
+        // 2. Subtitle View (Processed Keys)
+        @Suppress("UNCHECKED_CAST")
+        val home = languageWords.blocks.home as HashMap<String, CharSequence>
+        val displayAllText = home["display_all"]
+
+        binding.subtitleText.apply {
+            text = displayAllText
+            TintUtils.setTint(this, ColorStateList.valueOf(LayoutUtils.getPrimaryColor()))
+        }
+
+        // 3. RecyclerView Logic Moved Here
+
+        binding.list.apply {
+
+            // Cache more item views
+            setItemViewCacheSize(20)
+
+            // Styling: Add Horizontal Spacing
+            val spacing = LayoutUtils.dpToPx(6f)
+
+            val decoration = SpacingItemDecoration(spacing, spacing, 0, 0)
+            addItemDecoration(decoration)
+
+            // Adapter & Layout Manager
+            adapter = this@ProductsRowHolder.adapter
+            layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
+        }
+
+
+    }
+}

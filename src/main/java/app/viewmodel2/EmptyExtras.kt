@@ -1,0 +1,5 @@
+package app.viewmodel2
+
+object EmptyExtras : CreationExtras() {
+    override fun <T> get(key: Key<T>): T? = null
+}

@@ -1,0 +1,115 @@
+package com.elmerio.features.store.orders;
+
+import app.di.ApplicationComponent;
+import app.di.AppComponentImpl;
+
+import checks.Preconditions2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import com.elmerio.bases.BaseFragment;
+import com.elmerio.bases.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+import app.orders.OrdersEntryPoint;
+
+import viewmodel.FragmentViewModelFactory;
+
+import helpers.ContextHelper;
+
+public abstract class Hilt_OrdersFragment<VB extends ViewBinding, VM extends BaseViewModel>
+        extends BaseFragment<VB, VM>
+        implements GeneratedComponentManager {
+
+    public FragmentContextWrapper componentManager;
+
+    public boolean hasOuterContext;
+
+    public final Object componentLock = new Object();
+
+    public volatile FragmentComponentManager generatedComponentManager;
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions2.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasOuterContext) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentManager;
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager =
+                    new FragmentContextWrapper(super.getContext(), this);
+            hasOuterContext = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            injected = true;
+            OrdersEntryPoint entryPoint = (OrdersEntryPoint) generatedComponent();
+            OrdersFragment fragment = (OrdersFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;
+            fragment.languageWords =  applicationComponent.appComponent.provideLanguageWords();
+            fragment.appData =  AppComponentImpl.provideAppData(applicationComponent.appComponent);
+            fragment.languageSource =  applicationComponent.appComponent.provideUserSharedPreferences();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

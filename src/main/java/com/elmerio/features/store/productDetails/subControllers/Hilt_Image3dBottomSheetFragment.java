@@ -1,0 +1,117 @@
+package com.elmerio.features.store.productDetails.subControllers;
+
+import app.di.ApplicationComponent;
+import app.di.AppComponentImpl;
+
+import app.productdetails.listeners.Image3dEntryPoint;
+
+import checks.Preconditions2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import com.elmerio.bases.BaseBottomSheetFragment;
+import com.elmerio.bases.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import components.GeneratedComponentManager;
+
+import viewmodel.FragmentViewModelFactory;
+
+import helpers.ContextHelper;
+
+public abstract class Hilt_Image3dBottomSheetFragment<VB extends ViewBinding, VM extends BaseViewModel>
+        extends BaseBottomSheetFragment<VB, VM>
+        implements GeneratedComponentManager {
+
+    public FragmentContextWrapper componentManager;
+
+    public boolean hasOuterContext;
+
+    public final Object componentLock = new Object();
+
+    public volatile FragmentComponentManager generatedComponentManager;
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            Image3dEntryPoint entryPoint = (Image3dEntryPoint) generatedComponent();
+            Image3dBottomSheetFragment fragment = (Image3dBottomSheetFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;
+            AppComponentImpl appComponentImpl = applicationComponent.appComponent;
+            appComponentImpl.provideLanguageWords();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions2.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            Image3dEntryPoint entryPoint = (Image3dEntryPoint) generatedComponent();
+            Image3dBottomSheetFragment fragment = (Image3dBottomSheetFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;
+            AppComponentImpl appComponentImpl = applicationComponent.appComponent;
+            appComponentImpl.provideLanguageWords();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasOuterContext) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentManager;
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager =
+                    new FragmentContextWrapper(super.getContext(), this);
+            hasOuterContext = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,108 @@
+package com.elmerio.features.store.productDetails.subControllers.sizeGuide;
+
+import app.di.ApplicationComponent;
+
+import sizeguide.SizeGuideDetailsEntryPoint;
+
+import preconditions.Preconditions2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import com.elmerio.bases.BaseFragment;
+import com.elmerio.bases.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import components.GeneratedComponentManager;
+
+import contexts.ContextHelper;
+
+import viewmodels.FragmentViewModelFactory;
+
+public abstract class Hilt_SizeGuideDetailsFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public Hilt_SizeGuideDetailsFragment() {
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            SizeGuideDetailsEntryPoint entryPoint = (SizeGuideDetailsEntryPoint) generatedComponent();
+            SizeGuideDetailsFragment sizeGuideDetailsFragment = (SizeGuideDetailsFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;
+            sizeGuideDetailsFragment.languagePreferences = applicationComponent.appComponentImpl.provideLanguagePreferences();
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        Preconditions2.checkArgument(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            SizeGuideDetailsEntryPoint entryPoint = (SizeGuideDetailsEntryPoint) generatedComponent();
+            SizeGuideDetailsFragment sizeGuideDetailsFragment = (SizeGuideDetailsFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) entryPoint;
+            sizeGuideDetailsFragment.languagePreferences = applicationComponent.appComponentImpl.provideLanguagePreferences();
+        }
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactory.createDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+}

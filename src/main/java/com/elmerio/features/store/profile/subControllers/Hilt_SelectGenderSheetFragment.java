@@ -1,0 +1,103 @@
+package com.elmerio.features.store.profile.subControllers;
+
+import app.di.ApplicationComponent;
+
+import checks.Preconditions2;
+
+import profile.SelectGenderComponent;
+
+import viewmodel.FragmentViewModelFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import contextfix.ContextHelper;
+
+import com.elmerio.bases.BaseBottomSheetFragment;
+import com.elmerio.bases.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import hilt.GeneratedComponentManager;
+
+public abstract class Hilt_SelectGenderSheetFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBottomSheetFragment<VB, VM> implements GeneratedComponentManager {
+  public volatile FragmentComponentManager generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public FragmentContextWrapper componentManager;
+
+  public boolean contextFixNeeded;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    // Inject dependencies only once per instance.
+    if (!injected) {
+      injected = true;
+      SelectGenderComponent component = (SelectGenderComponent) generatedComponent();
+      ((SelectGenderSheetFragment) this).sharedDependency = ((ApplicationComponent) component).appComponent.sharedDependency();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions2.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initComponentManager();
+    if (!injected) {
+      injected = true;
+      SelectGenderComponent component = (SelectGenderComponent) generatedComponent();
+      ((SelectGenderSheetFragment) this).sharedDependency = ((ApplicationComponent) component).appComponent.sharedDependency();
+    }
+  }
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      contextFixNeeded = ContextHelper.isContextWrapperNeeded(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextFixNeeded) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+  }
+}

@@ -1,0 +1,107 @@
+package com.elmerio.features.store.selectLanguage;
+
+import app.di.ApplicationComponent;
+
+import app.di.AppComponentImpl;
+
+import preconditions.Preconditions2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import com.elmerio.bases.BaseBottomSheetFragment;
+import com.elmerio.bases.BaseViewModel;
+
+import helpers.ContextHelper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import generated.GeneratedComponentManager;
+
+import factories.FragmentViewModelFactory;
+
+import languageinjectors.SelectLanguageSheetFragment_GeneratedInjector;
+
+public abstract class Hilt_SelectLanguageSheetFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBottomSheetFragment<VB, VM> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFields();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions2.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFields();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextHelper.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectFields() {
+        if (!injected) {
+            injected = true;
+            SelectLanguageSheetFragment_GeneratedInjector fragmentGeneratedInjector = (SelectLanguageSheetFragment_GeneratedInjector) generatedComponent();
+            SelectLanguageSheetFragment fragment = (SelectLanguageSheetFragment) this;
+            ApplicationComponent component = (ApplicationComponent) fragmentGeneratedInjector;
+            AppComponentImpl appComponentImpl = component.appComponent;
+            fragment.appConfigStore = appComponentImpl.provideAppConfigStore();
+            fragment.languagePreferences = appComponentImpl.provideLanguagePreferences();
+            fragment.languageWords = appComponentImpl.provideLanguageWords();
+            appComponentImpl.provideUserSharedPreferences();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+}

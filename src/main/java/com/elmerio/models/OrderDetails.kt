@@ -1,0 +1,165 @@
+package com.elmerio.models
+
+import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import json.JsonFieldName
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+import java.net.URL
+
+@Parcelize
+data class OrderDetails(
+    val id: Long? = null,
+    @JsonFieldName("reference_id") val referenceId: Long? = null,
+    val date: Order.Date? = null,
+    val source: String? = null,
+    val status: Order.Status? = null,
+    @JsonFieldName("can_cancel") val canCancel: Boolean = false,
+    @JsonFieldName("can_reorder") val canReorder: Boolean = false,
+    @JsonFieldName("is_pending_payment") val isPendingPayment: Boolean? = false,
+    @JsonFieldName("pending_payment_ends_at") val paymentDeadline: Long? = 0,
+    @JsonFieldName("checkout_url") val checkoutUrl: String? = null,
+    @JsonFieldName("payment_method") val paymentMethod: String? = null,
+    val amounts: Amounts? = null,
+    val shipping: Shipping? = null,
+    @JsonFieldName("shipments") val shipments: @RawValue JsonElement? = null,
+    val options: ArrayList<OrderProduct>? = null,
+    val items: ArrayList<OrderProduct>? = null,
+    @JsonFieldName("is_price_quote") val isPriceQuote: Boolean? = false,
+    @JsonFieldName("invoice_link") var invoiceLink: String? = null,
+    @JsonFieldName("shipment_branch") var shipmentBranch: ArrayList<ShipmentBranch>? = null,
+    @JsonFieldName("pickup_branch") var pickupBranch: ShipmentBranch? = null,
+    @JsonFieldName("total_weight")
+    val totalWeight: String? = null
+) : Parcelable {
+    @Parcelize
+    data class Amounts(
+        @JsonFieldName("sub_total") val subTotal: Price? = null,
+        @JsonFieldName("options_total") val optionsTotal: Price? = null,
+        @JsonFieldName("shipping_cost") val shippingCost: Price? = null,
+        @JsonFieldName("cash_on_delivery") val cashOnDelivery: Price? = null,
+        @JsonFieldName("total_weight")
+        val totalWeight: String? = null,
+        val tax: Tax? = null,
+        val discounts: List<Discount>? = null,
+        val total: Price? = null
+    ) : Parcelable {
+        @Parcelize
+        data class Tax(
+            val percent: String? = null,
+            val amount: Price? = null
+        ) : Parcelable
+
+        @Parcelize
+        data class Discount(
+            val discount: Double? = null
+        ) : Parcelable
+    }
+
+    @Parcelize
+    data class ShipmentBranch(
+        var id: Long? = null,
+        var name: String? = null,
+        var status: String? = null,
+        @JsonFieldName("is_default") var isDefault: Boolean? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class Address(
+        var country: String? = null,
+        var city: String? = null,
+        var company: String? = null,
+        @JsonFieldName("branch_id") var branchID: Long? = null,
+        @JsonFieldName("address_line") var addressLine: String? = null,
+    ) : Parcelable
+
+    @Parcelize
+    data class Shipping(
+        var id: String? = null,
+        var company: String? = null,
+        @JsonFieldName("pickup_address")
+        var pickupAddress: Address? = Address(),
+        var shipment: Shipment? = Shipment()
+    ) : Parcelable
+
+    @Parcelize
+    data class Shipment(
+        @JsonFieldName("tracking_link") var trackingLink: String? = null,
+        @JsonFieldName("ship_to") var shipTo: Address? = null,
+        var id: String? = null,
+        var type: ShipmentType? = ShipmentType.Delivery,
+        @JsonFieldName("courier_id") var courierId: Int? = null,
+        @JsonFieldName("courier_name") var courierName: String? = null,
+        @JsonFieldName("courier_logo") var courierLogo: String? = null,
+        @JsonFieldName("shipping_number") var shippingNumber: String? = null,
+        @JsonFieldName("tracking_number") var trackingNumber: String? = null,
+        @JsonFieldName("pickup_id") var pickupId: String? = null,
+        var trackable: Boolean? = null,
+        @JsonFieldName("payment_method") var paymentMethod: String? = null,
+        var source: String? = null,
+        var status: Order.Slug? = null,
+        var total: Price? = null,
+        @JsonFieldName("cash_on_delivery") var cashOnDelivery: Price? = null,
+        @JsonFieldName("is_international") var isInternational: Boolean? = null,
+        var packages: ArrayList<Package>? = null,
+        @JsonFieldName("ship_from") var shipFrom: Address? = null,
+        @JsonFieldName("translated_status") var translatedStatus: String? = null
+    ) : Parcelable {
+        enum class ShipmentType(var value: String) {
+            @JsonFieldName("pickup")
+            Pickup("pickup"),
+
+            @JsonFieldName("delivery")
+            Delivery("delivery")
+        }
+
+        fun hasValidShipmentInfo(): Boolean {
+            return courierName.orEmpty().isNotEmpty() &&
+                    courierLogo.orEmpty().isNotEmpty()
+        }
+
+        fun isTrackingAvailable(): Boolean {
+            val link = trackingLink
+            return if (link.isNullOrEmpty()) false
+            else {
+                val isValid = try {
+                    URL(link)
+                    true
+                } catch (e: Exception) {
+                    false
+                }
+                isValid
+            }
+        }
+
+        fun showShipmentSection() =
+            !(trackingNumber ?: shippingNumber).orEmpty().isEmpty() && isTrackingAvailable()
+    }
+
+    @Parcelize
+    data class Package(
+        @JsonFieldName("item_id") var itemId: Long? = null,
+        @JsonFieldName("external_id") var externalId: String? = null,
+        var name: String? = null,
+        var sku: String? = null,
+        var price: Price? = null,
+        var quantity: Int? = null
+    ) : Parcelable
+
+    // Parses the raw shipments JSON array; null when it is JSON null or cannot be parsed.
+    internal fun getShipments(): ArrayList<Shipment>? {
+        return try {
+            if (shipments is JsonNull) null
+            else {
+                ArrayList<Shipment>().apply {
+                    addAll(Gson().fromJson(shipments as JsonArray, Array<Shipment>::class.java).toList())
+                }
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

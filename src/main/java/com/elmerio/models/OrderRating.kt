@@ -1,0 +1,55 @@
+package com.elmerio.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import i8.b_2
+
+data class OrderRating(
+    @b_2("id")
+    val realId: Long? = 0,
+    @b_2("feedback_status")
+    val feedbackStatus: FeedbackStatusType? = FeedbackStatusType.Waiting,
+    @b_2("fake-id")
+    val id: Long? = 0
+) : Parcelable {
+    enum class FeedbackStatusType {
+        @b_2("waiting")
+        Waiting,
+
+        @b_2("done")
+        Done
+    }
+
+    companion object CREATOR : Parcelable.Creator<OrderRating> {
+        override fun createFromParcel(parcel: Parcel): OrderRating = OrderRating(
+            realId = if (parcel.readInt() == 0) null else parcel.readLong(),
+            feedbackStatus = if (parcel.readInt() == 0) null else FeedbackStatusType.valueOf(parcel.readString()!!),
+            id = if (parcel.readInt() == 0) null else parcel.readLong()
+        )
+
+        override fun newArray(size: Int): Array<OrderRating?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        if (realId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(realId)
+        }
+        if (feedbackStatus == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeString(feedbackStatus.name)
+        }
+        if (id == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(id)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package futures;
+
+import resolvers.CachedPagesTypeToken2;
+
+import completer.FutureCompleter;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import concurrent.CaptureResult;
+import concurrent.ResourceUtils;
+
+public class FutureDelegate implements CaptureResult {
+    public final CaptureResult delegate;
+    public FutureCompleter listener;
+
+    @Override
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.delegate.addListener(runnable, executor);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return this.delegate.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public Object get() throws InterruptedException, ExecutionException {
+        return this.delegate.get();
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegate.get(timeout, unit);
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.delegate.isCancelled();
+    }
+
+    @Override
+    public final boolean isDone() {
+        return this.delegate.isDone();
+    }
+
+    public FutureDelegate(CaptureResult delegate) {
+        delegate.getClass();
+        this.delegate = delegate;
+    }
+
+    public FutureDelegate() {
+        this.delegate = ResourceUtils.getFuture(new CachedPagesTypeToken2(this, 7));
+    }
+
+    public static FutureDelegate wrap(CaptureResult future) {
+        return future instanceof FutureDelegate ? (FutureDelegate) future : new FutureDelegate(future);
+    }
+}

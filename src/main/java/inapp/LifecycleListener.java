@@ -1,0 +1,12 @@
+package inapp;
+
+public interface LifecycleListener {
+
+  void onShow();
+
+  void onHide();
+
+  void onDismiss();
+
+  void onError();
+}

@@ -1,0 +1,10 @@
+package inapp;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface MessageProvider {
+
+  /** Gets an InAppMessage */
+  @NotNull
+  InAppMessage getMessage();
+}

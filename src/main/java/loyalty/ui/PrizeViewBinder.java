@@ -1,0 +1,164 @@
+package loyalty.ui;
+
+import app.di.DimensionUnit;
+import app.di.ViewStyles;
+
+import tabs.MenuTabItem;
+import tabs.TabSelectionListener;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import collectionutils.ArrayUtils;
+import collectionutils.CollectionExtensionsKt;
+
+import com.elmerio.R;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.models.LoyaltyProgram;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+import prizes.PrizesAdapter;
+
+import java.util.ArrayList;
+
+import layout.LayoutUtils;
+
+public final class PrizeViewBinder implements TabSelectionListener {
+
+    public final LoyaltyProgramViewHolder adapter;
+
+    public final ArrayList<LoyaltyProgram.Prize> prizes;
+
+    public PrizeViewBinder(LoyaltyProgramViewHolder adapter, ArrayList<LoyaltyProgram.Prize> arrayList) {
+        this.adapter = adapter;
+        this.prizes = arrayList;
+    }
+
+    @Override
+    public final void bindView(MenuTabItem menuTabItem) {
+        View obj = menuTabItem.view;
+        if (!(obj instanceof View)) {
+            obj = null;
+        }
+        if (obj != null) {
+            ElmerioTextWithIconView elmerioTextWithIconView = (ElmerioTextWithIconView) obj.findViewById(R.id.c2_smt_prize_menu_tab_text);
+            if (elmerioTextWithIconView == null) {
+                return;
+            }
+            LoyaltyProgramViewHolder loyaltyProgramViewHolder = this.adapter;
+            loyaltyProgramViewHolder.getClass();
+            int dpToPx = LayoutUtils.dpToPx(6.0f);
+            Object obj2 = menuTabItem.tag;
+            if (!(obj2 instanceof LoyaltyProgram.Prize)) {
+                obj2 = null;
+            }
+            LoyaltyProgram.Prize prize2 = (LoyaltyProgram.Prize) obj2;
+            if (prize2 != null) {
+                elmerioTextWithIconView.setIcon$app_automation_appRelease(LoyaltyProgramViewHolder.getPrizeIcon(prize2));
+                elmerioTextWithIconView.setIconColor$app_automation_appRelease(LayoutUtils.getColor(elmerioTextWithIconView, R.color.unselected_tab_text_color));
+            }
+            elmerioTextWithIconView.setTitleColor$app_automation_appRelease(LayoutUtils.getColor(elmerioTextWithIconView, R.color.unselected_tab_text_color));
+            elmerioTextWithIconView.setPadding(0, dpToPx, 0, dpToPx);
+            View obj3 = menuTabItem.view;
+            if (!(obj3 instanceof View)) {
+                obj3 = null;
+            }
+            ConstraintLayout constraintLayout = obj3 != null ? (ConstraintLayout) obj3.findViewById(R.id.c2_rotating_prize_item_click_motion_layout) : null;
+            if (constraintLayout != null) {
+                constraintLayout.setBackground(null);
+            }
+        }
+    }
+
+    @Override
+    public final void unbindView(MenuTabItem menuTabItem) {
+    }
+
+    @Override
+    public final void updateView(MenuTabItem menuTabItem) {
+        int i;
+        ArrayList arrayList;
+        if (menuTabItem != null) {
+            i = menuTabItem.position;
+        } else {
+            i = 0;
+        }
+        LoyaltyProgramViewHolder loyaltyProgramViewHolder = this.adapter;
+        loyaltyProgramViewHolder.selectedIndex = i;
+        Object obj = null;
+        View view = null;
+        View view2 = null;
+        if (menuTabItem != null) {
+            view2 = menuTabItem.view;
+        }
+        if (!(view2 instanceof View)) {
+            view2 = null;
+        }
+        if (view2 == null) {
+            return;
+        }
+        ElmerioTextWithIconView elmerioTextWithIconView = (ElmerioTextWithIconView) view2.findViewById(R.id.c2_smt_prize_menu_tab_text);
+        if (elmerioTextWithIconView == null) {
+            return;
+        }
+        int dpToPx = LayoutUtils.dpToPx(6.0f);
+        int dpToPx2 = LayoutUtils.dpToPx(18.0f);
+        elmerioTextWithIconView.setTitleColor$app_automation_appRelease(-1);
+        elmerioTextWithIconView.setPadding(dpToPx2, dpToPx, dpToPx2, dpToPx);
+        if (menuTabItem != null) {
+            view = menuTabItem.view;
+        }
+        if (!(view instanceof View)) {
+            view = null;
+        }
+        ConstraintLayout constraintLayout = view != null ? (ConstraintLayout) view.findViewById(R.id.c2_rotating_prize_item_click_motion_layout) : null;
+        if (constraintLayout != null) {
+            Drawable createRoundedDrawable = ViewStyles.createRoundedDrawable(0, 0, LayoutUtils.dimensionToPx(50.0f, DimensionUnit.DP), LayoutUtils.getBackgroundColor(), 19);
+            constraintLayout.setBackground(createRoundedDrawable);
+        }
+        LanguageWords languageWords = loyaltyProgramViewHolder.languageWords;
+        PrizesAdapter prizesAdapter2 = loyaltyProgramViewHolder.prizesAdapter;
+        if (menuTabItem != null && menuTabItem.position == 0) {
+            elmerioTextWithIconView.setIcon$app_automation_appRelease(LoyaltyProgramViewHolder.getPrizeIcon(loyaltyProgramViewHolder.allPrize));
+            elmerioTextWithIconView.setIconColor$app_automation_appRelease(-1);
+            ArrayList<LoyaltyProgram.Prize> arrayList2 = this.prizes;
+            if (arrayList2 != null) {
+                ArrayList arrayList3 = new ArrayList();
+                for (Object next : arrayList2) {
+                    if (((LoyaltyProgram.Prize) next).getItems() != null) {
+                        arrayList3.add(next);
+                    }
+                }
+                ArrayList arrayList4 = new ArrayList();
+                for (Object next2 : arrayList3) {
+                    LoyaltyProgram.Prize prize2 = (LoyaltyProgram.Prize) next2;
+                    ArrayList items = prize2.getItems();
+                    if (items == null) {
+                        items = ArrayUtils.toArrayList(new LoyaltyProgram.PrizeItem[]{new LoyaltyProgram.PrizeItem(0L, null, null, null, null, null, null, null, null, null, 1023, null)});
+                    }
+                    CollectionExtensionsKt.addAll(arrayList4, items);
+                }
+                prizesAdapter2.updatePrizes(new ArrayList(arrayList4), languageWords);
+                return;
+            }
+            return;
+        }
+        if (menuTabItem != null) {
+            obj = menuTabItem.tag;
+        }
+        LoyaltyProgram.Prize prize3 = (LoyaltyProgram.Prize) (obj instanceof LoyaltyProgram.Prize ? obj : null);
+        if (prize3 != null) {
+            elmerioTextWithIconView.setIcon$app_automation_appRelease(LoyaltyProgramViewHolder.getPrizeIcon(prize3));
+            elmerioTextWithIconView.setIconColor$app_automation_appRelease(-1);
+            ArrayList<LoyaltyProgram.PrizeItem> items2 = prize3.getItems();
+            if (items2 == null) {
+                arrayList = new ArrayList();
+            } else {
+                arrayList = items2;
+            }
+            prizesAdapter2.updatePrizes(arrayList, languageWords);
+        }
+    }
+}

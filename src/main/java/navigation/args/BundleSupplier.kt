@@ -1,0 +1,47 @@
+package navigation.args
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.m_2
+import androidx.lifecycle.c0_2
+import androidx.navigation.K_2
+import androidx.navigation.fragment.NavHostFragment
+import app.lambdas.BundleMapHolder
+import provider.BundleProvider
+import util.BundleHelper
+import java.util.ArrayList
+
+class BundleSupplier(
+    val source: Any,
+    val kind: Int,
+) : BundleProvider {
+    override fun createBundle(): Bundle {
+        return when (kind) {
+            KIND_SAFE_ARGS -> (source as K_2).A() ?: Bundle.EMPTY
+            KIND_NAV_HOST -> {
+                val host = source as NavHostFragment
+                if (host.f != 0) BundleHelper.bundleOf(
+                    "android-support-nav:fragment:graphId" to host.f
+                ) else Bundle.EMPTY
+            }
+            KIND_BACK_PRESSED -> m_2.c(source as m_2)
+            KIND_SAVED_STATE -> c0_2.a(source as c0_2)
+            else -> {
+                val holder = source as BundleMapHolder
+                Bundle().apply {
+                    holder.argsMap().forEach { (key, list) ->
+                        // Reuse the list when it already is an ArrayList, otherwise copy it
+                        putParcelableArrayList(key, list as? ArrayList<Parcelable> ?: ArrayList(list))
+                    }
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val KIND_SAFE_ARGS = 0
+        const val KIND_NAV_HOST = 1
+        const val KIND_BACK_PRESSED = 2
+        const val KIND_SAVED_STATE = 3
+    }
+}

@@ -1,0 +1,21 @@
+package offers
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ProgressBarBinding
+import preferences.getPreferencesName
+import storage.CategoryListObserver
+import ui.LayoutSize
+import views.create
+import views.primaryColor
+
+class ProgressViewHolder(internal val binding: ProgressBarBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+    val languageWords = CategoryListObserver(binding.root.context, 4).loadLanguageWords()
+    val currencySymbol =
+            binding.root.context.getSharedPreferences(binding.root.context.getPreferencesName(), 0)
+                    .getString("current_symbol", "SAR") ?: "SAR"
+    init {
+        binding.root.layoutParams = create(LayoutSize.FILL, LayoutSize.WRAP)
+        binding.progressBar.setProgressColor(primaryColor())
+    }
+}

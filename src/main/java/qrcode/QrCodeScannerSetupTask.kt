@@ -1,0 +1,18 @@
+package qrcode
+
+import com.elmerio.features.store.qrCode.QrCodeFragment
+import coroutines.CoroutineDelay
+import app.databinding.CameraPreviewBinding2
+import scanner.ScannerHelper
+
+suspend fun qrCodeScannerSetupTask(fragment: QrCodeFragment) {
+        CoroutineDelay.delay(450L)
+        with(fragment) {
+            val binding = fragment.binding!! as CameraPreviewBinding2
+            ScannerHelper.startScanning(
+                    this,
+                    binding.scannerView,
+                    QrCodeFragmentAction(fragment, 1)
+            )
+        }
+    }

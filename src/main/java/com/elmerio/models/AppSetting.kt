@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class AppSetting(
 
@@ -95,8 +95,7 @@ data class AppSetting(
 
         override fun writeToParcel(parcel: Parcel, flags: Int)
         {
-                storeStatus.run
-                {
+                storeStatus.run {
                         parcel.writeInt(if (this == null) 0 else 1)
                         this?.let { parcel.writeString(it.name) }
                 }
@@ -153,8 +152,7 @@ data class AppSetting(
                         parcel.writeInt(if (this == null) 0 else  1)
                         this?.let { parcel.writeBoolean(it) }
                 }
-                quickCheckout.run
-                {
+                quickCheckout.run {
                         parcel.writeInt(if (this == null) 0 else 1)
                         quickCheckout?.writeToParcel(parcel,flags)
                 }

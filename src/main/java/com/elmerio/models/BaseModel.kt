@@ -3,7 +3,7 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonObject
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 open class BaseModel(
     var success: Boolean? = null,

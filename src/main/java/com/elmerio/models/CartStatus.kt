@@ -3,7 +3,7 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class CartStatus(
     val active: Boolean?,

@@ -5,7 +5,7 @@ import app.di.DateFormatter
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class Comment(
     val id: Long? = null,
@@ -50,7 +50,7 @@ data class Comment(
     }
 
     fun getCommentDate(): String {
-        return createdAt?.date?.let { DateFormatter.formatDate(it) } ?: ""
+        return createdAt?.date?.let { with(DateFormatter) { it.formatDate() } } ?: ""
 
     }
 

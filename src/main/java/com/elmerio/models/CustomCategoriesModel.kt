@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.elmerio.models.appArchitecture.AppData
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,7 +1,7 @@
 package com.elmerio.models
 
 import com.elmerio.models.appArchitecture.TabBar
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /* class with clear words,
  in case of a word was not fount will be replaced by empty string */

@@ -1,6 +1,6 @@
 package com.elmerio.models
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

@@ -1,7 +1,7 @@
 package com.elmerio.models
 
 import android.os.Parcelable
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 

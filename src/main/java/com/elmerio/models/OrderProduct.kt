@@ -1,6 +1,6 @@
 package com.elmerio.models
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -77,7 +77,7 @@ data class OrderProduct(
         constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else OrderDetails.Amounts.Tax.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<OrderDetails.Amounts.Tax>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
         )
 

@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class OrderRating(
     @b_2("id")

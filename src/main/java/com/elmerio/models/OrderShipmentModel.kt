@@ -21,8 +21,8 @@ data class OrderShipmentModel(
                 }
                 list
             },
-            shipment = if (parcel.readInt() == 0) null else OrderDetails.Shipment.CREATOR.createFromParcel(parcel),
-            shipmentBranch = if (parcel.readInt() == 0) null else OrderDetails.ShipmentBranch.CREATOR.createFromParcel(parcel)
+            shipment = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<OrderDetails.Shipment>().createFromParcel(parcel),
+            shipmentBranch = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<OrderDetails.ShipmentBranch>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<OrderShipmentModel?> = arrayOfNulls(size)

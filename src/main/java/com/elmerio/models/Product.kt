@@ -1,7 +1,7 @@
 package com.elmerio.models
 
 import android.os.Parcelable
-import i8.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -99,7 +99,7 @@ open class Product(
             productDetails.images = ArrayList()
             productDetails.images!!.add(
                 ProductDetails.Image(
-                    image = thumbnail,
+                    url = thumbnail,
                     type = ProductDetails.ImageType.Image,
                 )
             )

@@ -3,8 +3,8 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
-import i8.b_2
-import l8.a_2
+import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.reflect.TypeToken as a_2
 
 data class ProductDetails(
     val description: String? = null,
@@ -776,7 +776,7 @@ data class ProductDetails(
                         repeat(size) { add(Sku.CREATOR.createFromParcel(parcel)) }
                     }
                 },
-                if (parcel.readInt() == 0) null else CartModel.DiscountDetails.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<CartModel.DiscountDetails>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ServicesBlocks.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 
@@ -827,7 +827,7 @@ data class ProductDetails(
                 }, if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
                     ArrayList<OfferModel>(size).apply {
-                        repeat(size) { add(OfferModel.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(kotlinx.parcelize.parcelableCreator<OfferModel>().createFromParcel(parcel)) }
                     }
                 },
                 parcel.readInt(),

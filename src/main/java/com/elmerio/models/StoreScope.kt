@@ -3,7 +3,7 @@ package com.elmerio.models
 import T4.ParcelLongWriter
 import android.os.Parcel
 import android.os.Parcelable
-import i8.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import t0.ParcelBooleanWriter
 
 class StoreScope(

@@ -3,7 +3,7 @@ package com.elmerio.models.appArchitecture
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.elmerio.models.appArchitecture.enums.FontType
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 @Keep

@@ -3,9 +3,9 @@ package com.elmerio.models.appArchitecture
 import android.os.Parcel
 import android.os.Parcelable
 
-import i8.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
-import t0.SentryLogger
+import app.logging.SentryLogger
 
 data class ComponentsStyle(
     @JsonFieldName("slider_indicator_type")

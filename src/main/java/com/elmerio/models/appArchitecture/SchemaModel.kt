@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.elmerio.models.AppSetting
 import com.elmerio.models.Currency
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class SchemaModel(
     @JsonFieldName("schema") val appData: AppData? = null,
@@ -94,7 +94,7 @@ data class SchemaModel(
     companion object CREATOR : Parcelable.Creator<SchemaModel> {
         override fun createFromParcel(parcel: Parcel): SchemaModel = SchemaModel(
             appData = if (parcel.readInt() == 0) null else {
-                AppData.CREATOR.createFromParcel(parcel)
+                kotlinx.parcelize.parcelableCreator<AppData>().createFromParcel(parcel)
             },
             settings = if (parcel.readInt() == 0) null else {
                 AppSetting.CREATOR.createFromParcel(parcel)

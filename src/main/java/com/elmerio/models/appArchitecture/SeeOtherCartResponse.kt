@@ -1,6 +1,6 @@
 package com.elmerio.models.appArchitecture
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class SeeOtherCartResponse(
     @JsonFieldName("data") val `data`: Data? = null,

@@ -1,0 +1,13 @@
+package app.startup
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object ParcelHelper {
+    /** Reads one item with [creator] into [list]; returns the index after it. */
+    @JvmStatic
+    fun <T> readItemInto(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<T>, index: Int, step: Int): Int {
+        list.add(creator.createFromParcel(parcel))
+        return index + step
+    }
+}

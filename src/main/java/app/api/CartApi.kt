@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import java.util.HashMap
 import okhttp3.MultipartBody
 import retrofit2.http.Body

@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path

@@ -10,21 +10,21 @@ import okhttp3.Response
 
 class ExceptionInterceptor : Interceptor {
     private fun getErrorData(response: Response, currentErrorType: ErrorType, responseCode:Int, request : Request): ApplicationError{
-        val errorType = if(request.url().toString().contains("assign") && responseCode == 404) ErrorType.Network.ClientSide.CartAssignIssue else currentErrorType
+        val errorType = if(request.url.toString().contains("assign") && responseCode == 404) ErrorType.Network.ClientSide.CartAssignIssue else currentErrorType
         val returnedResponseError = ApplicationError(
             errorCode = responseCode,
             errorType = errorType,
-            endpoint = request.url().toString().removePrefix("https://api.shop.example/store/v1/")
+            endpoint = request.url.toString().removePrefix("https://api.shop.example/store/v1/")
         )
 
-        val json = String(response.body().bytes())
+        val json = String(response.body!!.bytes())
         var errorModel : BaseModel? = null
 
         var error: String? = null
 
         try {
             errorModel = Gson().fromJson(json, BaseModel::class.java)
-            errorModel?.error?.arrayErrorMessages?.let {
+            errorModel?.error?.getArrayErrorMessages()?.let {
                 error = it
             }
         } catch (e: Throwable) {
@@ -36,7 +36,7 @@ class ExceptionInterceptor : Interceptor {
         try {
             returnedResponseError.errorData = when (errorType) {
                 ErrorType.Network.ClientSide.AuthError -> ErrorData(true)
-                else -> if (response.code() == 303) {
+                else -> if (response.code == 303) {
                     ErrorData(
                         cartId = Gson().fromJson(json, JsonObject::class.java)
                             .getAsJsonObject("data")
@@ -54,7 +54,7 @@ class ExceptionInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         val response = chain.proceed(request)
-        val code = response.code()
+        val code = response.code
 
         if (code in 300..499) {
             val applicationError =
@@ -70,12 +70,12 @@ class ExceptionInterceptor : Interceptor {
 
             throw applicationError
         } else if (code in ErrorType.Network.ServerSideError.codeRange) {
-            val message = response.message()
+            val message = response.message
             val error = ApplicationError(
                 errorMessage = message,
                 errorCode = code,
                 errorType = ErrorType.Network.ServerSideError,
-                endpoint = request.url().toString().removePrefix("https://api.shop.example/store/v1/")
+                endpoint = request.url.toString().removePrefix("https://api.shop.example/store/v1/")
             )
 
             response.close()

@@ -1,0 +1,36 @@
+package app.prefs
+
+import android.content.Context
+import androidx.preference.PreferenceManager
+import com.elmerio.models.LoginModel
+import com.elmerio.models.User
+import com.google.gson.Gson
+
+/** The signed-in customer: the login tokens (key "token", read as well by AuthInterceptor) and the user. */
+class UserSession(val context: Context) {
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(context)
+
+    fun setLoginModel(login: LoginModel) {
+        prefs.edit().putString("token", Gson().toJson(login)).apply()
+    }
+
+    fun getLoginModel(): LoginModel? = read("token", LoginModel::class.java)
+
+    fun getToken(): String? = getLoginModel()?.token
+
+    fun isLoggedIn(): Boolean = getLoginModel()?.case == LoginModel.Case.Authenticated && !getToken().isNullOrEmpty()
+
+    fun saveUser(user: User) {
+        prefs.edit().putString("user", Gson().toJson(user)).apply()
+    }
+
+    fun getUser(): User? = read("user", User::class.java)
+
+    /** Forgets the tokens and the user (signed out, or the session could not be refreshed). */
+    fun clear() {
+        prefs.edit().remove("token").remove("user").apply()
+    }
+
+    private fun <T> read(key: String, type: Class<T>): T? =
+        prefs.getString(key, null)?.takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, type) }
+}

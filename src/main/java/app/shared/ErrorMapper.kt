@@ -4,7 +4,7 @@ import com.google.gson.JsonSyntaxException
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.domain.responseHandler.ErrorType
 import io.sentry.SentryLevel
-import app.utils.SentryLogger
+import app.logging.SentryLogger
 import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketException

@@ -1,6 +1,6 @@
 package app.cache.flow
 
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 
 fun BranchesRepository.apiFetchLambda(id: Long): suspend () -> o_2 = {
     branchesService.deleteAddress(id)

@@ -2,8 +2,8 @@ package app.cache.flow
 
 import app.api.AuthApi
 import app.shared.BaseRepository
-import caching.CacheStore
-import caching.CacheType
+import app.shared.CacheStore
+import app.cache.CacheType
 import com.elmerio.models.AuthModel
 import sf.k_2
 import java.util.Locale

@@ -1,6 +1,6 @@
 package app.cache.flow
 
-import app.reflect.AbstractTypeToken
+import com.google.gson.reflect.TypeToken as AbstractTypeToken
 import com.elmerio.models.BaseModel
 
 class BaseModelResponseType: AbstractTypeToken<BaseModel>()

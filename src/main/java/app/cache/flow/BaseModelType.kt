@@ -1,7 +1,7 @@
 package app.cache.flow
 
 import com.elmerio.models.BaseModel
-import reflection.AbstractTypeToken
+import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
 class BaseModelType : AbstractTypeToken<BaseModel>() {
 }

@@ -1,7 +1,7 @@
 package app.cache.flow
 
 import app.api.AddressApi
-import app.cache.CacheStore
+import app.shared.CacheStore
 import app.prefs.CartCache
 import app.shared.BaseRepository
 import java.util.HashMap

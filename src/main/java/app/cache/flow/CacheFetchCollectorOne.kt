@@ -6,7 +6,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import com.elmerio.models.BaseModelResponse
 import io.sentry.SentryLevel
@@ -23,7 +23,7 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorOne(
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                cache.getCached(cacheType, maxAge)?.let { cachedJson ->
+                cache.getCache(cacheType, maxAge)?.let { cachedJson ->
                     val type = object : TypeToken<BaseModelResponse<*>>() {}.type
                     val cachedResponse: BaseModelResponse<*> = Gson().fromJson(cachedJson, type)
                     emit(cachedResponse)

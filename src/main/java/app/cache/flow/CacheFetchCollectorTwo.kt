@@ -6,7 +6,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorTwo(
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                cache.getCached(cacheType, maxAge)?.let { cachedJson ->
+                cache.getCache(cacheType, maxAge)?.let { cachedJson ->
                     val type = object : TypeToken<ApiListResponse?>() {}.type
                     val cachedData: ApiListResponse = Gson().fromJson(cachedJson, type);
                     emit(cachedData)

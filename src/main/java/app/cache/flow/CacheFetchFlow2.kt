@@ -4,13 +4,13 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import java.lang.reflect.Type
 import kotlinx.coroutines.flow.FlowCollector
-import logging.SentryLogger
-import model.CacheType
+import app.logging.SentryLogger
+import app.cache.CacheType
 
 /**
  * Generic flow builder that embodies the cache-then-network strategy.
@@ -31,7 +31,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow2(
         val cachedPayload: o_2? = if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                cache.get(cacheType, cacheAge)
+                cache.getCache(cacheType, cacheAge)
             } else {
                 null
             }

@@ -2,15 +2,15 @@ package app.cache.flow
 
 import android.util.Log
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import io.sentry.SentryLevel
 import java.lang.reflect.Type
 import kotlinx.coroutines.flow.FlowCollector
-import logging.SentryLogger
-import model.CacheType
+import app.logging.SentryLogger
+import app.cache.CacheType
 
 suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
     cache: CacheStore?,
@@ -21,7 +21,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
 ) {
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
-            if (cache.isCacheValid(cacheType)) {
+            if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 val cachedResponse: o_2? = CacheStore.getCachedResponse(cache, cacheType, cacheExpiry)
                 if (cachedResponse != null) {
@@ -48,7 +48,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
             val type: Type = object : TypeToken<T>() {}.type // Get correct type
             emit(Gson().fromJson(response, type) as T) // Convert JSON to POJO
             Log.d("🔴CacheType -->", "from API")
-            cache?.saveResponse(response, cacheType, cacheExpiry)
+            cache?.save(response, cacheType, cacheExpiry)
 
         } catch (e: Throwable) {
             ErrorMapper.toApplicationError(e)

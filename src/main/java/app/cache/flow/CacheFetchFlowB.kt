@@ -6,7 +6,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,9 +20,9 @@ suspend fun <T> FlowCollector<T>.cacheFetchFlowB(
     // Serve the cached value when allowed and present; any failure here falls through to the API.
     try {
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
-            if (cacheStore.has(cacheType)) {
+            if (cacheStore.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                val cacheData = cacheStore.load(cacheType, maxAge)
+                val cacheData = cacheStore.getCache(cacheType, maxAge)
                 if (cacheData != null) {
                     val cachedResponse: T = Gson().fromJson(
                         cacheData, CachedTypeTokenB().type

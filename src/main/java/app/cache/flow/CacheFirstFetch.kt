@@ -23,7 +23,7 @@ suspend fun cacheFirstFetch(
         if (cache != null && skipCache != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> " , "from cache cacheType.name" + cacheType.name )
-                cache.read(cacheType, maxAge)
+                cache.getCache(cacheType, maxAge)
                     ?.let {
                         val type = object : TypeToken<ApiResponse<Cart>>() {}.type
                         emit(Gson().fromJson<ApiResponse<Cart>>(it, type))

@@ -22,7 +22,7 @@ class CacheFirstFetch2<T>(
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                    val cachedJson = cache.readCache(cacheType, cacheDuration)
+                    val cachedJson = cache.getCache(cacheType, cacheDuration)
                     if (cachedJson != null) {
                         val result =
                             Gson()
@@ -55,7 +55,7 @@ class CacheFirstFetch2<T>(
                     "🔴CacheType -->",
                     "from API"
                 )
-                cache?.saveCache(apiResponse, cacheType, cacheDuration)
+                cache?.save(apiResponse, cacheType, cacheDuration)
             } catch (e: Throwable) {
                 ErrorMapper.toApplicationError(e)
                 throw e

@@ -22,9 +22,9 @@ class CacheFirstFetch4(
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
-                if (cache.hasEntry(cacheType)) {
+                if (cache.hasCache(cacheType)) {
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
-                    val cached = cache.read(cacheType, expiryMillis)
+                    val cached = cache.getCache(cacheType, expiryMillis)
                     if (cached != null) {
                         val type = CachedItemTypeToken().type
                         val  mapped: Any = Gson().fromJson(cached, type)

@@ -3,11 +3,11 @@ package app.cache.flow
 import android.util.Log
 import app.shared.CacheStore
 import app.shared.toApplicationError
-import cache.CacheType
+import app.cache.CacheType
 import com.google.gson.JsonElement
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import io.sentry.SentryLevel
-import logging.SentryLogger
+import app.logging.SentryLogger
 
 internal suspend fun FlowCollector<List<BaseItemModel>>.cacheFirstFetch5(
     cache: CacheStore?,
@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<List<BaseItemModel>>.cacheFirstFetch5(
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
 
-                val cached = cache.readCache(cacheType, expire)
+                val cached = cache.getCache(cacheType, expire)
                 if (cached != null) {
                     emit(cached.toAny<List<BaseItemModel>>())
                     return
@@ -44,7 +44,7 @@ internal suspend fun FlowCollector<List<BaseItemModel>>.cacheFirstFetch5(
             Log.d("🔴CacheType -->", "from API")
 
             if (cache != null) {
-                cache.saveCache(response, cacheType, expire)
+                cache.save(response, cacheType, expire)
             }
         } catch (e: Throwable) {
             toApplicationError(e)

@@ -23,7 +23,7 @@ suspend fun cacheFirstFetchAlt(
         if (cache != null && skipCache != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> " , "from cache cacheType.name" + cacheType.name )
-                cache.read(cacheType, maxAge)
+                cache.getCache(cacheType, maxAge)
                     ?.let {
                         val type = object : TypeToken<ApiResponse<Address>>() {}.type
                         emit(Gson().fromJson<ApiResponse<Address>>(it, type))

@@ -3,12 +3,12 @@ package app.cache.flow
 import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
-import cachetype.CacheType
-import collector.ValueCollector
+import app.cache.CacheType
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel
-import logging.SentryLogger
+import app.logging.SentryLogger
 
 class CacheFirstFetchAlt4(
     private val cacheStore: CacheStore?,
@@ -46,7 +46,7 @@ class CacheFirstFetchAlt4(
                     Log.d("🔴CacheType -->", "from API")
 
                     if (cacheStore != null) {
-                        cacheStore.putCache(it, cacheType, cacheTime)
+                        cacheStore.save(it, cacheType, cacheTime)
                     }
                 } catch (ex: Throwable) {
                     ErrorMapper.toApplicationError(ex)

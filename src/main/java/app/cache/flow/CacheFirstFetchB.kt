@@ -3,12 +3,12 @@ package app.cache.flow
 import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
-import cacheconfig.CacheType
+import app.cache.CacheType
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
-import logging.SentryLogger
+import app.logging.SentryLogger
 
 // Emits the cached value when it may be used, otherwise fetches from the API and stores the response.
 suspend fun <T> FlowCollector<T>.cacheFirstFetchB(
@@ -46,7 +46,7 @@ suspend fun <T> FlowCollector<T>.cacheFirstFetchB(
 
             emit(value)
             Log.d("🔴CacheType -->", "from API")
-            cacheStore?.putCache(response, cacheType, cacheExpiry)
+            cacheStore?.save(response, cacheType, cacheExpiry)
         } catch (e: Throwable) {
             ErrorMapper.toApplicationError(e)
             throw e

@@ -2,8 +2,8 @@ package app.cache.flow
 
 import android.util.Log
 import app.shared.CacheStore
-import app.shared.CacheType
-import app.shared.SentryLogger
+import app.cache.CacheType
+import app.logging.SentryLogger
 import app.shared.toApplicationError
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -22,9 +22,9 @@ fun <T> Repositories.CacheFirstFetchB2(
         // Try cache first
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
-                if (cache.isCached(cacheType)) {
+                if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache"+" cacheType.name"+ cacheType.name)
-                    cache.readCache(cacheType, cacheTime)?.let { cached ->
+                    cache.getCache(cacheType, cacheTime)?.let { cached ->
                         val full: T = Gson().fromJson(
                             cached, object : ApiTypeTokenC<T>() {}.type
                         )
@@ -46,7 +46,7 @@ fun <T> Repositories.CacheFirstFetchB2(
             Log.d("🔴CacheType -->", "from API")
 
             // Update cache
-            cache?.saveCache(data = networkResponse, cacheType = cacheType, saveTimeSeconds = cacheTime)
+            cache?.save(networkResponse, cacheType, cacheTime)
         } catch (e: Throwable) {
             e.toApplicationError()
             throw e

@@ -23,7 +23,7 @@ suspend fun cacheFirstFetchV2(
         if (cache != null && skipCache != true && cacheType != null) {
             if(cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> " , "from cache cacheType.name" + cacheType.name )
-                cache.read(cacheType, maxAge)
+                cache.getCache(cacheType, maxAge)
                         ?.let {
                             val type = object : TypeToken<ApiResponse<List<Cart>>>() {}.type
                             emit(Gson().fromJson<ApiResponse<List<Cart>>>(it, type))

@@ -2,7 +2,7 @@ package app.cache.flow
 
 import android.util.Log
 import app.logging.sentryLogger
-import app.model.CacheType
+import app.cache.CacheType
 import app.shared.CacheStore
 import app.shared.toApplicationError
 import com.google.gson.Gson
@@ -22,9 +22,9 @@ class CacheFirstFlow(
         // Serve from cache when allowed; any failure here falls back to the API
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
-                if (cache.isCached(cacheType)) {
+                if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
-                    val cached = cache.getCached(cacheType, maxAgeMillis)
+                    val cached = cache.getCache(cacheType, maxAgeMillis)
                     if (cached != null) {
                         collector.emit(
                             Gson().fromJson(
@@ -47,7 +47,7 @@ class CacheFirstFlow(
             try {
                 collector.emit(Gson().fromJson(response, object : TypeToken<Any?>() {}.type))
                 Log.d("🔴CacheType -->", "from API")
-                cache?.store(response, cacheType, maxAgeMillis)
+                cache?.save(response, cacheType, maxAgeMillis)
             } catch (exception: Throwable) {
                 exception.toApplicationError()
                 throw exception

@@ -2,9 +2,9 @@ package app.cache.flow
 
 import android.util.Log
 import app.shared.CacheStore
-import app.shared.CacheType
+import app.cache.CacheType
 import app.shared.ErrorMapper
-import app.shared.SentryLogger
+import app.logging.SentryLogger
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -23,7 +23,7 @@ suspend fun FlowCollector<Any?>.cacheFirstFlow2(
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
             if (cacheStore.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                cacheStore.readCache(cacheType, maxAge)
+                cacheStore.getCache(cacheType, maxAge)
                     ?.let {
                         emit(
                             Gson().fromJson<Any>(
@@ -55,7 +55,7 @@ suspend fun FlowCollector<Any?>.cacheFirstFlow2(
             )
             Log.d("🔴CacheType -->", "from API")
 
-            cacheStore?.writeCache(response, cacheType, maxAge)
+            cacheStore?.save(response, cacheType, maxAge)
         } catch (e: Throwable) {
             // The mapped error is discarded here; the outer handler maps the original again
             ErrorMapper.toApplicationError(e)

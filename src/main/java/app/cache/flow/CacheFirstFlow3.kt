@@ -4,10 +4,10 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
-import logging.SentryLogger
-import model.CacheType
+import app.logging.SentryLogger
+import app.cache.CacheType
 import sf.i
 
 suspend fun i<Any>.CacheFirstFlow3(
@@ -52,7 +52,7 @@ suspend fun i<Any>.CacheFirstFlow3(
                 )
             )
             Log.d("🔴CacheType -->", "from API")
-            cache?.saveCache(json, cacheType, maxAgeMillis)
+            cache?.save(json, cacheType, maxAgeMillis)
         } catch (throwable: Throwable) {
             // Failures after the fetch go through the mapper here and again below
             ErrorMapper.toApplicationError(throwable)

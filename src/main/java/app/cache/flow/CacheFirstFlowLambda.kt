@@ -20,9 +20,9 @@ private suspend fun FlowCollector<Any?>.cacheFirstFlow(cache: CacheStore?,
     try {
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
-                if (cache.contains(cacheType)) {
+                if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                    cache.load(cacheType, cacheTimeout)?.let {
+                    cache.getCache(cacheType, cacheTimeout)?.let {
                         return emit(Gson().fromJson(it, CacheResponseTypeToken().type))
                     }
                 }

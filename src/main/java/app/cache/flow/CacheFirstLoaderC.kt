@@ -4,13 +4,13 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
-import enums.CacheType
+import com.google.gson.JsonElement as o_2
+import app.cache.CacheType
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.SentryLogger
-import reflect.AbstractTypeToken
+import app.logging.SentryLogger
+import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
 fun cacheFirstLoaderC(
     cacheStore: CacheStore?,
@@ -51,7 +51,7 @@ fun cacheFirstLoaderC(
 
             Log.d("\ud83d\udd34CacheType -->", "from API")
 
-            cacheStore?.saveCache(
+            cacheStore?.save(
                 response,
                 type,
                 customExpire

@@ -4,9 +4,9 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import flow.FlowCollector
-import logging.SentryLogger
-import model.CacheType
+import kotlinx.coroutines.flow.FlowCollector
+import app.logging.SentryLogger
+import app.cache.CacheType
 
 internal class CacheFlowAltLambda(
     private val cache: CacheStore?,
@@ -18,7 +18,7 @@ internal class CacheFlowAltLambda(
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
-                if (cache.isCached(cacheType)) {
+                if (cache.hasCache(cacheType)) {
 
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
                     var jsonObjectData: com.google.gson.o_2? =

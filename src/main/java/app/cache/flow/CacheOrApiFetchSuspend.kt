@@ -3,11 +3,11 @@ package app.cache.flow
 import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
-import caching.CacheType
+import app.cache.CacheType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
-import logging.SentryLogger
+import app.logging.SentryLogger
 
 suspend fun sf.i<Any?>.cacheOrApiFetch(
     cacheStore: CacheStore?,
@@ -20,7 +20,7 @@ suspend fun sf.i<Any?>.cacheOrApiFetch(
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
             if (cacheStore.hasCache(cacheType)) {
                 android.util.Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
-                cacheStore.readCache(cacheType, maxAgeMillis.toLong())?.let { json ->
+                cacheStore.getCache(cacheType, maxAgeMillis.toLong())?.let { json ->
                     val cacheEntry = Gson().fromJson<CacheEntry<NetworkResponse>>(
                         json, object : TypeToken<CacheEntry<NetworkResponse>>() {}.type
                     )
@@ -44,7 +44,7 @@ suspend fun sf.i<Any?>.cacheOrApiFetch(
             emit(cacheEntry)
             Log.d("🔴CacheType -->", "from API")
 
-            cacheStore?.writeCache(
+            cacheStore?.save(
                 entry = data,
                 type = cacheType,
                 maxAgeMillis = maxAgeMillis

@@ -5,11 +5,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
-import monitoring.SentryLogger
+import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
-import cache.CacheType
-import reflect.AbstractTypeToken
+import app.cache.CacheType
+import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
 suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
     cache: CacheStore?,
@@ -21,9 +21,9 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
     // 1️⃣ Read from cache (fail-safe)
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
-            if(cache.isCached(cacheType)) {
+            if(cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ","from cache cacheType.name"+cacheType.name)
-                cache.getCached(cacheType,cacheTime)?.let { cachedString ->
+                cache.getCache(cacheType,cacheTime)?.let { cachedString ->
                     val resp : Any=Gson().fromJson(cachedString,
                         object : AbstractTypeToken<Any>() {}.type,
                     )
@@ -52,7 +52,7 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
             Log.d("🔴CacheType -->","from API")
             // 3️⃣ Save to cache
             if (cache != null) {
-                cache.saveCached(
+                cache.save(
                     json = response,
                     cacheType = cacheType,
                     cacheTime = cacheTime,

@@ -1,6 +1,6 @@
 package app.cache.flow
 
 import com.elmerio.models.BaseModel
-import reflect.AbstractTypeToken
+import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
 class CacheRecordTypeF : AbstractTypeToken<BaseModel>()

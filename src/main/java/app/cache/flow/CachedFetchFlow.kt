@@ -3,11 +3,11 @@ package app.cache.flow
 import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
-import caching.CacheType
+import app.cache.CacheType
 import com.google.gson.Gson
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
-import monitoring.SentryLogger
+import app.logging.SentryLogger
 
 class CachedFetchFlow(
     private val cache: CacheStore?,
@@ -20,7 +20,7 @@ class CachedFetchFlow(
         try {
             val useCache = cache != null && forceRefresh != true && cacheType != null
             if (useCache) {
-                if (cache.isCacheAvailable(cacheType)) {
+                if (cache.hasCache(cacheType)) {
                     Log.d(
                         "🔴CacheType --> ",
                         "from cache cacheType.name${cacheType.name}"

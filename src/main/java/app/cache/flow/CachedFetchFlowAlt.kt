@@ -25,7 +25,7 @@ class CachedFetchFlowAlt(
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
                     Log.d("\ud83d\udd34CacheType --> ", "from cache cacheType.name${cacheType.name}")
-                    val cached = cache.getCached(cacheType, cacheTime)
+                    val cached = cache.getCache(cacheType, cacheTime)
                     if (cached != null) {
                         val type = object : TypeToken<Any>() {}.type
                         val data: Any = Gson().fromJson(cached, type)

@@ -3,13 +3,13 @@ package app.cache.flow
 import android.util.Log
 import app.shared.CacheStore
 import app.shared.toApplicationError
-import caching.CacheType
+import app.cache.CacheType
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.SentryLogger
+import app.logging.SentryLogger
 
 class CachedFetchFlowAlt2(
     private val cache: CacheStore?,
@@ -22,9 +22,9 @@ class CachedFetchFlowAlt2(
     fun asFlow(): Flow<Any?> = flow {
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
-                if (cache.has(cacheType)) {
+                if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                    cache.get(cacheType, maxAge)?.let {
+                    cache.getCache(cacheType, maxAge)?.let {
                         val resultType = ResponseUserTypeTokenAlt().type
 
                         emit(
@@ -53,7 +53,7 @@ class CachedFetchFlowAlt2(
                     )
                 )
                 Log.d("🔴CacheType -->", "from API")
-                cache?.put(json, cacheType, maxAge)
+                cache?.save(json, cacheType, maxAge)
             } catch (e: Throwable) {
                 // The mapped error is dropped here; the outer handler maps again and throws it
                 e.toApplicationError()

@@ -2,11 +2,11 @@ package app.cache.flow
 
 import android.util.Log
 import app.logging.SentryLogger
-import app.model.CacheType
+import app.cache.CacheType
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +23,7 @@ suspend fun CachedFetchFlowC(
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
 
-            if (cache.isCached(cacheType)) {
+            if (cache.hasCache(cacheType)) {
                 Log.d("\ud83d\udd34CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 val cached = cache.getCache(cacheType, maxAgeMillis)
                 cached?.let {

@@ -3,10 +3,10 @@ package app.cache.flow
 import android.util.Log
 import app.logging.SentryLogger
 import app.shared.CacheStore
-import app.shared.CacheType
+import app.cache.CacheType
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.cache.flow
 
 import android.util.Log
-import app.cache.type.CacheType
+import app.cache.CacheType
 import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
@@ -28,7 +28,7 @@ class CachedFetchLambda2(
 						"\ud83d\udd34CacheType --> ",
 						"from cache cacheType.name" + this.cacheType.name
 					)
-					val cached = cache.readCache(this.cacheType, this.cacheAge)
+					val cached = cache.getCache(this.cacheType, this.cacheAge)
 					if (cached != null) {
 						val typeT = CachedDataTypeToken().type
 						val result: Any = com.google.gson.Gson().fromJson(cached, typeT)
@@ -56,7 +56,7 @@ class CachedFetchLambda2(
 				Log.d("\ud83d\udd34CacheType -->", "from API")
 				// Save to cache
 				if (cache != null) {
-					cache.saveCache(apiResult, this.cacheType, this.cacheAge)
+					cache.save(apiResult, this.cacheType, this.cacheAge)
 				}
 			} catch (e: Throwable) {
 				ErrorMapper.map(e)

@@ -30,9 +30,9 @@ class CachedFetchWithTypeLambda(
         try {
             // 1️⃣ Try cache first
             if (cache != null && forceRefresh != true && cacheType != null) {
-                if (cache.isValid(cacheType)) {
+                if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ","from cache cacheType.name" +cacheType.name)
-                    val cached = cache.getCacheJson(cacheType, maxAge)
+                    val cached = cache.getCache(cacheType, maxAge)
                     if (cached != null) {
                         val type: Type = object : TypeToken<ApiResponse<LanguageFlame>>() {}.type
                         val model: ApiResponse<LanguageFlame> = Gson().fromJson(cached, type)
@@ -58,7 +58,7 @@ class CachedFetchWithTypeLambda(
                 Log.d("🔴CacheType -->", "from API")
                 // 3️⃣ Save to cache
                 if (cache != null) {
-                    cache.saveCache(listData, cacheType, maxAge)
+                    cache.save(listData, cacheType, maxAge)
                 }
             } catch (t: Throwable) {
                 ErrorMapper.toApplicationError(t)

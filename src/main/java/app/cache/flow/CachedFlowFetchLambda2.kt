@@ -2,7 +2,7 @@ package app.cache.flow
 
 import android.util.Log
 import app.logging.SentryLogger
-import app.model.CacheType
+import app.cache.CacheType
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
@@ -27,7 +27,7 @@ class CachedFlowFetchLambda2(
                 if (cacheStore.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
 
-                    val cached: JsonElement? = cacheStore.read(cacheType, expiryMillis)
+                    val cached: JsonElement? = cacheStore.getCache(cacheType, expiryMillis)
                     if (cached != null) {
                         val cachedType = object : TypeToken<WishListState.Data?>() {}.type
                         flowCollector.emit(Gson().fromJson(cached, cachedType))
@@ -54,7 +54,7 @@ class CachedFlowFetchLambda2(
 
                 // Save to cache
                 if (cacheStore != null) {
-                    cacheStore.write(api, cacheType, expiryMillis)
+                    cacheStore.save(api, cacheType, expiryMillis)
                 }
             } catch (e: Throwable) {
                 ErrorMapper.toApplicationError(e)

@@ -3,12 +3,12 @@ package app.cache.flow
 import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
-import cache.CacheType
+import app.cache.CacheType
 import com.google.gson.j_2
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
-import logging.SentryLogger
+import app.logging.SentryLogger
 
 class CachedJsonFetchFlow(
     private val cacheStore: CacheStore?,
@@ -24,7 +24,7 @@ class CachedJsonFetchFlow(
             if (cacheStore != null && forceRefresh != true && cacheType != null) {
                 if (cacheStore.hasCache(cacheType) == true) {
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
-                    val cached = cacheStore.getCachedJson(cacheType, maxAgeMillis)
+                    val cached = cacheStore.getCache(cacheType, maxAgeMillis)
                     if (cached != null) {
                         val list = j_2().c<Any>(
                             cached,
@@ -54,7 +54,7 @@ class CachedJsonFetchFlow(
                     )
                 collector.emit(list)
                 Log.d("\uD83D\uDD34CacheType -->", "from API")
-                cacheStore?.saveJson(response, cacheType, maxAgeMillis)
+                cacheStore?.save(response, cacheType, maxAgeMillis)
             } catch (e: Throwable) {
                 ErrorMapper.toApplicationError(e)
                 throw e

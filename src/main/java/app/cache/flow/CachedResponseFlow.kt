@@ -2,11 +2,11 @@ package app.cache.flow
 
 import android.util.Log
 import app.shared.CacheStore
-import app.shared.CacheType
+import app.cache.CacheType
 import app.shared.ErrorMapper
-import app.shared.SentryLogger
+import app.logging.SentryLogger
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,10 +25,10 @@ suspend inline fun <reified T> FlowCollector<T?>.cachedResponseFlow(
     try {
         // 1) CACHE
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
-            if (cacheStore.isCached(cacheType)) {
+            if (cacheStore.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
 
-                val json = cacheStore.loadCached(cacheType, cacheTime)
+                val json = cacheStore.getCache(cacheType, cacheTime)
                 if (json != null) {
                     val parsed: T = Gson()
                         .fromJson(
@@ -52,7 +52,7 @@ suspend inline fun <reified T> FlowCollector<T?>.cachedResponseFlow(
             emit(result)
             Log.d("🔴CacheType -->", "from API")
 
-            cacheStore?.saveResponse(
+            cacheStore?.save(
                 apiResponse = json,
                 cacheType,
                 cacheTime

@@ -5,7 +5,7 @@ import app.cache.CacheType
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -29,7 +29,7 @@ class CachedResponseFlow2(
                         )
                         // Reading from cache
                         val mainScreenResponse =
-                            cache.getCached(cacheType, cacheTime)
+                            cache.getCache(cacheType, cacheTime)
                         if (mainScreenResponse != null) {
                             val type = CachedResponseType().type
                             val parsedData: Any = Gson().fromJson(mainScreenResponse, type)

@@ -5,7 +5,7 @@ import app.cache.CacheType
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -28,7 +28,7 @@ class CachedResponseFlowAlt(
                             "from cache cacheType.name" + cacheType.name
                         )
                         val mainScreenResponse =
-                            cache.getCached(cacheType, cacheTime)
+                            cache.getCache(cacheType, cacheTime)
                         if (mainScreenResponse != null) {
                             val type = CachedResponseAltType().type
                             val parsedData: Any = Gson().fromJson(mainScreenResponse, type)

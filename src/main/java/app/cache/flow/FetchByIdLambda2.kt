@@ -1,6 +1,6 @@
 package app.cache.flow
 
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.elmerio.models.ResponseModel
 
 suspend fun fetchByIdLambda2(holder: CheckoutRepository): ResponseModel<o_2?> {

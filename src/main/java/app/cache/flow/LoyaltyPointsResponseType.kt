@@ -2,6 +2,6 @@ package app.cache.flow
 
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.ResponseModel
-import reflect.AbstractTypeToken
+import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
 class LoyaltyPointsResponseType : AbstractTypeToken<ResponseModel<LoyaltyPoints>>()

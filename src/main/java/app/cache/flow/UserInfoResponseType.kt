@@ -2,6 +2,6 @@ package app.cache.flow
 
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
-import reflect.AbstractTypeToken
+import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
 class UserInfoResponseType : AbstractTypeToken<ResponseModel<User>>()

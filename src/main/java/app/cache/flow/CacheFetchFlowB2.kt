@@ -23,7 +23,7 @@ suspend inline fun <reified TypeTokenStart> FlowCollector<TypeTokenStart>.cacheF
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                val cachedResponse: o_2? = CacheStore.getCachedResponse(cache, cacheType, cacheExpiry)
+                val cachedResponse: o_2? = CacheStore.getCache(cache, cacheType, cacheExpiry)
                 if (cachedResponse != null) {
 
                     val type: Type = object : TypeToken<TypeTokenStart>() {}.type

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Any?>.cacheFetchFlowOne(cache: CacheStore?, f
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                val cachedJson = CacheStore.readCache(cache,cacheType, maxAge)
+                val cachedJson = CacheStore.getCache(cache,cacheType, maxAge)
                 if (cachedJson != null) {
                     val cached = Gson().fromJson<ArrayList<AppBranchModel>>(cachedJson, CachedBranchesType().type)
                     cached.let { emit(it) }
@@ -35,7 +35,7 @@ internal suspend fun FlowCollector<Any?>.cacheFetchFlowOne(cache: CacheStore?, f
             result.let {
                 emit(it)
                 Log.d("\uD83D\uDD34CacheType -->", "from API")
-                if (cache != null) CacheStore.saveCache(cache,json,cacheType, maxAge = maxAge)
+                if (cache != null) CacheStore.save(cache,json,cacheType, maxAge = maxAge)
             }
         } catch (t: Throwable) {
             ErrorMapper.toApplicationError(t)

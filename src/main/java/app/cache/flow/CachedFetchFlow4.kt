@@ -21,7 +21,7 @@ class CachedFetchFlow4 (
     suspend operator fun invoke( flowCollector: FlowCollector<Any>) {
         if (cacheManager != null && forceRefresh != true && cacheType != null) {
             try {
-                if (cacheManager.isCached(cacheType)) {
+                if (cacheManager.hasCache(cacheType)) {
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
                     val cachedValue = cacheManager.read(cacheType, expiryMillis)
                     if (cachedValue != null) {

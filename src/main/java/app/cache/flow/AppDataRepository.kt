@@ -1,0 +1,31 @@
+package app.cache.flow
+
+import app.api.StoreApi
+import app.shared.BaseRepository
+import app.shared.CacheStore
+import com.elmerio.models.BaseModel
+import com.elmerio.models.Comment
+import com.elmerio.models.Page
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.SendCommentResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** The store's own content: pages and their comments, over [StoreApi]; [cache] keeps what the flows cache. */
+class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRepository() {
+    /** The first page of comments on the page [pageId]. */
+    fun getPageByPageId(pageId: String): Flow<ResponseListModel<Comment>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getPageComments(pageId, 1, BaseModel.Pagination().count) }
+    }
+
+    /** The page [pageId] itself. */
+    fun fetchPageExtras(pageId: String): Flow<ResponseModel<Page>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getPage(pageId) }
+    }
+
+    /** Posts [comment] on the page [pageId]. */
+    fun sendPageComment(pageId: String, comment: String): Flow<ResponseModel<SendCommentResponse>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.addPageComment(pageId, hashMapOf("comment" to comment)) }
+    }
+}

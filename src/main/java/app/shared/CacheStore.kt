@@ -35,4 +35,10 @@ class CacheStore(private val context: Context) {
         entry.add("data", data as? JsonElement ?: Gson().toJsonTree(data))
         prefs.edit().putString(type.name, entry.toString()).apply()
     }
+
+    companion object {
+        /** [CacheStore.getCache] of [store], as some flows call it. */
+        @JvmStatic
+        fun getCache(store: CacheStore, type: CacheType, maxAge: Long): JsonElement? = store.getCache(type, maxAge)
+    }
 }

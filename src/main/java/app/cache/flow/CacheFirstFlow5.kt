@@ -8,7 +8,7 @@ import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import app.logging.SentryLogger
 import app.cache.CacheType
-import sf.i
+import kotlinx.coroutines.flow.FlowCollector as i
 
 suspend fun i<Any>.CacheFirstFlow5(
     cache: CacheStore?,

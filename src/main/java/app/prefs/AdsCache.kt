@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.Context
 import android.text.TextUtils
-import app.util.MediaHelper
+import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.elmerio.models.AdModel
 
@@ -10,7 +10,7 @@ class AdsCache(private val context: Context) {
 
     /** Load saved ads from SharedPreferences (delimited with "‚‗‚") */
     fun loadAds(): ArrayList<AdModel> {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val gson = Gson()
         val items = TextUtils.split(pref.getString("app_ads", ""), "\u201a\u2017\u201a")
         return ArrayList(listOf(*items))

@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.content.Context
-import app.util.MediaHelper
+import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.elmerio.models.GenerateCart
@@ -11,7 +11,7 @@ class CartCache(private val context: Context) {
 
     /** Load cart from SharedPreferences (lenient parsing) */
     fun loadCart(): GenerateCart? {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val json = pref.getString("cart", "") ?: ""
         val reader = JsonReader(StringReader(json))
         reader.isLenient = true
@@ -20,7 +20,7 @@ class CartCache(private val context: Context) {
 
     /** Save cart to SharedPreferences */
     fun saveCart(cart: GenerateCart) {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         pref.edit().putString("cart", Gson().toJson(cart)).apply()
     }
 
@@ -29,13 +29,13 @@ class CartCache(private val context: Context) {
         val cart = loadCart() ?: GenerateCart()
         cart.cartId = id
         cart.assign = true
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         pref.edit().putString("cart", Gson().toJson(cart)).apply()
     }
 
     /** Get cart id from saved cart (or 0 if none) */
     fun getCartId(): Number {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val json = pref.getString("cart", "") ?: ""
         val reader = JsonReader(StringReader(json))
         reader.isLenient = true
@@ -53,7 +53,7 @@ class CartCache(private val context: Context) {
 
     /** Remove saved cart */
     fun clearCart() {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         pref.edit().remove("cart").apply()
     }
 }

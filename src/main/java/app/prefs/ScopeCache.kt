@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.content.Context
-import app.util.MediaHelper
+import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.elmerio.models.StoreScope
@@ -11,7 +11,7 @@ class ScopeCache(private val context: Context) {
 
     /** Load current store scope from SharedPreferences (lenient parsing) */
     fun loadScope(): StoreScope? {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val json = pref.getString("current_scope", "") ?: ""
         val reader = JsonReader(StringReader(json))
         reader.isLenient = true
@@ -20,7 +20,7 @@ class ScopeCache(private val context: Context) {
 
     /** Save current store scope */
     fun saveScope(scope: StoreScope) {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         pref.edit().putString("current_scope", Gson().toJson(scope)).apply()
     }
 }

@@ -1,5 +1,5 @@
 package app.shared
 
-import app.types.AbstractTypeToken
+import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
 class ObjectCollectionTypeToken : AbstractTypeToken<Any>()

@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.content.Context
-import app.util.MediaHelper
+import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.elmerio.models.appArchitecture.SchemaModel
@@ -11,7 +11,7 @@ class LanguageCache(private val context: Context) {
 
     /** Load the saved or default supported language */
     fun loadLanguage(): SchemaModel.Supported {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val json = pref.getString("current_lang", "") ?: ""
         val reader = JsonReader(StringReader(json))
         reader.isLenient = true
@@ -20,30 +20,30 @@ class LanguageCache(private val context: Context) {
             return saved
         }
         val store = SchemaStore(context)
-        return store.loadAppData().defaultLanguage ?: SchemaModel.Supported(isDefault = true, code = "ar")
+        return store.loadAppData().defaultLanguage ?: SchemaModel.Supported(isoCode = "ar")
     }
 
     /** Save current supported language */
     fun saveLanguage(lang: SchemaModel.Supported) {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         pref.edit().putString("current_lang", Gson().toJson(lang)).apply()
     }
 
     /** Whether the language was changed */
     fun isLanguageChanged(): Boolean {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         return pref.getBoolean("is_lang_changed", false)
     }
 
     /** Set language-changed flag */
     fun setLanguageChanged(isChanged: Boolean) {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         pref.edit().putBoolean("is_lang_changed", isChanged).apply()
     }
 
     /** Set first-time flag */
     fun setFirstTimeFlag(isFirst: Boolean) {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         pref.edit().putBoolean("is_first_time_193", isFirst).apply()
     }
 }

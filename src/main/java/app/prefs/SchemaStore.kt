@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.di.AppDataNormalizer
 import app.di.MockDataLoader
 import app.reporting.SchemaErrorReporter
-import app.util.MediaHelper
+import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.stream.JsonReader
@@ -13,7 +13,7 @@ import com.elmerio.models.AppSetting
 import com.elmerio.models.Currency
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.SchemaModel
-import io.sentry.M0_2
+import io.sentry.Sentry
 import java.io.StringReader
 
 /**
@@ -28,22 +28,22 @@ class SchemaStore(private val context: Context) {
 
     fun loadSchema(): SchemaModel {
         return try {
-            val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+            val pref = PreferenceManager.getDefaultSharedPreferences(context)
             val json = pref.getString("schema_model", "") ?: ""
             val reader = JsonReader(StringReader(json))
             reader.isLenient = true
             (Gson().fromJson(reader, SchemaModel::class.java) as? SchemaModel)
                 ?: MockDataLoader.loadMockSchema(context)
         } catch (e: JsonSyntaxException) {
-            M0_2.k(SchemaErrorReporter(this))
-            val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+            Sentry.withScope(SchemaErrorReporter(this))
+            val pref = PreferenceManager.getDefaultSharedPreferences(context)
             pref.edit().remove("schema_model").apply()
             MockDataLoader.loadMockSchema(context).also { saveSchema(it) }
         }
     }
 
     fun loadAppData(): AppData {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val json = pref.getString("app_data", "") ?: ""
         val reader = JsonReader(StringReader(json))
         reader.isLenient = true
@@ -56,7 +56,7 @@ class SchemaStore(private val context: Context) {
     }
 
     fun loadCurrencies(): ArrayList<Currency> {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val gson = Gson()
         val items = TextUtils.split(pref.getString("currencies", ""), "\u201a\u2017\u201a")
         var result: ArrayList<Currency> = ArrayList(listOf(*items))
@@ -68,7 +68,7 @@ class SchemaStore(private val context: Context) {
     }
 
     fun loadLanguages(): SchemaModel.Languages {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val json = pref.getString("languages", "") ?: ""
         val reader = JsonReader(StringReader(json))
         reader.isLenient = true
@@ -78,7 +78,7 @@ class SchemaStore(private val context: Context) {
     }
 
     fun loadAppSettings(): AppSetting {
-        val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        val pref = PreferenceManager.getDefaultSharedPreferences(context)
         val json = pref.getString("app_settings", "") ?: ""
         val reader = JsonReader(StringReader(json))
         reader.isLenient = true
@@ -95,21 +95,21 @@ class SchemaStore(private val context: Context) {
      */
     fun saveSchema(schemaModel: SchemaModel) {
         // 1) Save full SchemaModel (read by loadSchema())
-        context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+        PreferenceManager.getDefaultSharedPreferences(context)
             .edit()
             .putString("schema_model", Gson().toJson(schemaModel))
             .apply()
 
         // 2) Save AppData separately (used by loadAppData())
         schemaModel.appData?.let { appData ->
-            val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+            val pref = PreferenceManager.getDefaultSharedPreferences(context)
             pref.edit().putString("app_data", Gson().toJson(appData)).apply()
         }
 
         // 3) Save Currencies separately (used by loadCurrencies()), without the disabled ones
         schemaModel.currencies?.let { currencies ->
             currencies.removeAll(DisabledCurrencyFilter.instance)
-            val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+            val pref = PreferenceManager.getDefaultSharedPreferences(context)
             val gson = Gson()
             pref.edit().putString(
                 "currencies",
@@ -119,13 +119,13 @@ class SchemaStore(private val context: Context) {
 
         // 4) Save Languages separately (used by loadLanguages())
         schemaModel.languages?.let { languages ->
-            val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+            val pref = PreferenceManager.getDefaultSharedPreferences(context)
             pref.edit().putString("languages", Gson().toJson(languages)).apply()
         }
 
         // 5) Save Settings separately (used by loadAppSettings())
         schemaModel.settings?.let { settings ->
-            val pref = context.getSharedPreferences(MediaHelper.getPreferencesName(context), 0)
+            val pref = PreferenceManager.getDefaultSharedPreferences(context)
             pref.edit().putString("app_settings", Gson().toJson(settings)).apply()
         }
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractIconPairBinding extends e_2 {
+public abstract class AbstractIconPairBinding extends ViewDataBinding {
 
     public final ElmerioIcons leftIcon;
 

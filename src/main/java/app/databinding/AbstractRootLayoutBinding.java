@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractRootLayoutBinding extends e_2 {
+public abstract class AbstractRootLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractTextIconBinding extends h2.e_2 {
+public abstract class AbstractTextIconBinding extends androidx.databinding.ViewDataBinding {
     public static final int INITIAL_FLAGS = 0;
     public final ElmerioIcons icons;
     public final ElmerioTextView priceView;

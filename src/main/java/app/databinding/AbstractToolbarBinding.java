@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractToolbarBinding extends h2.e_2 {
+public abstract class AbstractToolbarBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sLayoutId = 0;
     public final ElmerioIcons iconStart;

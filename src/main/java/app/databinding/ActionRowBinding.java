@@ -7,9 +7,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionRowBinding extends e_2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
 
     public ActionRowBinding(Object _bindingComponent, View _root, LinearLayoutCompat last,ElmerioIcons second,ElmerioTextView third){
         super(_root, defaultFlag, _bindingComponent);

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AddressItemBinding extends BindingInflater {
+public abstract class AddressItemBinding extends ViewDataBinding {
     public static final int UNSET = 0;
     public final ConstraintLayout container;
     public final RadioButton radioButton;

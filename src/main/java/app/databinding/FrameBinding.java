@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public final class FrameBinding extends BindingInflater  {
+public final class FrameBinding extends ViewDataBinding  {
 
     public final android.widget.FrameLayout frameLayout;
 

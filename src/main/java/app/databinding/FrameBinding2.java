@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public final class FrameBinding2 extends BindingInflater {
+public final class FrameBinding2 extends ViewDataBinding {
 
     public static final int NONE;
     public long mDirtyFlags;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameCardBinding extends BindingInflater {
+public abstract class FrameCardBinding extends ViewDataBinding {
    public static final int $stable;
    public final FrameLayout frame;
    public final ConstraintLayout layout;

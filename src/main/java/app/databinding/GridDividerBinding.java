@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class GridDividerBinding extends e_2 {
+public abstract class GridDividerBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final View divider1;
     public final FrameLayout frame1;

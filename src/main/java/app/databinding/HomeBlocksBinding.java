@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class HomeBlocksBinding extends BindingInflater {
+public abstract class HomeBlocksBinding extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
     public final ShapeableImageView cover;

@@ -20,25 +20,25 @@ public final class IconItemBinding extends IconTextBinding5 {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     public IconItemBinding(View root, ConstraintLayout layout, ElmerioIcons icons, ElmerioTextView textView, Object bindingComponent) {

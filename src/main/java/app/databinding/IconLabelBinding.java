@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconLabelBinding extends BaseViewBinding {
+public abstract class IconLabelBinding extends ViewDataBinding {
     public static final int NONE;
     public final com.elmerio.views.widgets.ElmerioIcons iconView;
     public final com.elmerio.views.widgets.ElmerioTextView subtitleView;

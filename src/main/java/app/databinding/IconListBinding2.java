@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconListBinding2 extends BindingInflater {
+public abstract class IconListBinding2 extends ViewDataBinding {
    public static final int $stable;
    public final ElmerioIcons icon;
    public final RecyclerView list;

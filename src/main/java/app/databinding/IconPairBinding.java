@@ -5,9 +5,9 @@ import android.view.View;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconPairBinding extends BindingInflater {
+public abstract class IconPairBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final ElmerioIcons firstIcon;
     public final ElmerioIcons secondIcon;

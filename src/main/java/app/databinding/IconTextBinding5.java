@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class IconTextBinding5 extends h2.e_2 {
+public abstract class IconTextBinding5 extends androidx.databinding.ViewDataBinding {
 
    public static final int DEFAULT_INDEX;
    public final ConstraintLayout root;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconTextGridItemBinding extends IconTextGridBinding {
 
@@ -27,7 +27,7 @@ public final class IconTextGridItemBinding extends IconTextGridBinding {
     }
 
     public IconTextGridItemBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private IconTextGridItemBinding(View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class IconTextsBinding extends h2.e_2 {
+public abstract class IconTextsBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY_FLAGS;
 

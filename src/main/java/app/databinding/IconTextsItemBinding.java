@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class IconTextsItemBinding extends BindingInflater {
+public abstract class IconTextsItemBinding extends ViewDataBinding {
     public final ElmerioIcons imageView;
     public final ConstraintLayout layout;
     public final ElmerioTextView titleView;

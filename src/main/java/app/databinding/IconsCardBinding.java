@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconsCardBinding extends BindingInflater {
+public abstract class IconsCardBinding extends ViewDataBinding {
     public static final int UNSET = 0;
     public final ElmerioIcons startIcon;
     public final ConstraintLayout container;

@@ -21,14 +21,14 @@ public final class IconsListBinding2 extends AbstractIconListBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -38,11 +38,11 @@ public final class IconsListBinding2 extends AbstractIconListBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     public IconsListBinding2(Object _bindingComponent, View root, ElmerioIcons icons, RecyclerView recyclerView, ElmerioTextView titleView) {

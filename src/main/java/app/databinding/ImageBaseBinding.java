@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBaseBinding extends BindingInflater
+public abstract class ImageBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS;
 

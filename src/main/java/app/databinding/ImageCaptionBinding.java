@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageCaptionBinding extends BaseViewBinding {
+public abstract class ImageCaptionBinding extends ViewDataBinding {
     public static final int NONE;
     public String mCaption;
     public final android.widget.ImageView leftImage;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ImageListBinding extends h2.e_2 {
+public abstract class ImageListBinding extends androidx.databinding.ViewDataBinding {
 
    public static final int DEFAULT_INDEX;
    public final AppCompatImageView image;

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends BindingInflater {
+public abstract class ImageTextBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final ElmerioTextView actionText;
     public final AppCompatImageView closeButton;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextListBinding extends BindingInflater {
+public abstract class ImageTextListBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
 

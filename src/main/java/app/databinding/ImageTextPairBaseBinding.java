@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextPairBaseBinding extends BindingInflater {
+public abstract class ImageTextPairBaseBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.google.android.material.imageview.ShapeableImageView imageView;

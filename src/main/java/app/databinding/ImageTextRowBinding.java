@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextRowBinding extends e_2 {
+public abstract class ImageTextRowBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final ConstraintLayout container;
     public final ShapeableImageView imageView;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageThreeTextBinding extends BindingInflater {
+public abstract class ImageThreeTextBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAGS;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageThreeTextItemBinding extends ImageThreeTextBinding {
 
@@ -25,7 +25,7 @@ public final class ImageThreeTextItemBinding extends ImageThreeTextBinding {
     }
 
     public ImageThreeTextItemBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private ImageThreeTextItemBinding(View root, Object[] bindings) {

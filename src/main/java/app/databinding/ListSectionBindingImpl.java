@@ -20,14 +20,14 @@ public final class ListSectionBindingImpl extends ListSectionBinding2 {
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,11 +37,11 @@ public final class ListSectionBindingImpl extends ListSectionBinding2 {
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.R();
+        this.requestRebind();
     }
 
     public ListSectionBindingImpl(Object bindingComponent, View root, RecyclerView items_recycler,

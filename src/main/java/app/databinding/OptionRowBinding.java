@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OptionRowBinding extends BindingInflater {
+public abstract class OptionRowBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final AppCompatCheckBox checkBox;
     public final ElmerioIcons icons;

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderDetailsBaseBinding extends BindingInflater {
+public abstract class OrderDetailsBaseBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class OrderDetailsBinding3 extends OrderDetailsBaseBinding {
 
@@ -26,7 +26,7 @@ public final class OrderDetailsBinding3 extends OrderDetailsBaseBinding {
     public long mDirtyFlags = -1L;
 
     public OrderDetailsBinding3(View root) {
-        this(root, BindingInflater.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private OrderDetailsBinding3(View root, Object[] bindings) {

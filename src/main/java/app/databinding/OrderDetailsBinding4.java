@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class OrderDetailsBinding4 extends h2.e_2 {
+public abstract class OrderDetailsBinding4 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT;
 
     static {

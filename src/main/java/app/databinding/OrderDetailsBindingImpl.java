@@ -28,14 +28,14 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding4 {
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,11 +45,11 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding4 {
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.R();
+        this.requestRebind();
     }
 
     public OrderDetailsBindingImpl(Object bindingComponent, View root, LinearLayoutCompat container,

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderItemCardBinding extends BindingInflater {
+public abstract class OrderItemCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final ShapeableImageView image;

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public final class PlainLayoutBinding extends e_2 {
+public final class PlainLayoutBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 
@@ -13,22 +13,22 @@ public final class PlainLayoutBinding extends e_2 {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.R();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductCardBinding2 extends BindingInflater {
+public abstract class ProductCardBinding2 extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final MaterialCardView cardView;
     public final AppCompatImageView imageView;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductCardBinding3 extends BindingInflater {
+public abstract class ProductCardBinding3 extends ViewDataBinding {
     public static final int UNSET = 0;
     public final ConstraintLayout container;
     public final ShapeableImageView thumbnail;

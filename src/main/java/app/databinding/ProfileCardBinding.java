@@ -8,9 +8,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileCardBinding extends BindingInflater {
+public abstract class ProfileCardBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final ConstraintLayout contentLayout;
     public final ElmerioIcons iconView;

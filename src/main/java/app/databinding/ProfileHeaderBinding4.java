@@ -28,25 +28,25 @@ public final class ProfileHeaderBinding4 extends AbstractToolbarBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     public ProfileHeaderBinding4(Object bindingComponent, View root, ElmerioIcons iconStart, ElmerioIcons iconEnd, AppCompatImageView imageAvatar, Toolbar toolbar, LinearLayout containerLayout, ElmerioTextView titleText) {

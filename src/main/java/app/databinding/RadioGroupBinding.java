@@ -5,9 +5,9 @@ import android.widget.RadioGroup;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioGroupBinding extends BindingInflater {
+public abstract class RadioGroupBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

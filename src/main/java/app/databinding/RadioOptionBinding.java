@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioOptionBinding extends BindingInflater {
+public abstract class RadioOptionBinding extends ViewDataBinding {
     public final ElmerioIcons deliveryImageView;
     public final ConstraintLayout root;
     public final RadioButton rowButton;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public final class RecyclerListBinding extends BindingInflater {
+public final class RecyclerListBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerSectionBinding extends BindingInflater {
+public abstract class RecyclerSectionBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final ConstraintLayout layout;
     public final RecyclerView recyclerView;

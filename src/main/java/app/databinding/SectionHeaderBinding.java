@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SectionHeaderBinding extends e_2 {
+public abstract class SectionHeaderBinding extends ViewDataBinding {
 
     public SectionHeaderBinding(Object bindingComponent, View root, View last, ElmerioIcons second, ConstraintLayout third, View fourth, ElmerioIcons fifth, ElmerioIcons sixth, ElmerioTextView seventh, ElmerioTextView eighth, ElmerioTextView ninth) {
         super(root, 0, bindingComponent);

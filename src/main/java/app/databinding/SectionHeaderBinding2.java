@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SectionHeaderBinding2 extends BindingInflater {
+public abstract class SectionHeaderBinding2 extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
     public final ElmerioIcons icon;

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ShapedImageTextBinding extends BindingInflater {
+public abstract class ShapedImageTextBinding extends ViewDataBinding {
     public final ShapeableImageView image;
     public final ElmerioTextView titleView;
     public final ElmerioTextView subtitleView;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding2 extends BindingInflater {
+public abstract class SingleTextBinding2 extends ViewDataBinding {
 
     // Field
     public final ElmerioTextView textView;

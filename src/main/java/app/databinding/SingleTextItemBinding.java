@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class SingleTextItemBinding extends SingleTextBinding2 {
 
@@ -24,7 +24,7 @@ public final class SingleTextItemBinding extends SingleTextBinding2 {
     }
 
     public SingleTextItemBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private SingleTextItemBinding(View root, Object[] bindings) {

@@ -7,12 +7,12 @@ import android.widget.TableLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the data binding.
  */
-public abstract class TableBaseBinding extends BindingInflater {
+public abstract class TableBaseBinding extends ViewDataBinding {
 
     public static final int defaultId;
 

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeImagesBinding extends BindingInflater {
+public abstract class ThreeImagesBinding extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
     public final ImageView leftImage;

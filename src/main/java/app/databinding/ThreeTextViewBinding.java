@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextViewBinding extends e_2 {
+public abstract class ThreeTextViewBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final ElmerioTextView titleText;
     public final ElmerioTextView subtitleText;

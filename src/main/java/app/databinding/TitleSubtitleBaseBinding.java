@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBaseBinding extends BindingInflater {
+public abstract class TitleSubtitleBaseBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

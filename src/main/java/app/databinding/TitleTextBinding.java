@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleTextBinding extends BindingInflater {
+public abstract class TitleTextBinding extends ViewDataBinding {
 
     public static final int NONE;
 

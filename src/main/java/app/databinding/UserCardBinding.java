@@ -7,9 +7,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class UserCardBinding extends BindingInflater {
+public abstract class UserCardBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat container;
     public final ShapeableImageView avatar;

@@ -8,9 +8,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractProductCardBinding extends e_2 {
+public abstract class AbstractProductCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseInfoCardBinding extends e_2 {
+public abstract class BaseInfoCardBinding extends ViewDataBinding {
 
     public BaseInfoCardBinding(Object _bindingComponent, View _root, LinearLayout last,ElmerioAutoTextSizeView first,ElmerioAutoTextSizeView second){
         super(_root, defaultFlag, _bindingComponent);

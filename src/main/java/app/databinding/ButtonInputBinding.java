@@ -6,9 +6,9 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonInputBinding extends BindingInflater {
+public abstract class ButtonInputBinding extends ViewDataBinding {
    public static final int $stable;
    public final ElmerioButtonView button;
    public final ElmerioEditText input;

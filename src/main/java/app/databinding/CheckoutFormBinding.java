@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract  class CheckoutFormBinding extends BindingInflater {
+public abstract  class CheckoutFormBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final com.elmerio.views.widgets.ElmerioIcons clearIcon;

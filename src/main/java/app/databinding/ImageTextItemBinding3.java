@@ -6,9 +6,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextItemBinding3 extends BindingInflater {
+public abstract class ImageTextItemBinding3 extends ViewDataBinding {
    public static final int $stable;
    public final ShapeableImageView image;
    public final ElmerioTextWithIconView titleWithIcon;

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LinearTwoTextBinding extends e_2 {
+public abstract class LinearTwoTextBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final LinearLayout container;
     public final ElmerioAutoTextSizeView leftText;

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieHeaderBinding extends e_2 {
+public abstract class LottieHeaderBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final SingleTextBinding2 headerInclude;
     public final ThreeInputBaseBinding loaderInclude;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieListBinding extends BaseViewBinding {
+public abstract class LottieListBinding extends ViewDataBinding {
     public static final int NONE;
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final ConstraintLayout contentLayout;

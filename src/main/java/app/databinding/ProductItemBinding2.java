@@ -8,9 +8,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductItemBinding2 extends BindingInflater {
+public abstract class ProductItemBinding2 extends ViewDataBinding {
 
     public static final int NONE;
 

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileBinding extends BindingInflater {
+public abstract class ProfileBinding extends ViewDataBinding {
 
 	public static final int NO_INDEX = 0;
 	public final com.google.android.material.imageview.ShapeableImageView avatarView;

@@ -9,9 +9,9 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileImageBaseBinding extends BindingInflater {
+public abstract class ProfileImageBaseBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgressFormItemBinding extends CheckoutFormBinding {
 
@@ -27,7 +27,7 @@ public final class ProgressFormItemBinding extends CheckoutFormBinding {
     }
 
     public ProgressFormItemBinding(View root) {
-        this(null, root, BindingInflater.mapBindings(root, 7, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
     private ProgressFormItemBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ElmerioIcons) bindings[3], (ElmerioIcons) bindings[6], (ElmerioEditText) bindings[2], (FrameLayout) bindings[5], (ProgressBar) bindings[4], (ConstraintLayout) bindings[1]);

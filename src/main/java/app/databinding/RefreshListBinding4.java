@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RefreshListBinding4 extends BindingInflater {
+public abstract class RefreshListBinding4 extends ViewDataBinding {
    public static final int $stable;
    public final ConstraintLayout container;
    public final RecyclerView list;

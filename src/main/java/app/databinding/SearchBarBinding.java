@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchBarBinding extends e_2 {
+public abstract class SearchBarBinding extends ViewDataBinding {
 
     public SearchBarBinding(Object _bindingComponent, View _root, ElmerioIcons last,ElmerioEditText second,ElmerioIcons third,RecyclerView fourth,ConstraintLayout fifth,ConstraintLayout sixth){
         super(_root, defaultFlag, _bindingComponent);

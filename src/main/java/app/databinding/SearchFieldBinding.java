@@ -9,9 +9,9 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchFieldBinding extends BindingInflater {
+public abstract class SearchFieldBinding extends ViewDataBinding {
 
     public static final int NONE;
 

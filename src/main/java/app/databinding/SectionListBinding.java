@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SectionListBinding extends BindingInflater {
+public abstract class SectionListBinding extends ViewDataBinding {
     public final LinearLayoutCompat rowTwoLayout;
     public final RecyclerView rowTwoSection;
     public final ElmerioTextWithIconView totalValue;

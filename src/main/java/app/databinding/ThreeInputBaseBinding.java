@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeInputBaseBinding extends BindingInflater {
+public abstract class ThreeInputBaseBinding extends ViewDataBinding {
 
     public final com.elmerio.views.widgets.ElmerioEditText emailInput;
     public final com.elmerio.views.widgets.ElmerioEditText phoneInput;

@@ -1,0 +1,11 @@
+package com.elmerio.views.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+
+/** A text with an icon-font glyph beside it, in one text view (the bindings set both as its text). */
+open class ElmerioTextWithIconView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : ElmerioTextView(context, attrs, defStyleAttr)

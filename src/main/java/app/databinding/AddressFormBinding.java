@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.elmerio.views.widgets.ElmerioEditText;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressFormBinding extends ThreeInputBaseBinding {
     public static final SparseIntArray viewIds;
@@ -32,9 +32,9 @@ public final class AddressFormBinding extends ThreeInputBaseBinding {
             dirtyFlags = 0;
         }
         if ((1 & flags) != 0) {
-            BindingAdapters.setRoundedBackground(nameInput, BindingInflater.getColorFromResource(nameInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(emailInput, BindingInflater.getColorFromResource(emailInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(phoneInput, BindingInflater.getColorFromResource(phoneInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(nameInput, ViewDataBinding.getColorFromResource(nameInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(emailInput, ViewDataBinding.getColorFromResource(emailInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(phoneInput, ViewDataBinding.getColorFromResource(phoneInput, 2131099877), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 

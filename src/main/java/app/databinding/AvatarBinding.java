@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class AvatarBinding extends ProfileCardBinding {
 
@@ -53,7 +53,7 @@ public final class AvatarBinding extends ProfileCardBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setShapeStyle(this.contentLayout, BindingInflater.getColor(this.contentLayout, 2131099824), 1.5f, BindingInflater.getColor(this.contentLayout, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.contentLayout, getColorFromResource(this.contentLayout, 2131099824), 1.5f, getColorFromResource(this.contentLayout, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
     // bit 0: full rebind requested

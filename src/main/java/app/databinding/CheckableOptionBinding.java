@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class CheckableOptionBinding extends OptionRowBinding {
     public static final SparseIntArray viewIds;
@@ -26,7 +26,7 @@ public final class CheckableOptionBinding extends OptionRowBinding {
             this.dirtyFlags = 0L;
         }
         if ((curFlags & 1) != 0) {
-            BindingAdapters.setRoundedBackground(this.layout, BindingInflater.getColorFromResource(this.layout, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.layout, ViewDataBinding.getColorFromResource(this.layout, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 
@@ -49,7 +49,7 @@ public final class CheckableOptionBinding extends OptionRowBinding {
     }
 
     public CheckableOptionBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, viewIds));
     }
 
     static {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 public final class DetailsBinding extends IconCardBinding {
@@ -55,7 +55,7 @@ public final class DetailsBinding extends IconCardBinding {
         }
 
         if ((flags & 2L) != 0L) {
-            BindingAdapters.setBackgroundShape(
+            BindingAdapters.setRoundedBackground(
                     this.iconStart,
                     0,
                     0f,
@@ -67,9 +67,9 @@ public final class DetailsBinding extends IconCardBinding {
                     0f
             );
 
-            BindingAdapters.setBackgroundShape(
+            BindingAdapters.setRoundedBackground(
                     this.contentLayout,
-                    BindingInflater.getColorFromResource(this.contentLayout, 2131100947),
+                    ViewDataBinding.getColorFromResource(this.contentLayout, 2131100947),
                     0f,
                     0,
                     0f,
@@ -79,7 +79,7 @@ public final class DetailsBinding extends IconCardBinding {
                     4f
             );
 
-            BindingAdapters.setBackgroundShape(
+            BindingAdapters.setRoundedBackground(
                     this.iconEnd,
                     0,
                     0f,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 public final class FooterBinding extends SectionHeaderBinding2 {
@@ -27,7 +27,7 @@ public final class FooterBinding extends SectionHeaderBinding2 {
     }
 
     public FooterBinding(View view) {
-        this(view, BindingInflater.mapBindings(view, 5, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIndexes));
     }
 
     private FooterBinding(View view, Object[] objArr) {
@@ -48,7 +48,7 @@ public final class FooterBinding extends SectionHeaderBinding2 {
         }
         if ((j & 2) != 0) {
             LinearLayoutCompat linearLayoutCompat = ((SectionHeaderBinding2) this).container;
-            BindingAdapters.setShapeBackground(linearLayoutCompat, BindingInflater.getColorFromResource(linearLayoutCompat, 2131100947), 0.0f, 0, 32.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(linearLayoutCompat, ViewDataBinding.getColorFromResource(linearLayoutCompat, 2131100947), 0.0f, 0, 32.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 public final class HomeBlocksFullBinding extends HomeBlocksBinding {
@@ -46,10 +46,10 @@ public final class HomeBlocksFullBinding extends HomeBlocksBinding {
         }
         if ((j & 1) != 0) {
             ShapeableImageView shapeableImageView = this.cover;
-            BindingAdapters.setShapeBackground(shapeableImageView, BindingInflater.getColorFromResource(shapeableImageView, 2131099830), 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setCornerRadius(this.cover, 8.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(shapeableImageView, ViewDataBinding.getColorFromResource(shapeableImageView, 2131099830), 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setImageCorners(this.cover, 8.0f, 0.0f, 0.0f);
             ConstraintLayout constraintLayout = ((HomeBlocksBinding) this).section;
-            BindingAdapters.setShapeBackground(constraintLayout, BindingInflater.getColorFromResource(constraintLayout, 2131099830), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(constraintLayout, ViewDataBinding.getColorFromResource(constraintLayout, 2131099830), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 

@@ -67,9 +67,9 @@ public final class IconLayoutBinding extends IconCardBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setConstraints(iconStart,0,0f,0,2f,0f,0f,0f,0f);
-            BindingAdapters.setConstraints(contentLayout,getColor(contentLayout, 2131100947),0.0F,0,0.0F,0.0F,0.0F,4.0F,4.0F);
-            BindingAdapters.setConstraints(iconEnd,0,0f,0,2f,0f,0f,0f,0f);
+            BindingAdapters.setRoundedBackground(iconStart,0,0f,0,2f,0f,0f,0f,0f);
+            BindingAdapters.setRoundedBackground(contentLayout,getColorFromResource(contentLayout, 2131100947),0.0F,0,0.0F,0.0F,0.0F,4.0F,4.0F);
+            BindingAdapters.setRoundedBackground(iconEnd,0,0f,0,2f,0f,0f,0f,0f);
         }
     }
 }

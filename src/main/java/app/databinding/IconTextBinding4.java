@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconTextBinding4 extends AbstractTextIconBinding {
 
@@ -25,7 +25,7 @@ public final class IconTextBinding4 extends AbstractTextIconBinding {
     }
 
     public IconTextBinding4(View root) {
-        this(root, BindingInflater.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private IconTextBinding4(View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class IconTextBinding4 extends AbstractTextIconBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setRoundedBackground(rootLayout, BindingInflater.getColorFromResource(rootLayout, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(rootLayout, ViewDataBinding.getColorFromResource(rootLayout, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 

@@ -54,7 +54,7 @@ public final class ImageTextPairBinding extends ImageTextPairBaseBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setPadding(this.imageView, 0f, 8f, 8f);
+            BindingAdapters.setImageCorners(this.imageView, 0f, 8f, 8f);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ImageWithTitlesBinding extends ShapedImageTextBinding {
         }
         if ((flags & 1L) != 0) {
             float cornerRadius = 4.0f;
-            BindingAdapters.setCornerRadius(image, cornerRadius, 0.0f, 0.0f);
+            BindingAdapters.setImageCorners(image, cornerRadius, 0.0f, 0.0f);
         }
     }
 

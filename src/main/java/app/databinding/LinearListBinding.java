@@ -61,7 +61,7 @@ public final class LinearListBinding extends LinearRecyclerBaseBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setConstraints(listContainer, getColor(listContainer, 2131100947), 0f, 0, 16f, 0f, 0f,0f,0f);
+            BindingAdapters.setRoundedBackground(listContainer, getColorFromResource(listContainer, 2131100947), 0f, 0, 16f, 0f, 0f,0f,0f);
         }
     }
 }

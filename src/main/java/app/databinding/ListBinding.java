@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListBinding extends SearchBarBinding
 {
@@ -27,7 +27,7 @@ public final class ListBinding extends SearchBarBinding
     }
 
     public ListBinding(View view) {
-        this(view, BindingInflater.mapBindings(view, 7, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, viewsWithIds));
     }
 
     private ListBinding(View view, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class ListBinding extends SearchBarBinding
             this.dirtyFlags = 0L;
         }
         if ((1 & flags) != 0) {
-            BindingAdapters.setRoundedBackground(this.resultList, BindingInflater.getColorFromResource(this.resultList, 2131099879), 0.0f, 0, 0.0f, 0.0f, 0.0f, 8.0f, 8.0f);
+            BindingAdapters.setRoundedBackground(this.resultList, ViewDataBinding.getColorFromResource(this.resultList, 2131099879), 0.0f, 0, 0.0f, 0.0f, 0.0f, 8.0f, 8.0f);
         }
     }
 

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class PriceSummaryBinding extends IconTextsBinding {
 
@@ -28,7 +28,7 @@ public final class PriceSummaryBinding extends IconTextsBinding {
     }
 
     public PriceSummaryBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private PriceSummaryBinding(View root, Object[] bindings) {
@@ -72,8 +72,8 @@ public final class PriceSummaryBinding extends IconTextsBinding {
         }
         if ((flags & 0x1L) != 0) {
             ConstraintLayout layout = this.mboundView0;
-            BindingAdapters.setBackgroundStyle(layout,
-                    BindingInflater.getColorFromResource(layout, 2131100947),
+            BindingAdapters.setRoundedBackground(layout,
+                    ViewDataBinding.getColorFromResource(layout, 2131100947),
                     0.0f,
                     0,
                     8.0f,

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ScrollListBinding extends ListPanelBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     public ScrollListBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 4, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, viewIds));
     }
 
     static {
@@ -44,7 +44,7 @@ public final class ScrollListBinding extends ListPanelBinding {
             dirtyFlags = 0;
         }
         if ((1 & flags) != 0) {
-            BindingAdapters.setRoundedBackground(panel, BindingInflater.getColorFromResource(panel, 2131100947), 0.0f, 0, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(panel, ViewDataBinding.getColorFromResource(panel, 2131100947), 0.0f, 0, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 

@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchFieldItemBinding extends SearchFieldBinding {
 
@@ -33,8 +33,8 @@ public final class SearchFieldItemBinding extends SearchFieldBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setRoundedBackground(searchField, BindingInflater.getColorFromResource(searchField, 2131100947), 1.5F, BindingInflater.getColorFromResource(searchField, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(container, BindingInflater.getColorFromResource(container, 2131100947), 1.5F, BindingInflater.getColorFromResource(container, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(searchField, ViewDataBinding.getColorFromResource(searchField, 2131100947), 1.5F, ViewDataBinding.getColorFromResource(searchField, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(container, ViewDataBinding.getColorFromResource(container, 2131100947), 1.5F, ViewDataBinding.getColorFromResource(container, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 

@@ -56,7 +56,7 @@ public final class ShapeableImageBinding extends ShapeableImageBaseBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setPadding(this.imageView, 8f, 0f, 0f);
+            BindingAdapters.setImageCorners(this.imageView, 8f, 0f, 0f);
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public final class ShapedImageBinding extends BindingInflater {
+public final class ShapedImageBinding extends ViewDataBinding {
 
     public static final int defaultId;
 
@@ -40,7 +40,7 @@ public final class ShapedImageBinding extends BindingInflater {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setCornerRadius(this.shapeableImageView, 8.0f, 0.0f, 0.0f);
+            BindingAdapters.setImageCorners(this.shapeableImageView, 8.0f, 0.0f, 0.0f);
         }
     }
 

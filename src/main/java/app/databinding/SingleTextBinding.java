@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
-import binding.BindingInflater;
+import text.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
-public final class SingleTextBinding extends BindingInflater  {
+public final class SingleTextBinding extends ViewDataBinding  {
 
     public final com.elmerio.views.widgets.ElmerioTextView textView;
 

@@ -8,9 +8,9 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public final class StatusBinding extends BindingInflater {
+public final class StatusBinding extends ViewDataBinding {
 
     // Field
     public final ElmerioTextView titleText;
@@ -22,7 +22,7 @@ public final class StatusBinding extends BindingInflater {
 
     // Constructor
     public StatusBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 5, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, null));
     }
 
     private StatusBinding(View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class StatusBinding extends BindingInflater {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setRoundedBackground(rootLayout, BindingInflater.getColorFromResource(rootLayout, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(titleText, BindingInflater.getColorFromResource(titleText, 2131099819), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(icons, BindingInflater.getColorFromResource(icons, 2131099819), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(labelText, BindingInflater.getColorFromResource(labelText, 2131099819), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(valueText, BindingInflater.getColorFromResource(valueText, 2131099819), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(rootLayout, ViewDataBinding.getColorFromResource(rootLayout, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(titleText, ViewDataBinding.getColorFromResource(titleText, 2131099819), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(icons, ViewDataBinding.getColorFromResource(icons, 2131099819), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(labelText, ViewDataBinding.getColorFromResource(labelText, 2131099819), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(valueText, ViewDataBinding.getColorFromResource(valueText, 2131099819), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 

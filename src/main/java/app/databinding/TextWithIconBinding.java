@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public final class TextWithIconBinding extends BindingInflater {
+public final class TextWithIconBinding extends ViewDataBinding {
 
     public final ElmerioTextWithIconView textWithIcon;
 
     public long dirtyFlags;
 
     public TextWithIconBinding(View view) {
-        this(view, BindingInflater.mapBindings(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, null));
     }
 
     private TextWithIconBinding(View view, Object[] objs) {
@@ -55,7 +55,7 @@ public final class TextWithIconBinding extends BindingInflater {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setConstraints(this.textWithIcon, getColor(this.textWithIcon, 2131100950), 1f, getColor(this.textWithIcon, 2131099675), 4f, 0f, 0f, 0f,0f);
+            BindingAdapters.setRoundedBackground(this.textWithIcon, getColorFromResource(this.textWithIcon, 2131100950), 1f, getColorFromResource(this.textWithIcon, 2131099675), 4f, 0f, 0f, 0f,0f);
         }
     }
 }

@@ -27,7 +27,7 @@ class DataBindingTest {
         assertSame(binding.root.findViewById(2131363610), binding.titleText)
         assertSame(binding.root.findViewById(2131362776), binding.closeButton)
         binding.titleText.text = "Orders"
-        assertEquals("Orders", binding.root.findViewById<android.widget.TextView>(R.id.titleText)!!.text.toString())
+        assertEquals("Orders", binding.root.findViewById<android.widget.TextView>(2131363610)!!.text.toString())
         // the root holds its binding: bind() finds it again, from the layout tag the mapper knows
         assertSame(binding, DataBindingUtil.bind<ItemHeaderBinding>(binding.root))
         assertEquals(R.layout.item_header, com.elmerio.DataBinderMapperImpl().getLayoutId("layout/item_header_0"))

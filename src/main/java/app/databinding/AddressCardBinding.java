@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class AddressCardBinding extends AddressItemBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -23,7 +23,10 @@ public final class AddressCardBinding extends AddressItemBinding {
     }
 
     public AddressCardBinding(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 5, null, VIEW_IDS);
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+    }
+
+    private AddressCardBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[1], (RadioButton) bindings[4], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -28,7 +28,7 @@ public final class CardImageBinding extends CardItemBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -36,12 +36,12 @@ public final class CardImageBinding extends CardItemBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             ConstraintLayout container = this.mContainer;
-            adapters.BindingAdapters.setRoundedBackground(container, 0, (float) 1.5, h2.e_2.L(container, 2131099877), (float) 8.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
+            adapters.BindingAdapters.setRoundedBackground(container, 0, (float) 1.5, getColorFromResource(container, 2131099877), (float) 8.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -51,11 +51,11 @@ public final class CardImageBinding extends CardItemBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
 }

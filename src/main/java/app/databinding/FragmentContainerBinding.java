@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FragmentContainerBinding extends AbstractRootLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -18,18 +18,18 @@ public final class FragmentContainerBinding extends AbstractRootLayoutBinding {
     }
 
     public FragmentContainerBinding(View container) {
-        this(container, e_2.Q(container, 2, null, sViewsWithIds));
+        this(container, mapBindings(container, 2, null, sViewsWithIds));
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -39,17 +39,17 @@ public final class FragmentContainerBinding extends AbstractRootLayoutBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     private FragmentContainerBinding(View root, Object[] args) {
         super(null, root, (ConstraintLayout) args[0]);
         this.rootLayout.setTag(null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class HeaderInfoBinding extends BaseInfoCardBinding  {
 
@@ -24,14 +26,14 @@ public final class HeaderInfoBinding extends BaseInfoCardBinding  {
 
     public long mDirtyFlags = -1L;
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,21 +43,21 @@ public final class HeaderInfoBinding extends BaseInfoCardBinding  {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
     public HeaderInfoBinding(View root) {
-        this(root, e_2.Q(root, 4, null, viewIdMap));
+        this(root, mapBindings(root, 4, null, viewIdMap));
     }
     private HeaderInfoBinding(View root, Object[] bindings){
         super(null, root, (LinearLayout) bindings[1],(ElmerioAutoTextSizeView) bindings[2],(ElmerioAutoTextSizeView) bindings[3]);
         final ConstraintLayout c = (ConstraintLayout) bindings[0];
         c.setTag(null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

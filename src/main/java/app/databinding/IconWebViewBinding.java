@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconWebViewBinding extends BindingInflater {
+public abstract class IconWebViewBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAGS;
 

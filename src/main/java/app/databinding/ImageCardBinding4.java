@@ -20,37 +20,37 @@ public final class ImageCardBinding4 extends AbstractImageGridBinding {
     }
 
     public ImageCardBinding4(View rootView) {
-        this(rootView, h2.e_2.Q(rootView, 4, null, idToIndex));
+        this(rootView, mapBindings(rootView, 4, null, idToIndex));
     }
 
     // Receives the views already resolved from the layout so they can be handed to the base class.
     private ImageCardBinding4(View rootView, Object[] bindings) {
         super(rootView, (ImageView) bindings[2], (ImageView) bindings[3], (ShapeableImageView) bindings[1], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(rootView);
-        O();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
 }

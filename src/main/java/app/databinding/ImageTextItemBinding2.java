@@ -18,14 +18,14 @@ public final class ImageTextItemBinding2 extends AbstractSingleTextBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -35,15 +35,15 @@ public final class ImageTextItemBinding2 extends AbstractSingleTextBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     public ImageTextItemBinding2(View root) {
-        this(root, h2.e_2.Q(root, 3, null, VIEW_IDS));
+        this(root, mapBindings(root, 3, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the inflated layout.
@@ -53,7 +53,7 @@ public final class ImageTextItemBinding2 extends AbstractSingleTextBinding {
         ImageView imageView = (ImageView) bindings[1];
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 }

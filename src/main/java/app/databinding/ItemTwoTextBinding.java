@@ -17,14 +17,14 @@ public final class ItemTwoTextBinding extends TitleSubtitleBaseBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -34,15 +34,15 @@ public final class ItemTwoTextBinding extends TitleSubtitleBaseBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     public ItemTwoTextBinding(View root) {
-        this(root, h2.e_2.Q(root, 3, null, TEXT_IDS));
+        this(root, mapBindings(root, 3, null, TEXT_IDS));
     }
 
     // Receives the views mapped once from the inflated layout.
@@ -50,7 +50,7 @@ public final class ItemTwoTextBinding extends TitleSubtitleBaseBinding {
         super(null, root, (ElmerioTextView) bindings[1], (ElmerioTextView) bindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 }

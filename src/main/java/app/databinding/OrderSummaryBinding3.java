@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class OrderSummaryBinding3 extends AbstractSectionBinding {
 
@@ -30,7 +30,7 @@ public final class OrderSummaryBinding3 extends AbstractSectionBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -38,27 +38,27 @@ public final class OrderSummaryBinding3 extends AbstractSectionBinding {
         }
 
         if ((dirtyFlags & 0x1) != 0) {
-            BindingAdapters.setShapeBackground(this.layoutRoot, 0, 0f, 0, 0f, 0f, 0f, 8f, 8f);
-            BindingAdapters.setShapeBackground(this.layoutDetails, 0, 0f, 0, 8f, 0f, 0f, 0f, 0f);
-            BindingAdapters.setCornerRadius(this.imageLogo, 8f, 0f, 0f);
-            BindingAdapters.setShapeBackground(this.layoutHeader, 0, 1.5f, h2.e_2.L(this.layoutHeader, 2131099879), 8f, 0f, 0f, 0f, 0f);
-            BindingAdapters.setShapeBackground(this.layoutBody, h2.e_2.L(this.layoutBody, 2131099879), 0f, 0, 0f, 8f, 8f, 0f, 0f);
+            BindingAdapters.setRoundedBackground(this.layoutRoot, 0, 0f, 0, 0f, 0f, 0f, 8f, 8f);
+            BindingAdapters.setRoundedBackground(this.layoutDetails, 0, 0f, 0, 8f, 0f, 0f, 0f, 0f);
+            BindingAdapters.setImageCorners(this.imageLogo, 8f, 0f, 0f);
+            BindingAdapters.setRoundedBackground(this.layoutHeader, 0, 1.5f, getColorFromResource(this.layoutHeader, 2131099879), 8f, 0f, 0f, 0f, 0f);
+            BindingAdapters.setRoundedBackground(this.layoutBody, getColorFromResource(this.layoutBody, 2131099879), 0f, 0, 0f, 8f, 8f, 0f, 0f);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     public OrderSummaryBinding3(Object bindingComponent, View root, ConstraintLayout layoutRoot, ConstraintLayout layoutDetails, ShapeableImageView imageLogo, ConstraintLayout layoutHeader, RecyclerView listItems, ConstraintLayout layoutFooter, ConstraintLayout layoutBody, ElmerioTextView subtitleText, ElmerioTextView priceText, ElmerioTextView labelText, ElmerioTextWithIconView iconText, ElmerioTextView valueText, ElmerioTextView titleText, ElmerioTextView footerText) {

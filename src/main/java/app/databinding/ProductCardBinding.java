@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class ProductCardBinding extends CardListBinding  {
     public long dirtyFlags;
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -35,7 +37,7 @@ public final class ProductCardBinding extends CardListBinding  {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,11 +47,11 @@ public final class ProductCardBinding extends CardListBinding  {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
     public ProductCardBinding(Object _bindingComponent, View _root, CardView last,RecyclerView second,ElmerioTextView third,ElmerioTextWithIconView fourth,ElmerioTextWithIconView fifth,ElmerioTextWithIconView sixth,ElmerioTextView seventh){
         super(_bindingComponent, _root, last, second, third, fourth, fifth, sixth, seventh);

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductPriceBinding extends AbstractProductCardBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -32,18 +32,18 @@ public final class ProductPriceBinding extends AbstractProductCardBinding {
     }
 
     public ProductPriceBinding(View container) {
-        this(container, e_2.Q(container, 12, null, sViewsWithIds));
+        this(container, mapBindings(container, 12, null, sViewsWithIds));
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -53,17 +53,17 @@ public final class ProductPriceBinding extends AbstractProductCardBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     private ProductPriceBinding(View root, Object[] args) {
         super(null, root, (ShapeableImageView) args[3], (ConstraintLayout) args[1], (ElmerioTextView) args[10], (ElmerioTextWithIconView) args[11], (ElmerioTextView) args[5], (ElmerioTextView) args[8], (ElmerioTextView) args[9], (ElmerioTextView) args[4], (ElmerioTextView) args[6]);
         ((ConstraintLayout) args[0]).setTag(null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 }

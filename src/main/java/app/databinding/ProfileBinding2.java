@@ -10,7 +10,7 @@ import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProfileBinding2 extends ProfileDetailsBinding {
     // view id -> binding slot
@@ -50,7 +50,7 @@ public final class ProfileBinding2 extends ProfileDetailsBinding {
     }
 
     public ProfileBinding2(View view) {
-        this(view, BindingInflater.mapBindings(view, 28, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 28, null, viewIndexes));
     }
 
     private ProfileBinding2(View view, Object[] objArr) {

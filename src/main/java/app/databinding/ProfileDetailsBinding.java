@@ -9,9 +9,9 @@ import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileDetailsBinding extends BindingInflater {
+public abstract class ProfileDetailsBinding extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
     public final ConstraintLayout header;

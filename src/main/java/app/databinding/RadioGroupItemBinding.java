@@ -20,19 +20,19 @@ public final class RadioGroupItemBinding extends RadioGroupBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         if ((j & 1) != 0) {
-            BindingAdapters.setRoundedBackground(this.thirdText, h2.e_2.L(this.thirdText, 2131100947), 1.5f, h2.e_2.L(this.thirdText, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.thirdText, getColorFromResource(this.thirdText, 2131100947), 1.5f, getColorFromResource(this.thirdText, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,15 +42,15 @@ public final class RadioGroupItemBinding extends RadioGroupBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     public RadioGroupItemBinding(View root) {
-        this(root, h2.e_2.Q(root, 5, null, VIEW_IDS));
+        this(root, mapBindings(root, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the inflated layout.
@@ -59,7 +59,7 @@ public final class RadioGroupItemBinding extends RadioGroupBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.thirdText.setTag((Object) null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
-public final class ShapeImageBinding2 extends h2.e_2 {
+public final class ShapeImageBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int sLayoutId = 0;
     public final ShapeableImageView imageLogo;
@@ -16,7 +16,7 @@ public final class ShapeImageBinding2 extends h2.e_2 {
     public final ConstraintLayout layoutRoot;
 
     public ShapeImageBinding2(View rootView) {
-        this(rootView, h2.e_2.Q(rootView, 2, null, null));
+        this(rootView, mapBindings(rootView, 2, null, null));
     }
 
     // Receives the views already resolved from the layout.
@@ -27,12 +27,12 @@ public final class ShapeImageBinding2 extends h2.e_2 {
         this.imageLogo.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        T(rootView);
-        O();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -40,25 +40,25 @@ public final class ShapeImageBinding2 extends h2.e_2 {
         }
 
         if ((dirtyFlags & 0x1) != 0) {
-            BindingAdapters.setShapeBackground(this.imageLogo, h2.e_2.L(this.imageLogo, 2131099830), 0f, 0, 0f, 0f, 0f, 0f, 0f);
-            BindingAdapters.setCornerRadius(this.imageLogo, 8f, 0f, 0f);
-            BindingAdapters.setShapeBackground(this.layoutRoot, h2.e_2.L(this.layoutRoot, 2131099830), 0f, 0, 8f, 0f, 0f, 0f, 0f);
+            BindingAdapters.setRoundedBackground(this.imageLogo, getColorFromResource(this.imageLogo, 2131099830), 0f, 0, 0f, 0f, 0f, 0f, 0f);
+            BindingAdapters.setImageCorners(this.imageLogo, 8f, 0f, 0f);
+            BindingAdapters.setRoundedBackground(this.layoutRoot, getColorFromResource(this.layoutRoot, 2131099830), 0f, 0, 8f, 0f, 0f, 0f, 0f);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
 }

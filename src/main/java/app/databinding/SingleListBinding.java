@@ -19,19 +19,19 @@ public final class SingleListBinding extends AbstractConstraintListBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         if ((j & 1) != 0) {
-            BindingAdapters.setRoundedBackground(this.titleView, h2.e_2.L(this.titleView, 2131099697), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.titleView, getColorFromResource(this.titleView, 2131099697), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,11 +41,11 @@ public final class SingleListBinding extends AbstractConstraintListBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     public SingleListBinding(Object _bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView, ElmerioTextView titleView) {

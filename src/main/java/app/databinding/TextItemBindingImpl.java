@@ -16,34 +16,34 @@ public final class TextItemBindingImpl extends TitleTextBinding {
     }
 
     public TextItemBindingImpl(View root) {
-        this(root, h2.e_2.Q(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor
     private TextItemBindingImpl(View root, Object[] bindings) {
         super(null, root, (ElmerioTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.T(root);
-        this.O();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.R();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

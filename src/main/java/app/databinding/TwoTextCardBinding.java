@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class TwoTextCardBinding extends LinearTwoTextBinding {
 
@@ -16,34 +16,34 @@ public final class TwoTextCardBinding extends LinearTwoTextBinding {
     public long mDirtyFlags = -1L;
 
     public TwoTextCardBinding(View _root) {
-        this(_root, e_2.Q(_root, 4, null, sViewsWithIds));
+        this(_root, mapBindings(_root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the root before the super constructor runs
     private TwoTextCardBinding(View _root, Object[] bindings) {
         super(null, _root, (LinearLayout) bindings[1], (ElmerioAutoTextSizeView) bindings[2], (ElmerioAutoTextSizeView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.T(_root);
-        this.O();
+        this.setRootTag(_root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.R();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

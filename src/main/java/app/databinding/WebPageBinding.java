@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.ElmerioWebView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class WebPageBinding extends BindingInflater {
+public abstract class WebPageBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final ImageView imageView;
     public final ConstraintLayout layout;

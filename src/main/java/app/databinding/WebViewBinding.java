@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elmerio.views.ElmerioWebView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public final class WebViewBinding extends BindingInflater {
+public final class WebViewBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public long dirtyFlags;
     public final ElmerioWebView webView;
@@ -23,7 +23,7 @@ public final class WebViewBinding extends BindingInflater {
         }
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -33,7 +33,7 @@ public final class WebViewBinding extends BindingInflater {
         return false;
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.views.ElmerioWebView;
 
-public final class WebViewPageBinding extends h2.e_2 {
+public final class WebViewPageBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int sLayoutId = 0;
     public long dirtyFlags;
@@ -16,25 +16,25 @@ public final class WebViewPageBinding extends h2.e_2 {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
 }

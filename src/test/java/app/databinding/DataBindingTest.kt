@@ -36,4 +36,17 @@ class DataBindingTest {
         binding.executePendingBindings()
         assertFalse(binding.hasPendingBindings())
     }
+
+    @Test
+    fun everyBindingLayoutInflatesIntoItsBinding() {
+        val mapper = com.elmerio.DataBinderMapperImpl()
+        val layouts = java.io.File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
+        for (name in layouts) {
+            val layoutId = mapper.getLayoutId("layout/${name}_0")
+            val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false)
+            assertSame(name, binding, DataBindingUtil.getBinding(binding.root))
+            binding.executePendingBindings()
+            assertFalse(name, binding.hasPendingBindings())
+        }
+    }
 }

@@ -23,7 +23,7 @@ public final class ImageCardBindingImpl extends ImageCardBinding3 {
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int backgroundColor;
         synchronized (this) {
@@ -31,14 +31,14 @@ public final class ImageCardBindingImpl extends ImageCardBinding3 {
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 1L) != 0) {
-            backgroundColor = h2.e_2.L(top_icon, 2131100947);
-            binding.BindingAdapters.setRoundedBackground(top_icon, backgroundColor,
+            backgroundColor = getColorFromResource(top_icon, 2131100947);
+            adapters.BindingAdapters.setRoundedBackground(top_icon, backgroundColor,
                 0.0f, 0, 100.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public final class ImageCardBindingImpl extends ImageCardBinding3 {
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.R();
+        this.requestRebind();
     }
 
     public ImageCardBindingImpl(Object bindingComponent, View root, ImageView food_search_icon, ImageView imageView2,

@@ -26,7 +26,7 @@ public final class ProductCardBindingImpl extends ProductCardBinding4 {
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int backgroundColor;
         synchronized (this) {
@@ -34,19 +34,19 @@ public final class ProductCardBindingImpl extends ProductCardBinding4 {
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 1L) != 0) {
-            backgroundColor = h2.e_2.L(contentLayout, 2131099824);
-            binding.BindingAdapters.setRoundedBackground(contentLayout, backgroundColor,
-                1.5f, h2.e_2.L(contentLayout,
+            backgroundColor = getColorFromResource(contentLayout, 2131099824);
+            adapters.BindingAdapters.setRoundedBackground(contentLayout, backgroundColor,
+                1.5f, getColorFromResource(contentLayout,
                 2131099821), 8.0f, 0.0f, 0.0f, 0.0f,
                 0.0f);
-            backgroundColor = h2.e_2.L(details, 2131100947);
-            binding.BindingAdapters.setRoundedBackground(details, backgroundColor,
+            backgroundColor = getColorFromResource(details, 2131100947);
+            adapters.BindingAdapters.setRoundedBackground(details, backgroundColor,
                 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public final class ProductCardBindingImpl extends ProductCardBinding4 {
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.R();
+        this.requestRebind();
     }
 
     public ProductCardBindingImpl(Object bindingComponent, View root, ImageView badge, ConstraintLayout contentLayout,

@@ -46,7 +46,7 @@ public final class ProfileHeaderBinding2 extends ProfileBinding {
         }
 
         if ((flags & 1L) != 0L) {
-            BindingAdapters.setCornerShape(
+            BindingAdapters.setImageCorners(
                     this.avatarView,
                     4.0f,
                     0.0f,

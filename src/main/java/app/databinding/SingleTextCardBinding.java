@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import app.adapters.BindingAdapters;
-import h2.e_2;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 public final class SingleTextCardBinding extends SingleTextBindingBase {
 
@@ -17,7 +17,7 @@ public final class SingleTextCardBinding extends SingleTextBindingBase {
     public final ConstraintLayout mboundView0;
 
     public SingleTextCardBinding(View _root) {
-        this(_root, e_2.Q(_root, 3, null, sViewsWithIds));
+        this(_root, mapBindings(_root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the root before the super constructor runs
@@ -25,34 +25,34 @@ public final class SingleTextCardBinding extends SingleTextBindingBase {
         super(null, _root, (ElmerioTextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.T(_root);
-        this.O();
+        this.setRootTag(_root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.R();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setShapeBackground(this.mboundView0, e_2.L(this.mboundView0, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(this.mboundView0, getColorFromResource(this.mboundView0, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 

@@ -21,6 +21,12 @@ public abstract class ViewDataBinding implements ViewBinding {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private LifecycleOwner mLifecycleOwner;
+    private final DefaultLifecycleObserver mOnStartListener = new DefaultLifecycleObserver() {
+        @Override
+        public void onStart(LifecycleOwner owner) {
+            mRebindRunnable.run(); // the rebind requested while the owner was stopped
+        }
+    };
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -58,22 +64,12 @@ public abstract class ViewDataBinding implements ViewBinding {
         return binding;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** Bindings wait for the owner to be started before they run. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) return;
+        if (mLifecycleOwner != null) mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
         mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-                @Override
-                public void onStart(LifecycleOwner owner) {
-                    if (mLifecycleOwner == owner) executePendingBindings();
-                }
-            });
-        }
+        if (lifecycleOwner != null) lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
     }
 
     /** Schedules executeBindings on the root's thread, once, unless the lifecycle owner isn't started yet. */

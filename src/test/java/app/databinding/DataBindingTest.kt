@@ -3,6 +3,9 @@ package app.databinding
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.elmerio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,5 +51,20 @@ class DataBindingTest {
             binding.executePendingBindings()
             assertFalse(name, binding.hasPendingBindings())
         }
+    }
+
+    @Test
+    fun bindingsWaitForTheLifecycleOwnerToStart() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.CREATED
+        val binding = ItemHeaderBinding(LayoutInflater.from(context).inflate(R.layout.item_header, null))
+        binding.setLifecycleOwner(owner)
+        binding.invalidateAll()
+        assertTrue(binding.hasPendingBindings())
+        owner.registry.currentState = Lifecycle.State.STARTED
+        assertFalse(binding.hasPendingBindings())
     }
 }

@@ -1,0 +1,56 @@
+import sys,re,json,os; sys.path.insert(0,os.path.dirname(os.path.abspath(__file__))); from lib import *; from layouts import *
+RES=BASE+'/src/main/res'
+for f in (os.listdir(RES+'/layout') if os.path.isdir(RES+'/layout') else []): os.remove(RES+'/layout/'+f)
+sel=open(sys.argv[1]).read().split()
+cons=[c for c in (concrete(n) for n in sel) if c and not c['includes']]
+id2name={}; name2id={}
+def idname(i,want):
+    if isinstance(i,str): return i
+    if i in id2name: return id2name[i]
+    nm=want; k=2
+    while nm in name2id: nm=f'{want}{k}'; k+=1
+    id2name[i]=nm; name2id[nm]=i; return nm
+colors=set()
+plain=lambda t: t.split('.')[-1] if t.startswith(('android.widget.','android.view.','android.webkit.')) else t
+entries=[]
+for c in sorted(cons,key=lambda c:c['name']):
+    lay=snake(c['name']); N=c['N']; types=c['types']
+    root=types.get(0,'android.widget.FrameLayout'); rs=root.split('.')[-1]
+    if N>1 and rs not in GROUPS: print('skip root',c['name'],rs); continue
+    ch=[]
+    for k in range(1,N):
+        t=types.get(k,'android.view.View'); f=c['fields'].get(k)
+        attrs=[]
+        if k in c['ids']: attrs.append(f'android:id="@+id/{idname(c["ids"][k], f or lay+"_view"+str(k))}"')
+        else:
+            attrs.append(f'android:tag="binding_{k}"')
+            if f: attrs.append(f'android:id="@+id/{f}"')
+        attrs+=['android:layout_width="wrap_content"','android:layout_height="wrap_content"']
+        if t.endswith('.LinearLayout') or t.endswith('LinearLayoutCompat'): attrs.append('android:orientation="vertical"')
+        ch.append(f'    <{plain(t)}\n        '+'\n        '.join(attrs)+' />')
+    body='\n\n'.join(ch)
+    if rs in SINGLE and len(ch)>1:
+        body='    <FrameLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content">\n\n'+'\n\n'.join('    '+x.replace('\n','\n    ') for x in ch)+'\n    </FrameLayout>'
+    extra=' android:orientation="vertical"' if rs in ('LinearLayout','LinearLayoutCompat','RadioGroup') else ''
+    xml=(f'<?xml version="1.0" encoding="utf-8"?>\n<!-- {c["name"]}: the views it maps, by id or binding tag -->\n<{plain(root)} xmlns:android="http://schemas.android.com/apk/res/android"\n'
+         f'    android:layout_width="match_parent"\n    android:layout_height="wrap_content"{extra}\n    android:tag="layout/{lay}_0">\n'+(('\n'+body+'\n') if ch else '')+f'</{plain(root)}>\n')
+    os.makedirs(RES+'/layout',exist_ok=True); open(f'{RES}/layout/{lay}.xml','w').write(xml)
+    entries.append((lay,c['name']))
+for n in sel:
+    for i in re.findall(r'(?:getColorFromResource|e_2\.L)\(\s*[\w.]+\s*,\s*(\d+)\s*\)',src(n)): colors.add(int(i))
+# values
+pub=['<?xml version="1.0" encoding="utf-8"?>','<!-- Resource ids the code writes as numbers, kept at their values -->','<resources>','    <public type="id" name="dataBinding" id="0x7f0a0238" />']
+ids=['<?xml version="1.0" encoding="utf-8"?>','<resources>','    <!-- the tag a view holds its binding under (ViewDataBinding.setRootTag) -->','    <item type="id" name="dataBinding" />']
+named=set()
+for n in sel: named|=set(re.findall(r'(?<![\w])R\.id\.(\w+)',src(n)))
+for nm in sorted(named-set(name2id)): ids.append(f'    <item type="id" name="{nm}" />')
+for i,nm in sorted(id2name.items()):
+    pub.append(f'    <public type="id" name="{nm}" id="{i:#x}" />'); ids.append(f'    <item type="id" name="{nm}" />')
+col=['<?xml version="1.0" encoding="utf-8"?>','<resources>']
+for i in sorted(colors):
+    nm=f'binding_color_{i:x}'; pub.append(f'    <public type="color" name="{nm}" id="{i:#x}" />'); col.append(f'    <color name="{nm}">#FF9E9E9E</color>')
+open(RES+'/values/public.xml','w').write('\n'.join(pub+['</resources>'])+'\n')
+open(RES+'/values/ids.xml','w').write('\n'.join(ids+['</resources>'])+'\n')
+if colors: open(RES+'/values/binding_colors.xml','w').write('\n'.join(col+['</resources>'])+'\n')
+json.dump(entries,open(WORK+'/entries.json','w'))
+print(len(entries),'layouts',len(id2name),'ids',len(colors),'colors')

@@ -1,0 +1,39 @@
+import os,sys,re; sys.path.insert(0,os.path.dirname(os.path.abspath(__file__))); from lib import *
+VDB='androidx.databinding.ViewDataBinding'
+def mend(s):
+    for old in ['h2.e_2','binding.BindingInflater','bindingcore.BindingInflater','bindings.BindingInflater','databinding.BindingInflater','databinding.ViewDataBinding','binding.BaseViewBinding']:
+        s=s.replace(f'import {old};',f'import {VDB};')
+    s=re.sub(r'(?<![\w.])(h2\.e_2|bindingcore\.BindingInflater|binding\.BindingInflater|binding\.BaseViewBinding)\b',VDB,s)
+    s=re.sub(r'(?<![\w.])(e_2|BindingInflater|BaseViewBinding)\b','ViewDataBinding',s)
+    s=s.replace('import androidx.databinding.ViewDataBinding;\n','@@IMP@@',1).replace('import androidx.databinding.ViewDataBinding;\n','').replace('@@IMP@@','import androidx.databinding.ViewDataBinding;\n')
+    s=re.sub(r'(?<![\w.])(?:androidx\.databinding\.)?ViewDataBinding\.Q\(','mapBindings(',s)
+    s=re.sub(r'(?<![\w.])(?:androidx\.databinding\.)?ViewDataBinding\.L\(','getColorFromResource(',s)
+    s=re.sub(r'\bvoid I\(\)','void executeBindings()',s)
+    s=re.sub(r'\bboolean M\(\)','boolean hasPendingBindings()',s)
+    s=re.sub(r'\bvoid O\(\)','void invalidateAll()',s)
+    s=re.sub(r'(?<![\w])((?:this|super)\.)?O\(\)',r'\1invalidateAll()',s)
+    s=re.sub(r'(?<![\w])((?:this|super)\.)?R\(\)',r'\1requestRebind()',s)
+    s=re.sub(r'(?<![\w])((?:this|super)\.)?I\(\)',r'\1executeBindings()',s)
+    s=re.sub(r'(?<![\w])((?:this|super)\.)?T\((\w+)\)',r'\1setRootTag(\2)',s)
+    s=re.sub(r'\.J\(\)','.executePendingBindings()',s)
+    s=re.sub(r'\.M\(\)','.hasPendingBindings()',s)
+    s=re.sub(r'\.O\(\)','.invalidateAll()',s)
+    if re.search(r'(?<![\w.])R\.(id|layout|color|string|dimen|drawable)\.',s) and 'import com.elmerio.R;' not in s:
+        s=re.sub(r'^(package [\w.]+;\n)',r'\1\nimport com.elmerio.R;\n',s,count=1,flags=re.M)
+    for old in ['bindingadapters.BindingAdapters','binding.BindingAdapters','backgrounds.BindingAdapters','app.adapters.BindingAdapters']:
+        s=s.replace(f'import {old};','import adapters.BindingAdapters;')
+    for old in ['textbinding.TextBindingAdapters','adapters.TextBindingAdapters','adapter.TextBindingAdapters']:
+        s=s.replace(f'import {old};','import text.TextBindingAdapters;')
+    s=re.sub(r'(?<![\w.])(?:bindingadapters|binding|backgrounds|app\.adapters)\.BindingAdapters\.','adapters.BindingAdapters.',s)
+    s=re.sub(r'(?<![\w.])(?:textbinding|adapters|adapter)\.TextBindingAdapters\.','text.TextBindingAdapters.',s)
+    s=re.sub(r'\bBindingAdapters\.(setConstraints|applyStyle|setShapeStyle|setShapeBackground|setBackgroundShape|setBackgroundStyle|setBorder)\(','BindingAdapters.setRoundedBackground(',s)
+    s=re.sub(r'\bBindingAdapters\.(setCornerRadius|setCornerShape|setPadding|applyElevation)\(','BindingAdapters.setImageCorners(',s)
+    s=re.sub(r'(?<![\w.])(?:ViewDataBinding\.)?getColor\((\s*[\w.()]+\s*,\s*\d+\s*)\)',r'getColorFromResource(\1)',s)
+    # Java 17: a constructor's first statement is super(...); the mapped views go through this(...) instead
+    s=re.sub(r'(public (\w+)\((?:final )?(?:android\.view\.)?View (\w+)\)\s*\{[ \t]*\n)([ \t]*)(?:final )?Object\[\] (\w+) = ([^;]*(?:mapBindings|e_2\.Q)[^;]*);[ \t]*\n(?=\s*super\()',
+             lambda m: f'{m.group(1)}{m.group(4)}this({m.group(3)}, {m.group(6)});\n{m.group(4)[:len(m.group(4))//2]}}}\n\n{m.group(4)[:len(m.group(4))//2]}private {m.group(2)}(View {m.group(3)}, Object[] {m.group(5)}) {{\n', s)
+    return s
+if __name__=='__main__':
+    for n in open(sys.argv[1]).read().split():
+        p=f'{D}/{n}.java'; s=open(p).read(); t=mend(s)
+        if t!=s: open(p,'w').write(t)

@@ -67,4 +67,14 @@ class DataBindingTest {
         owner.registry.currentState = Lifecycle.State.STARTED
         assertFalse(binding.hasPendingBindings())
     }
+
+    @Test
+    fun executeBindingsAppliesTheBindingAdapters() {
+        val binding: StatusBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.status, null, false)
+        binding.executePendingBindings()
+        // rounded backgrounds in the colours the binding names by number (pinned in public.xml)
+        val background = binding.titleText.background as android.graphics.drawable.GradientDrawable
+        assertEquals(context.getColor(2131099819), background.color!!.defaultColor)
+        assertEquals(context.getColor(2131100947), (binding.rootLayout.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
+    }
 }

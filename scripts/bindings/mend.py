@@ -15,6 +15,8 @@ def mend(s):
     s=re.sub(r'(?<![\w])((?:this|super)\.)?R\(\)',r'\1requestRebind()',s)
     s=re.sub(r'(?<![\w])((?:this|super)\.)?I\(\)',r'\1executeBindings()',s)
     s=re.sub(r'(?<![\w])((?:this|super)\.)?T\((\w+)\)',r'\1setRootTag(\2)',s)
+    s=re.sub(r'(?<![\w.])setRootView\(','setRootTag(',s)
+    s=re.sub(r'(?<![\w.])resolveColor\(','getColorFromResource(',s)
     s=re.sub(r'\.J\(\)','.executePendingBindings()',s)
     s=re.sub(r'\.M\(\)','.hasPendingBindings()',s)
     s=re.sub(r'\.O\(\)','.invalidateAll()',s)
@@ -32,6 +34,10 @@ def mend(s):
     # Java 17: a constructor's first statement is super(...); the mapped views go through this(...) instead
     s=re.sub(r'(public (\w+)\((?:final )?(?:android\.view\.)?View (\w+)\)\s*\{[ \t]*\n)([ \t]*)(?:final )?Object\[\] (\w+) = ([^;]*(?:mapBindings|e_2\.Q)[^;]*);[ \t]*\n(?=\s*super\()',
              lambda m: f'{m.group(1)}{m.group(4)}this({m.group(3)}, {m.group(6)});\n{m.group(4)[:len(m.group(4))//2]}}}\n\n{m.group(4)[:len(m.group(4))//2]}private {m.group(2)}(View {m.group(3)}, Object[] {m.group(5)}) {{\n', s)
+    # the included layouts' table is ViewDataBinding's own nested class
+    for old in ['layouts.IncludedLayouts','includes.IncludedLayouts','holders.IncludedLayouts','layouts.LayoutIncludes']:
+        s=s.replace(f'import {old};','import androidx.databinding.ViewDataBinding.IncludedLayouts;')
+    s=re.sub(r'\bLayoutIncludes\b','IncludedLayouts',s)
     return s
 if __name__=='__main__':
     for n in open(sys.argv[1]).read().split():

@@ -23,7 +23,7 @@ while changed:
         if n not in bad and local_refs(n)&bad: bad.add(n); changed=True
 open(work+'/sel.txt','w').write('\n'.join(n for n in sel if n not in bad)+'\n'); open(work+'/dropped.txt','a').write('\n'.join(sorted(bad))+'\n')
 " "$work" $bad
-  (cd "$base" && git checkout -q -- $(sed 's#^#src/main/java/app/databinding/#; s#$#.java#' "$work/dropped.txt" | sort -u))
+  (cd "$base" && git checkout -q -- $(sed 's#^#src/main/java/app/databinding/#; s#$#.java#' "$work/dropped.txt" | sort -u | xargs git ls-files --))
   regen
 done
 exit 1

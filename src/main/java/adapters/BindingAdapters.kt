@@ -1,12 +1,16 @@
 package adapters
 
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 
-/** The binding adapters the layouts' bindings call: backgrounds and corners, sizes in dp. */
+/** The binding adapters the layouts' bindings call: backgrounds, corners and images, sizes in dp. */
 object BindingAdapters {
     private fun View.dp(value: Float) =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics)
@@ -39,5 +43,16 @@ object BindingAdapters {
         if (top > 0f) model.setTopLeftCorner(CornerFamily.ROUNDED, view.dp(top)).setTopRightCorner(CornerFamily.ROUNDED, view.dp(top))
         if (bottom > 0f) model.setBottomLeftCorner(CornerFamily.ROUNDED, view.dp(bottom)).setBottomRightCorner(CornerFamily.ROUNDED, view.dp(bottom))
         view.shapeAppearanceModel = model.build()
+    }
+
+    /**
+     * Loads the image at [url] into [view] with Glide, showing [placeholder] while it loads and when it fails (or
+     * there is no url); its corners rounded by [cornerRadius] dp where that is set.
+     */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, cornerRadius: Int) {
+        var request = Glide.with(view).load(url).placeholder(placeholder).error(placeholder)
+        if (cornerRadius > 0) request = request.transform(RoundedCorners(view.dp(cornerRadius.toFloat()).toInt()))
+        request.into(view)
     }
 }

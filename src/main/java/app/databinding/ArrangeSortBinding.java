@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import com.elmerio.views.arrangeSort.ArrangeTabView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ArrangeSortBinding extends BindingInflater {
+public abstract class ArrangeSortBinding extends ViewDataBinding {
     public static final int UNSET = 0;
     public final ImageView icon;
     public final LinearLayout container;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.elmerio.views.arrangeSort.ArrangeTabView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ArrangeTabBinding extends ArrangeSortBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -23,7 +23,10 @@ public final class ArrangeTabBinding extends ArrangeSortBinding {
     }
 
     public ArrangeTabBinding(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 5, null, VIEW_IDS);
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+    }
+
+    private ArrangeTabBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[4], (LinearLayout) bindings[2], (ArrangeTabView) bindings[1], (ElmerioTextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -48,7 +48,7 @@ public final class CartSectionBinding extends CacheRecordTypeA {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            adapters.BindingAdapters.setRoundedBackground(this.headerLayout, binding.BindingInflater.getColorFromResource(this.headerLayout, 2131100947), 0f, 0, 16f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.headerLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.headerLayout, 2131100947), 0f, 0, 16f, 0f, 0f, 0f, 0f);
         }
     }
     // dirty flag

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioCounterEditText;
 
-public abstract class CounterInputBinding extends BindingInflater {
+public abstract class CounterInputBinding extends ViewDataBinding {
     public final AppCompatImageView minusButton;
     public final AppCompatImageView plusButton;
     public final ElmerioCounterEditText counterEditText;

@@ -30,10 +30,10 @@ public final class CounterInputRowBinding extends CounterInputBinding {
             this.dirtyFlags = 0L;
         }
         if ((flags & 1L) != 0) {
-            int grayColor = resolveColor(minusButton, 2131099821);
+            int grayColor = getColorFromResource(minusButton, 2131099821);
 
-            BindingAdapters.applyStyle(minusButton, grayColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.applyStyle(plusButton, resolveColor(plusButton, 2131099821), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(minusButton, grayColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(plusButton, getColorFromResource(plusButton, 2131099821), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.timeInputView.DateView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DateInputBinding extends BindingInflater {
+public abstract class DateInputBinding extends ViewDataBinding {
 
     public static final int defaultId;
 

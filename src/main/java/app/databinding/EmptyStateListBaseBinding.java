@@ -9,12 +9,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the data binding.
  */
-public abstract class EmptyStateListBaseBinding extends BindingInflater {
+public abstract class EmptyStateListBaseBinding extends ViewDataBinding {
 
     public static final int defaultId;
 

@@ -22,7 +22,7 @@ public final class IconTextBinding3 extends FooterItemBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mFlags = 0;
             return;
@@ -30,7 +30,7 @@ public final class IconTextBinding3 extends FooterItemBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mFlags == 0) {
                 return false;
@@ -40,11 +40,11 @@ public final class IconTextBinding3 extends FooterItemBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             mFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
 }

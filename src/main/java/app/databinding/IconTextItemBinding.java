@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -22,7 +22,7 @@ public final class IconTextItemBinding extends ItemBindingBase {
     public final ConstraintLayout rootLayout;
 
     public IconTextItemBinding(View bindingComponent) {
-        this(bindingComponent, BindingInflater.mapBindings(bindingComponent, 3, null, sViewsWithIds));
+        this(bindingComponent, ViewDataBinding.mapBindings(bindingComponent, 3, null, sViewsWithIds));
     }
 
     private IconTextItemBinding(View bindingComponent, Object[] bindings) {
@@ -30,7 +30,7 @@ public final class IconTextItemBinding extends ItemBindingBase {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(bindingComponent);
+        setRootTag(bindingComponent);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public final class IconTextItemBinding extends ItemBindingBase {
         }
         if ((flags & 1L) != 0) {
             ConstraintLayout rootTanks = this.rootLayout;
-            BindingAdapters.applyStyle(rootTanks, resolveColor(rootTanks, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(rootTanks, getColorFromResource(rootTanks, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 

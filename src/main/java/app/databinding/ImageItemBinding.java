@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageItemBinding extends ImageCaptionBinding {
 
@@ -23,7 +23,7 @@ public final class ImageItemBinding extends ImageCaptionBinding {
     public long mDirtyFlags;
 
     public ImageItemBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ImageItemBinding(View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class ImageItemBinding extends ImageCaptionBinding {
         java.lang.String caption = this.mCaption;
         long dirtyFlags1 = dirtyFlags;
         if ((dirtyFlags1 & 0x2L) != 0) {
-                BindingAdapters.setBackgroundShape(this.mainImage, 0, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                BindingAdapters.setRoundedBackground(this.mainImage, 0, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags1 & 0x3L) != 0) {
                 BindingAdapters.loadImage(this.mainImage, caption, null, 0);

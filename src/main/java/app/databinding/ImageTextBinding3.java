@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageTextBinding3 extends ImageTextBindingBase {
     public static final SparseIntArray sViewsWithIds;
@@ -20,14 +20,14 @@ public final class ImageTextBinding3 extends ImageTextBindingBase {
     public long dirtyFlags;
 
     public ImageTextBinding3(View bindingComponent) {
-        this(bindingComponent, BindingInflater.mapBindings(bindingComponent, 4, null, sViewsWithIds));
+        this(bindingComponent, ViewDataBinding.mapBindings(bindingComponent, 4, null, sViewsWithIds));
     }
 
     private ImageTextBinding3(View bindingComponent, Object[] bindings) {
         super(null, bindingComponent, (ImageView) bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootView(bindingComponent);
+        setRootTag(bindingComponent);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageTextItemBinding extends ImageTextItemBindingBase {
 
@@ -18,7 +18,7 @@ public final class ImageTextItemBinding extends ImageTextItemBindingBase {
     }
 
     public ImageTextItemBinding(View root) {
-        this(null, root, BindingInflater.mapBindings(root, 3, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
     private ImageTextItemBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((com.google.android.material.imageview.ShapeableImageView) bindings[1]), ((com.elmerio.views.widgets.ElmerioAutoTextSizeView) bindings[2]));

@@ -22,7 +22,7 @@ public final class ItemCartSummaryBinding extends AbstractCartSummaryBinding {
     }
 
     public ItemCartSummaryBinding(View rootView) {
-        this(rootView, h2.e_2.Q(rootView, 5, null, idToIndex));
+        this(rootView, mapBindings(rootView, 5, null, idToIndex));
     }
 
     // Receives the views already resolved from the layout so they can be handed to the base class.
@@ -30,30 +30,30 @@ public final class ItemCartSummaryBinding extends AbstractCartSummaryBinding {
         super(null, rootView, (AppCompatImageView) bindings[2], (RecyclerView) bindings[3], (ElmerioTextView) bindings[1]);
         View separator = (View) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        T(rootView);
-        O();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
 }

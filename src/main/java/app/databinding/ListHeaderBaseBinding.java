@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListHeaderBaseBinding extends BindingInflater {
+public abstract class ListHeaderBaseBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.elmerio.views.widgets.ElmerioTextView titleView;

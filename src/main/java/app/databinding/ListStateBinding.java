@@ -9,9 +9,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListStateBinding extends BaseViewBinding {
+public abstract class ListStateBinding extends ViewDataBinding {
     public static final int NONE;
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final com.elmerio.views.NewEmptyStateView emptyStateView;

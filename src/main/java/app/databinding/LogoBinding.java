@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class LogoBinding extends ThreeImagesBinding {
     // view id -> binding slot
@@ -22,7 +22,7 @@ public final class LogoBinding extends ThreeImagesBinding {
     }
 
     public LogoBinding(View view) {
-        this(view, BindingInflater.mapBindings(view, 4, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIndexes));
     }
 
     private LogoBinding(View view, Object[] objArr) {

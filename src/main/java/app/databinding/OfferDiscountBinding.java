@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.offerComponents.OfferDiscountCornerLabelView;
 
 import adapters.BindingAdapters;
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class OfferDiscountBinding extends AbstractOfferBinding {
 
@@ -24,7 +24,7 @@ public final class OfferDiscountBinding extends AbstractOfferBinding {
     }
 
     public OfferDiscountBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private OfferDiscountBinding(View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class OfferDiscountBinding extends AbstractOfferBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setRoundedBackground(topLayout, BindingInflater.getColorFromResource(topLayout, 2131100947), 1.5F, BindingInflater.getColorFromResource(topLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(topLayout, ViewDataBinding.getColorFromResource(topLayout, 2131100947), 1.5F, ViewDataBinding.getColorFromResource(topLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.offerComponents.OfferHeader;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OfferHeaderBinding2 extends BindingInflater {
+public abstract class OfferHeaderBinding2 extends ViewDataBinding {
 
     public static final int NONE;
 

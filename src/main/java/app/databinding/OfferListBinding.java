@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.offerComponents.OfferHeader;
 
-public abstract class OfferListBinding extends BindingInflater {
+public abstract class OfferListBinding extends ViewDataBinding {
     public final ConstraintLayout layout;
     public final RecyclerView firstRecyclerView;
     public final RecyclerView secondRecyclerView;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.offerComponents.OfferHeader;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OfferSectionsBinding extends BindingInflater {
+public abstract class OfferSectionsBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAGS;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.TagView;
@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class ProductCardBinding5 extends BindingInflater {
+public abstract class ProductCardBinding5 extends ViewDataBinding {
     public final ElmerioIcons icon;
     public final ConstraintLayout layout;
     public final LinearLayout badgeLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class ProfileFormBinding extends FormPanelBindingBase  {
     public long dirtyFlags;
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -39,7 +41,7 @@ public final class ProfileFormBinding extends FormPanelBindingBase  {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,11 +51,11 @@ public final class ProfileFormBinding extends FormPanelBindingBase  {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        R();
+        requestRebind();
     }
     public ProfileFormBinding(Object _bindingComponent, View _root, ConstraintLayout last){
         super(_bindingComponent, _root, last);

@@ -20,25 +20,25 @@ public final class QuantityItemBinding2 extends QuantityItemBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     public QuantityItemBinding2(Object bindingComponent, View root, ConstraintLayout layout, QuantityItemView quantityView, ElmerioTextView textView) {

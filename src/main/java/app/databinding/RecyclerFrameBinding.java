@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerFrameBinding extends AbstractRecyclerFrameBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -19,18 +19,18 @@ public final class RecyclerFrameBinding extends AbstractRecyclerFrameBinding {
     }
 
     public RecyclerFrameBinding(View container) {
-        this(container, e_2.Q(container, 2, null, sViewsWithIds));
+        this(container, mapBindings(container, 2, null, sViewsWithIds));
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -40,17 +40,17 @@ public final class RecyclerFrameBinding extends AbstractRecyclerFrameBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        R();
+        requestRebind();
     }
 
     private RecyclerFrameBinding(View root, Object[] args) {
         super(null, root, (RecyclerView) args[1]);
         ((FrameLayout) args[0]).setTag(null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.elmerio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class RecyclerItemBinding extends RecyclerItemBindingBase  {
     public long dirtyFlags;
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -29,7 +31,7 @@ public final class RecyclerItemBinding extends RecyclerItemBindingBase  {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,11 +41,11 @@ public final class RecyclerItemBinding extends RecyclerItemBindingBase  {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
     public RecyclerItemBinding(Object _bindingComponent, View _root, RecyclerView last,ElmerioTextView first){
         super(_bindingComponent, _root, last, first);

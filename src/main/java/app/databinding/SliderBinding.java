@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.pagerIndicator.PagerIndicator;
 import com.elmerio.views.widgets.ElmerioIcons;
 
-public abstract class SliderBinding extends h2.e_2 {
+public abstract class SliderBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY_FLAGS;
 

@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextWithIconBinding3 extends TextWithIconBaseBinding {
 
@@ -50,7 +50,7 @@ public final class TextWithIconBinding3 extends TextWithIconBaseBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setRoundedBackground(this.textWithIcon, BindingInflater.getColorFromResource(this.textWithIcon, 2131099879), 0.0f, 0, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.textWithIcon, ViewDataBinding.getColorFromResource(this.textWithIcon, 2131099879), 0.0f, 0, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.timeInputView.TimeView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TimeInputBinding extends BindingInflater {
+public abstract class TimeInputBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final ConstraintLayout rootLayout;
     public final TimeView timeView;

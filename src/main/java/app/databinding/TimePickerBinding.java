@@ -31,7 +31,7 @@ public final class TimePickerBinding extends TimeInputBinding {
         }
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -41,7 +41,7 @@ public final class TimePickerBinding extends TimeInputBinding {
         return false;
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;

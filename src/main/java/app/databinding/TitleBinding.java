@@ -20,7 +20,7 @@ public final class TitleBinding extends TitleBaseBinding {
     public final LinearLayoutCompat mLayout;
 
     public TitleBinding(View root) {
-        this(root, h2.e_2.Q(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -28,12 +28,12 @@ public final class TitleBinding extends TitleBaseBinding {
         super(null, root, (ElmerioTextView) views[1]);
         this.mLayout = (LinearLayoutCompat) views[0];
         this.mLayout.setTag(null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mFlags;
@@ -41,12 +41,12 @@ public final class TitleBinding extends TitleBaseBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             LinearLayoutCompat layout = this.mLayout;
-            adapters.BindingAdapters.setRoundedBackground(layout, h2.e_2.L(layout, 2131099879), (float) 0.0, 0, (float) 24.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
+            adapters.BindingAdapters.setRoundedBackground(layout, getColorFromResource(layout, 2131099879), (float) 0.0, 0, (float) 24.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mFlags == 0) {
                 return false;
@@ -56,11 +56,11 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             mFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
 }

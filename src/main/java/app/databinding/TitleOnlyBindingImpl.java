@@ -13,14 +13,14 @@ public final class TitleOnlyBindingImpl extends TitleOnlyBinding {
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -30,11 +30,11 @@ public final class TitleOnlyBindingImpl extends TitleOnlyBinding {
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.R();
+        this.requestRebind();
     }
 
     public TitleOnlyBindingImpl(View root, int localFieldCount, Object bindingComponent) {

@@ -1,9 +1,12 @@
 package app.di
 
 import app.api.CartApi
-import app.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelComponentBuilder
 import app.checks.NullChecks
-import app.components.ViewModelComponent
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
 import app.modules.ApplicationModule
 import app.offline.OfflineDataSource
 import app.remote.CartRemoteDataSource
@@ -12,7 +15,7 @@ import app.tracking.AnalyticsTracker
 class ViewModelModule(
     component: SingletonCImpl,
     handle: RetainedComponent
-) : ViewModelComponentBuilder, ViewModelComponent {
+) : ViewModelComponentBuilder, ViewModelComponent, GeneratedComponent {
 
     val component: SingletonCImpl
 
@@ -154,6 +157,56 @@ class ViewModelModule(
         walletProvider = ViewModelProvider(component, this, 43)
         wishListProvider = ViewModelProvider(component, this, 44)
     }
+
+    /** Hilt's view model factory looks each view model's provider up here, by the view model's class name. */
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = mapOf(
+        "com.elmerio.features.appPreviewQrCode.AppPreviewQrCodeViewModel" to appPreviewQrCodeProvider,
+        "com.elmerio.features.authentication.login.LoginViewModel" to loginProvider,
+        "com.elmerio.features.authentication.registerNewUser.RegisterNewUserViewModel" to registerNewUserProvider,
+        "com.elmerio.features.authentication.verification.VerificationViewModel" to verificationProvider,
+        "com.elmerio.features.hostRestaurantFragment.MainRestaurantViewModel" to mainRestaurantProvider,
+        "com.elmerio.features.hostStoreFragment.HostStoreViewModel" to hostStoreProvider,
+        "com.elmerio.features.hostStoreFragment.branches.BranchesViewModel" to branchesProvider,
+        "com.elmerio.features.hostStoreFragment.forceUpdateMobileNumber.ForceUpdateMobileNumberViewModel" to forceUpdateMobileNumberProvider,
+        "com.elmerio.features.mainActivity.MainViewModel" to mainProvider,
+        "com.elmerio.features.menuTheme.addNewAddress.AddNewAddressViewModel" to addNewAddressProvider,
+        "com.elmerio.features.menuTheme.branches.BranchesViewModel" to menuBranchesProvider,
+        "com.elmerio.features.menuTheme.contactRestaurantSheet.ContactUsRestaurantViewModel" to contactUsRestaurantProvider,
+        "com.elmerio.features.menuTheme.hostMenu.HostMenuViewModel" to hostMenuProvider,
+        "com.elmerio.features.menuTheme.menu.MenuViewModel" to menuProvider,
+        "com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel" to productsListRestaurantProvider,
+        "com.elmerio.features.menuTheme.search.MenuSearchViewModel" to menuSearchProvider,
+        "com.elmerio.features.splash.SplashViewModel" to splashProvider,
+        "com.elmerio.features.store.allComments.AllCommentsViewModel" to allCommentsProvider,
+        "com.elmerio.features.store.blogArticle.BlogArticleViewModel" to blogArticleProvider,
+        "com.elmerio.features.store.blogs.BlogsViewModel" to blogsProvider,
+        "com.elmerio.features.store.blogsByTag.BlogsByTagViewModel" to blogsByTagProvider,
+        "com.elmerio.features.store.brandDetails.BrandDetailsViewModel" to brandDetailsProvider,
+        "com.elmerio.features.store.brands.BrandsViewModel" to brandsProvider,
+        "com.elmerio.features.store.cart.CartViewModel" to cartProvider,
+        "com.elmerio.features.store.categories.CategoriesViewModel" to categoriesProvider,
+        "com.elmerio.features.store.homePage.HomePageViewModel" to homePageProvider,
+        "com.elmerio.features.store.loyaltyProgram.LoyaltyProgramViewModel" to loyaltyProgramProvider,
+        "com.elmerio.features.store.notifications.NotificationsViewModel" to notificationsProvider,
+        "com.elmerio.features.store.notifyMe.NotifyMeSheetViewModel" to notifyMeSheetProvider,
+        "com.elmerio.features.store.orderDetails.OrderDetailsViewModel" to orderDetailsProvider,
+        "com.elmerio.features.store.orders.OrdersViewModel" to ordersProvider,
+        "com.elmerio.features.store.pageInfo.PageViewViewModel" to pageViewProvider,
+        "com.elmerio.features.store.productDetails.ProductDetailsViewModel" to productDetailsProvider,
+        "com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemViewModel" to giftingSystemProvider,
+        "com.elmerio.features.store.productOptions.ProductOptionsViewModel" to productOptionsProvider,
+        "com.elmerio.features.store.productsCategory.ProductsCategoryViewModel" to productsCategoryProvider,
+        "com.elmerio.features.store.profile.ProfileViewModel" to profileProvider,
+        "com.elmerio.features.store.qrCode.QrCodeViewModel" to qrCodeProvider,
+        "com.elmerio.features.store.rating.RatingViewModel" to ratingProvider,
+        "com.elmerio.features.store.ratingDetails.RatingDetailsViewModel" to ratingDetailsProvider,
+        "com.elmerio.features.store.search.SearchViewModel" to searchProvider,
+        "com.elmerio.features.store.selectLanguage.SelectLanguageViewModel" to selectLanguageProvider,
+        "com.elmerio.features.store.settings.SettingsViewModel" to settingsProvider,
+        "com.elmerio.features.store.wallet.WalletViewModel" to walletProvider,
+        "com.elmerio.features.store.wishList.WishListViewModel" to wishListProvider,
+    ) as Map<String, Provider<ViewModel>>
 
     companion object {
 

@@ -10,6 +10,7 @@ import app.shared.ErrorMapper
 import app.shared.ViewModelActionLambda
 import com.elmerio.domain.responseHandler.ApplicationError
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -35,6 +36,8 @@ abstract class BaseViewModel : ViewModel() {
     val events: Flow<BaseResult> = eventChannel.receiveAsFlow()
 
     fun postResult(result: BaseResult) = resultData.postValue(result)
+
+    fun postAction(result: BaseResult) = postResult(result)
 
     fun postEvent(event: BaseResult) {
         eventChannel.trySend(event)
@@ -71,7 +74,14 @@ abstract class BaseViewModel : ViewModel() {
             .collect { onSuccess(it) }
     }
 
-    fun <T> request(request: Flow<T>, onSuccess: (T) -> Unit): Job = collectRequest(request, onSuccess)
+    fun <T> request(
+        request: Flow<T>,
+        onSuccess: (T) -> Unit,
+        onError: (suspend (ApplicationError) -> Unit)? = null,
+    ): Job = collectRequest(request, onSuccess, onError)
+
+    /** Runs [block] in the view model's scope (cancelled when the view model is cleared). */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     companion object {
         /** [collectRequest] with the arguments whose bit is set in [defaults] left to their defaults. */

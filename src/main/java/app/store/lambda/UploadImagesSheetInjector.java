@@ -1,0 +1,5 @@
+package app.store.lambda;
+
+/** A fragment's entry point into the fragment component (app.di.ApplicationComponent), as Hilt generates it. */
+public interface UploadImagesSheetInjector {
+}

@@ -1,0 +1,5 @@
+package search;
+
+/** A fragment's entry point into the fragment component (app.di.ApplicationComponent), as Hilt generates it. */
+public interface SearchResultsComponent {
+}

@@ -107,8 +107,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     fun navigate(actionId: Int, args: Bundle? = null, navHostId: Int? = null): Job =
         lifecycleScope.launch { FragmentNavigationJob(navHostId, this@BaseFragment, actionId, args).navigate(this) }
 
-    /** Shows [sheet] over this screen, fully expanded unless [isFullExpend] is false. */
-    fun showSheet(sheet: BottomSheetDialogFragment, isFullExpend: Boolean = true) {
+    /** Shows [fragment] (a sheet) over this screen, fully expanded unless [isFullExpend] is false. */
+    fun showSheet(fragment: BottomSheetDialogFragment, isFullExpend: Boolean = true) {
+        val sheet = fragment
         if (isFullExpend) {
             sheet.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_START) {

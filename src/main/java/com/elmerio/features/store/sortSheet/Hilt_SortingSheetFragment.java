@@ -32,7 +32,7 @@ public abstract class Hilt_SortingSheetFragment<VB extends a_2, VM extends BaseV
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = c7.b_2.z(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_SortingSheetFragment<VB extends a_2, VM extends BaseV
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

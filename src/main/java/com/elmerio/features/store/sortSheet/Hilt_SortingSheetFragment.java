@@ -2,7 +2,7 @@ package com.elmerio.features.store.sortSheet;
 
 import app.di.ApplicationComponent;
 
-import M1.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.bases.BaseBottomSheetFragment;
 import com.elmerio.bases.BaseViewModel;
@@ -19,11 +19,11 @@ import com.elmerio.bases.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ie.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import sortsheet.SortingSheetComponent;
 
-public abstract class Hilt_SortingSheetFragment<VB extends a_2, VM extends BaseViewModel> extends BaseBottomSheetFragment<VB, VM> implements b_2 {
+public abstract class Hilt_SortingSheetFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBottomSheetFragment<VB, VM> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_SortingSheetFragment<VB extends a_2, VM extends BaseV
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = c7.b_2.z(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_SortingSheetFragment<VB extends a_2, VM extends BaseV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.a_2.C(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_SortingSheetFragment<VB extends a_2, VM extends BaseV
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SortingSheetComponent component = (SortingSheetComponent) b();
+            SortingSheetComponent component = (SortingSheetComponent) generatedComponent();
             ((SortingSheetFragment) this).commonDependency = ((ApplicationComponent) component).appComponent.provideCommonDependency();
         }
     }
@@ -66,11 +66,11 @@ public abstract class Hilt_SortingSheetFragment<VB extends a_2, VM extends BaseV
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
-        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SortingSheetComponent component = (SortingSheetComponent) b();
+            SortingSheetComponent component = (SortingSheetComponent) generatedComponent();
             ((SortingSheetFragment) this).commonDependency = ((ApplicationComponent) component).appComponent.provideCommonDependency();
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_SortingSheetFragment<VB extends a_2, VM extends BaseV
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {

@@ -2,7 +2,7 @@ package com.elmerio.features.store.productOptions.subControllers;
 
 import app.di.ApplicationComponent;
 
-import M1.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import optionpickers.SelectColorComponent;
 
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.bases.BaseBottomSheetFragment;
 import com.elmerio.bases.BaseViewModel;
@@ -21,10 +21,10 @@ import com.elmerio.bases.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ie.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SelectColorBottomSheetFragment<VB extends a_2, VM extends BaseViewModel>
-        extends BaseBottomSheetFragment<VB, VM> implements b_2 {
+public abstract class Hilt_SelectColorBottomSheetFragment<VB extends ViewBinding, VM extends BaseViewModel>
+        extends BaseBottomSheetFragment<VB, VM> implements GeneratedComponentManager {
 
   public volatile FragmentComponentManager generatedComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_SelectColorBottomSheetFragment<VB extends a_2, VM ext
     if (!injected) {
       injected = true;
       SelectColorComponent component =
-          ((SelectColorComponent) b());
+          ((SelectColorComponent) generatedComponent());
       SelectColorBottomSheetFragment injectedFragment = (SelectColorBottomSheetFragment) this;
       injectedFragment.languageWords =
           ((ApplicationComponent) component).appComponentImpl.provideLanguageWords();
@@ -50,7 +50,7 @@ public abstract class Hilt_SelectColorBottomSheetFragment<VB extends a_2, VM ext
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
-    d_2.l(
+    Preconditions.checkState(
         componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
@@ -58,7 +58,7 @@ public abstract class Hilt_SelectColorBottomSheetFragment<VB extends a_2, VM ext
     if (!injected) {
       injected = true;
       SelectColorComponent component =
-          ((SelectColorComponent) b());
+          ((SelectColorComponent) generatedComponent());
       SelectColorBottomSheetFragment injectedFragment = (SelectColorBottomSheetFragment) this;
       injectedFragment.languageWords =
           ((ApplicationComponent) component).appComponentImpl.provideLanguageWords();
@@ -69,12 +69,12 @@ public abstract class Hilt_SelectColorBottomSheetFragment<VB extends a_2, VM ext
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-      disableContextFix = c7.b_2.z(super.getContext());
+      disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -106,6 +106,6 @@ public abstract class Hilt_SelectColorBottomSheetFragment<VB extends a_2, VM ext
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.a_2.C(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

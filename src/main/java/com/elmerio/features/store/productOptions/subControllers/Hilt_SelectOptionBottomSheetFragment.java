@@ -3,7 +3,7 @@ package com.elmerio.features.store.productOptions.subControllers;
 import app.di.AppComponentImpl;
 import app.di.ApplicationComponent;
 
-import M1.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import optionpickers.SelectOptionComponent;
 
@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.bases.BaseBottomSheetFragment;
 import com.elmerio.bases.BaseViewModel;
@@ -22,10 +22,10 @@ import com.elmerio.bases.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ie.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SelectOptionBottomSheetFragment<VB extends a_2, VM extends BaseViewModel>
-        extends BaseBottomSheetFragment<VB, VM> implements b_2 {
+public abstract class Hilt_SelectOptionBottomSheetFragment<VB extends ViewBinding, VM extends BaseViewModel>
+        extends BaseBottomSheetFragment<VB, VM> implements GeneratedComponentManager {
 
   public volatile FragmentComponentManager generatedComponentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_SelectOptionBottomSheetFragment<VB extends a_2, VM ex
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
-    d_2.l(
+    Preconditions.checkState(
         componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
@@ -56,7 +56,7 @@ public abstract class Hilt_SelectOptionBottomSheetFragment<VB extends a_2, VM ex
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-      disableContextFix = c7.b_2.z(super.getContext());
+      disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_SelectOptionBottomSheetFragment<VB extends a_2, VM ex
     if (!injected) {
       injected = true;
       SelectOptionComponent component =
-          ((SelectOptionComponent) b());
+          ((SelectOptionComponent) generatedComponent());
       SelectOptionBottomSheetFragment injectedFragment = (SelectOptionBottomSheetFragment) this;
       injectedFragment.currencyPreferences =
           ((ApplicationComponent) component).appComponentImpl.provideCurrencyPreferences();
@@ -76,7 +76,7 @@ public abstract class Hilt_SelectOptionBottomSheetFragment<VB extends a_2, VM ex
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -108,6 +108,6 @@ public abstract class Hilt_SelectOptionBottomSheetFragment<VB extends a_2, VM ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.a_2.C(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

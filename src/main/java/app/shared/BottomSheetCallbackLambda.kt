@@ -3,7 +3,7 @@ package app.shared
 import com.elmerio.bases.BaseBottomSheetFragment
 
 class BottomSheetCallbackLambda(
-    private val fragment: BaseBottomSheetFragment,
+    private val fragment: BaseBottomSheetFragment<*, *>,
     private val kind: Int,
 ) : kotlin.jvm.functions.Function1<BaseResult?, Unit> {
     override fun invoke(p1: BaseResult?) {

@@ -1,14 +1,14 @@
 package app.shared
 
 import android.os.Bundle
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.navigation.ViewFinder
 import com.elmerio.bases.BaseBottomSheetFragment
 import kotlinx.coroutines.CoroutineScope
 
 class BottomSheetNavigationJob(
     private val destinationId: Int?,
-    private val fragment: BaseBottomSheetFragment,
+    private val fragment: BaseBottomSheetFragment<*, *>,
     private val requestCode: Int,
     private val args: Bundle?,
 ) {

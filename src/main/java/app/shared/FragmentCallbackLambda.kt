@@ -3,7 +3,7 @@ package app.shared
 import com.elmerio.bases.BaseFragment
 
 class FragmentCallbackLambda(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*, *>,
     private val kind: Int,
 ) : kotlin.jvm.functions.Function1<BaseResult?, Unit> {
     override fun invoke(p1: BaseResult?) {

@@ -1,14 +1,14 @@
 package app.shared
 
 import android.os.Bundle
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.navigation.ViewFinder
 import com.elmerio.bases.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 
 class FragmentNavigationJob(
     private val destinationId: Int?,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*, *>,
     private val requestCode: Int,
     private val args: Bundle?,
 ) {

@@ -38,6 +38,15 @@ def mend(s):
     for old in ['layouts.IncludedLayouts','includes.IncludedLayouts','holders.IncludedLayouts','layouts.LayoutIncludes']:
         s=s.replace(f'import {old};','import androidx.databinding.ViewDataBinding.IncludedLayouts;')
     s=re.sub(r'\bLayoutIncludes\b','IncludedLayouts',s)
+    # methods written back under their neighbours' names: invalidateAll doing executeBindings' work, requestRebind
+    # invalidateAll's and executeBindings requestRebind's; or under names of their own
+    over=set(re.findall(r'@Override[^\n]*\n\s*(?:public|protected)\s+(?:final\s+)?\w+\s+(\w+)\(\)',s))
+    if {'invalidateAll','requestRebind'}<=over and 'executeBindings' not in over:
+        turn={'invalidateAll':'executeBindings','requestRebind':'invalidateAll','executeBindings':'requestRebind'}
+        s=re.sub(r'\b(invalidateAll|requestRebind|executeBindings)\(\)',lambda m:turn[m.group(1)]+'()',s)
+    s=re.sub(r'\bvoid (applyBindings|executeBinding)\(\)','void executeBindings()',s)
+    s=re.sub(r'\bboolean hasPendingUpdates\(\)','boolean hasPendingBindings()',s)
+    s=re.sub(r'\bvoid (requestUpdate|markDirty)\(\)','void invalidateAll()',s)
     return s
 if __name__=='__main__':
     for n in open(sys.argv[1]).read().split():

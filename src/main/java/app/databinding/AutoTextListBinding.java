@@ -20,7 +20,7 @@ public final class AutoTextListBinding extends AbstractAutoSizeBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -38,12 +38,12 @@ public final class AutoTextListBinding extends AbstractAutoSizeBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public AutoTextListBinding(Object o, View view, RecyclerView view1, ElmerioAutoTextSizeView view2, ElmerioTextView view3) {

@@ -20,7 +20,7 @@ public final class AvatarItemBinding extends ImageTextItemBinding3 {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -28,7 +28,7 @@ public final class AvatarItemBinding extends ImageTextItemBinding3 {
       }
 
       if ((flags & 1L) != 0L) {
-         BindingAdapters.applyElevation(this.image, 2.0F, 0.0F, 0.0F);
+         BindingAdapters.setImageCorners(this.image, 2.0F, 0.0F, 0.0F);
       }
    }
 
@@ -44,12 +44,12 @@ public final class AvatarItemBinding extends ImageTextItemBinding3 {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public AvatarItemBinding(Object o, View view, ShapeableImageView image, ElmerioTextWithIconView titleWithIcon, ElmerioTextView label, ElmerioTextWithIconView subtitleWithIcon) {

@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ButtonFormBinding extends ButtonInputBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -20,7 +20,7 @@ public final class ButtonFormBinding extends ButtonInputBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -29,7 +29,7 @@ public final class ButtonFormBinding extends ButtonInputBinding {
 
       if ((flags & 1L) != 0L) {
          ElmerioEditText input = this.input;
-         BindingAdapters.applyStyle(input, BindingInflater.getColor(input, 2131099879), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+         BindingAdapters.setRoundedBackground(input, getColorFromResource(input, 2131099879), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
       }
    }
 
@@ -45,12 +45,12 @@ public final class ButtonFormBinding extends ButtonInputBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public ButtonFormBinding(Object o, View view, ElmerioButtonView button, ElmerioEditText input, ElmerioTextView label) {

@@ -18,7 +18,7 @@ public final class EmptyStateBinding5 extends AbstractTwoLabelBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -36,12 +36,12 @@ public final class EmptyStateBinding5 extends AbstractTwoLabelBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public EmptyStateBinding5(Object o, View view, ElmerioIcons icons, ElmerioTextView view1, ElmerioTextView view2) {

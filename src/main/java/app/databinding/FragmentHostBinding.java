@@ -18,7 +18,7 @@ public final class FragmentHostBinding extends AbstractFragmentHostBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -36,12 +36,12 @@ public final class FragmentHostBinding extends AbstractFragmentHostBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public FragmentHostBinding(Object o, View view, ElmerioIcons icons, FragmentContainerView container) {

@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconItemBinding2 extends AbstractFrameBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class IconItemBinding2 extends AbstractFrameBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -31,7 +31,7 @@ public final class IconItemBinding2 extends AbstractFrameBinding {
 
       if ((flags & 1L) != 0L) {
          FrameLayout frame = this.frameContent;
-         BindingAdapters.applyStyle(frame, BindingInflater.getColor(frame, 2131099879), 0.0F, 0, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+         BindingAdapters.setRoundedBackground(frame, getColorFromResource(frame, 2131099879), 0.0F, 0, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F);
       }
    }
 
@@ -47,12 +47,12 @@ public final class IconItemBinding2 extends AbstractFrameBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public IconItemBinding2(Object o, View view, ElmerioIcons icons, FrameLayout layout, ElmerioTextView view1) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class IconItemBinding3 extends AbstractIconBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -18,7 +18,7 @@ public final class IconItemBinding3 extends AbstractIconBinding {
    }
 
    public IconItemBinding3(View view) {
-      this(view, BindingInflater.mapBindings(view, 2, null, viewIdMap));
+      this(view, ViewDataBinding.mapBindings(view, 2, null, viewIdMap));
    }
 
    private IconItemBinding3(View view, Object[] bindings) {
@@ -26,11 +26,11 @@ public final class IconItemBinding3 extends AbstractIconBinding {
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.setRootTag(view);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -48,11 +48,11 @@ public final class IconItemBinding3 extends AbstractIconBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 }

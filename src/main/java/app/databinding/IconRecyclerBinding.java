@@ -20,7 +20,7 @@ public final class IconRecyclerBinding extends IconListBinding2 {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -38,12 +38,12 @@ public final class IconRecyclerBinding extends IconListBinding2 {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public IconRecyclerBinding(Object o, View view, ElmerioIcons icon, RecyclerView list, ElmerioTextView label) {

@@ -36,7 +36,7 @@ public final class ImageProgressBinding extends ImageBaseBinding {
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -53,7 +53,7 @@ public final class ImageProgressBinding extends ImageBaseBinding {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}

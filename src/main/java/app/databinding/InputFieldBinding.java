@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class InputFieldBinding extends AbstractInputFieldBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -18,7 +18,7 @@ public final class InputFieldBinding extends AbstractInputFieldBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -27,7 +27,7 @@ public final class InputFieldBinding extends AbstractInputFieldBinding {
 
       if ((flags & 1L) != 0L) {
          ElmerioEditText input = this.input;
-         BindingAdapters.applyStyle(input, BindingInflater.getColor(input, 2131100947), 1.5F, BindingInflater.getColor(this.input, 2131099821), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+         BindingAdapters.setRoundedBackground(input, getColorFromResource(input, 2131100947), 1.5F, getColorFromResource(this.input, 2131099821), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F);
       }
    }
 
@@ -43,12 +43,12 @@ public final class InputFieldBinding extends AbstractInputFieldBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public InputFieldBinding(View view, ElmerioEditText input, ElmerioTextView label, Object o) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public final class ListBinding2 extends BindingInflater {
+public final class ListBinding2 extends ViewDataBinding {
    public static final int $stable;
    public long dirtyFlags;
    public final RecyclerView list;
@@ -21,7 +21,7 @@ public final class ListBinding2 extends BindingInflater {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -39,11 +39,11 @@ public final class ListBinding2 extends BindingInflater {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 }

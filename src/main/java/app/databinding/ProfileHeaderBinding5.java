@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProfileHeaderBinding5 extends AbstractAvatarBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -25,7 +25,7 @@ public final class ProfileHeaderBinding5 extends AbstractAvatarBinding {
    }
 
    public ProfileHeaderBinding5(View view) {
-      this(view, BindingInflater.mapBindings(view, 6, null, viewIdMap));
+      this(view, ViewDataBinding.mapBindings(view, 6, null, viewIdMap));
    }
 
    private ProfileHeaderBinding5(View view, Object[] bindings) {
@@ -34,11 +34,11 @@ public final class ProfileHeaderBinding5 extends AbstractAvatarBinding {
       this.iconRight.setTag(null);
       this.layoutContent.setTag(null);
       this.setRootTag(view);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -47,7 +47,7 @@ public final class ProfileHeaderBinding5 extends AbstractAvatarBinding {
 
       if ((flags & 1L) != 0L) {
          ElmerioIcons icons = this.iconRight;
-         BindingAdapters.applyStyle(icons, BindingInflater.getColor(icons, 2131100947), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+         BindingAdapters.setRoundedBackground(icons, getColorFromResource(icons, 2131100947), 0.0F, 0, 100.0F, 0.0F, 0.0F, 0.0F, 0.0F);
       }
    }
 
@@ -63,11 +63,11 @@ public final class ProfileHeaderBinding5 extends AbstractAvatarBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 }

@@ -27,7 +27,7 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -44,7 +44,7 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}

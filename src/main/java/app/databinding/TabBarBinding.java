@@ -24,14 +24,14 @@ public final class TabBarBinding extends TabBarBindingBase {
 	}
 
 	@Override
-	public final void applyBindings() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean hasPendingUpdates() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -41,7 +41,7 @@ public final class TabBarBinding extends TabBarBindingBase {
 	}
 
 	@Override
-	public final void requestUpdate() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}

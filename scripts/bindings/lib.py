@@ -3,7 +3,7 @@ BASE=os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ROOT=BASE+'/src/main/java'
 WORK=BASE+'/target/bindings'; os.makedirs(WORK,exist_ok=True)
 D=ROOT+'/app/databinding'
-OK_PREFIX=('android.','androidx.','java.','com.google.android.material.','com.airbnb.lottie.','com.facebook.shimmer.','com.elmerio.R')
+OK_PREFIX=('android.','androidx.','app.databinding.','java.','com.google.android.material.','com.airbnb.lottie.','com.facebook.shimmer.','com.elmerio.R')
 BAD=('androidx.camera','androidx.databinding','androidx.paging','androidx.constraintlayout.motion')
 BASES={'h2.e_2','e_2','binding.BindingInflater','bindingcore.BindingInflater','databinding.ViewDataBinding','binding.BaseViewBinding','bindings.BindingInflater','databinding.BindingInflater'}
 def src(n): return open(f'{D}/{n}.java').read()

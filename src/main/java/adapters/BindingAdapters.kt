@@ -5,12 +5,14 @@ import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 
-/** The binding adapters the layouts' bindings call: backgrounds, corners and images, sizes in dp. */
+/** The binding adapters the layouts' bindings call: backgrounds, corners, images and animations; sizes in dp. */
 object BindingAdapters {
     private fun View.dp(value: Float) =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics)
@@ -54,5 +56,19 @@ object BindingAdapters {
         var request = Glide.with(view).load(url).placeholder(placeholder).error(placeholder)
         if (cornerRadius > 0) request = request.transform(RoundedCorners(view.dp(cornerRadius.toFloat()).toInt()))
         request.into(view)
+    }
+
+    /** A loading or empty-state animation: it plays over and over. */
+    @JvmStatic
+    fun setupAnimation(view: LottieAnimationView) {
+        view.repeatCount = LottieDrawable.INFINITE
+        view.playAnimation()
+    }
+
+    /** Plays [view]'s animation once from the start. */
+    @JvmStatic
+    fun startAnimation(view: LottieAnimationView) {
+        view.progress = 0f
+        view.playAnimation()
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class IconsBinding extends BaseIconTextBinding {
 
@@ -54,7 +54,7 @@ public final class IconsBinding extends BaseIconTextBinding {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2L;
 		}
@@ -62,15 +62,15 @@ public final class IconsBinding extends BaseIconTextBinding {
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		final long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			BindingAdapters.setBackgroundShape(this.startIcon, 0, 0.0f, 0, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-			BindingAdapters.setBackgroundShape(this.endIcon, 0, 0.0f, 0, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.startIcon, 0, 0.0f, 0, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.endIcon, 0, 0.0f, 0, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f);
 		}
 	}
 }

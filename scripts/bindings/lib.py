@@ -16,7 +16,7 @@ def fqns(s):
 def externals(n):
     s=src(n); ext=set()
     for i in re.findall(r'^import ([\w.]+);',s,re.M)+list(fqns(s)):
-        if i.startswith(OK_PREFIX) and (not i.startswith(BAD) or i=='androidx.databinding.ViewDataBinding'): continue
+        if i.startswith(OK_PREFIX) and (not i.startswith(BAD) or i in ('androidx.databinding.ViewDataBinding','androidx.databinding.ViewDataBinding.IncludedLayouts')): continue
         ext.add(i)
     return ext
 def supercls(n):

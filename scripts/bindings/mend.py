@@ -47,6 +47,13 @@ def mend(s):
     s=re.sub(r'\bvoid (applyBindings|executeBinding)\(\)','void executeBindings()',s)
     s=re.sub(r'\bboolean hasPendingUpdates\(\)','boolean hasPendingBindings()',s)
     s=re.sub(r'\bvoid (requestUpdate|markDirty)\(\)','void invalidateAll()',s)
+    # the same with locals read from the mapped views before super(...): they follow it (inlined where super reads them)
+    def after_super(m):
+        head,name,view,ind,arr,expr,locs,sup=m.groups(); out=ind[:len(ind)//2]
+        decls=re.findall(r'[ \t]*(?:final )?[\w.<>]+ (\w+) = ([^;]*);\n',locs)
+        for v,e in decls: sup=re.sub(r'\b'+v+r'\b',lambda _:e,sup)
+        return f'{head}{ind}this({view}, {expr});\n{out}}}\n\n{out}private {name}(View {view}, Object[] {arr}) {{\n{sup}{locs}'
+    s=re.sub(r'(public (\w+)\((?:final )?(?:android\.view\.)?View (\w+)\)\s*\{[ \t]*\n)([ \t]*)(?:final )?Object\[\] (\w+) = ([^;]*mapBindings[^;]*);[ \t]*\n((?:[ \t]*(?:final )?[\w.<>]+ \w+ = [^;]*;[ \t]*\n)+)([ \t]*super\([^;]*\);[ \t]*\n)',after_super,s)
     return s
 if __name__=='__main__':
     for n in open(sys.argv[1]).read().split():

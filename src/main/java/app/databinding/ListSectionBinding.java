@@ -21,9 +21,12 @@ public final class ListSectionBinding extends ListSectionBindingBase {
     }
 
     public ListSectionBinding(View _root) {
-        Object[] objArr = mapBindings(_root, 4, null, ListSectionBinding.sViewsWithIds);
-        Barrier barrier = (Barrier) objArr[2];
+        this(_root, mapBindings(_root, 4, null, ListSectionBinding.sViewsWithIds));
+    }
+
+    private ListSectionBinding(View _root, Object[] objArr) {
         super(null, _root, (RecyclerView) objArr[3], (ElmerioTextView) objArr[1]);
+        Barrier barrier = (Barrier) objArr[2];
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(_root);
         invalidateAll();
@@ -36,7 +39,7 @@ public final class ListSectionBinding extends ListSectionBindingBase {
         }
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -46,7 +49,7 @@ public final class ListSectionBinding extends ListSectionBindingBase {
         return false;
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;

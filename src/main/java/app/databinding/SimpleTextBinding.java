@@ -18,23 +18,26 @@ public final class SimpleTextBinding extends IconItemBindingBase {
     }
 
     public SimpleTextBinding(View _root) {
-        Object[] objArr = mapBindings(_root, 3, null, SimpleTextBinding.sViewsWithIds);
+        this(_root, mapBindings(_root, 3, null, SimpleTextBinding.sViewsWithIds));
+    }
+
+    private SimpleTextBinding(View _root, Object[] objArr) {
+        super(_root, 0, null);
         View boundView = (View) objArr[1];
         ElmerioTextView boundText = (ElmerioTextView) objArr[2];
-        super(_root, 0, null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(_root);
         invalidateAll();
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -44,7 +47,7 @@ public final class SimpleTextBinding extends IconItemBindingBase {
         return false;
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;

@@ -34,6 +34,7 @@ def mend(s):
     # Java 17: a constructor's first statement is super(...); the mapped views go through this(...) instead
     s=re.sub(r'(public (\w+)\((?:final )?(?:android\.view\.)?View (\w+)\)\s*\{[ \t]*\n)([ \t]*)(?:final )?Object\[\] (\w+) = ([^;]*(?:mapBindings|e_2\.Q)[^;]*);[ \t]*\n(?=\s*super\()',
              lambda m: f'{m.group(1)}{m.group(4)}this({m.group(3)}, {m.group(6)});\n{m.group(4)[:len(m.group(4))//2]}}}\n\n{m.group(4)[:len(m.group(4))//2]}private {m.group(2)}(View {m.group(3)}, Object[] {m.group(5)}) {{\n', s)
+    s=re.sub(r'(?<![\w.])c4\.a_2\b','androidx.viewbinding.ViewBinding',s)
     # the included layouts' table is ViewDataBinding's own nested class
     for old in ['layouts.IncludedLayouts','includes.IncludedLayouts','holders.IncludedLayouts','layouts.LayoutIncludes']:
         s=s.replace(f'import {old};','import androidx.databinding.ViewDataBinding.IncludedLayouts;')

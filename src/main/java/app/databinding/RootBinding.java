@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RootBinding implements c4.a_2 {
+public final class RootBinding implements androidx.viewbinding.ViewBinding {
 
     public final FrameLayout mRoot;
 

@@ -1,4 +1,5 @@
 import os,sys,re; sys.path.insert(0,os.path.dirname(os.path.abspath(__file__))); from lib import *
+from layouts import ctor_info,call_args
 VDB='androidx.databinding.ViewDataBinding'
 def mend(s):
     for old in ['h2.e_2','binding.BindingInflater','bindingcore.BindingInflater','bindings.BindingInflater','databinding.BindingInflater','databinding.ViewDataBinding','binding.BaseViewBinding']:
@@ -55,6 +56,16 @@ def mend(s):
         for v,e in decls: sup=re.sub(r'\b'+v+r'\b',lambda _:e,sup)
         return f'{head}{ind}this({view}, {expr});\n{out}}}\n\n{out}private {name}(View {view}, Object[] {arr}) {{\n{sup}{locs}'
     s=re.sub(r'(public (\w+)\((?:final )?(?:android\.view\.)?View (\w+)\)\s*\{[ \t]*\n)([ \t]*)(?:final )?Object\[\] (\w+) = ([^;]*mapBindings[^;]*);[ \t]*\n((?:[ \t]*(?:final )?[\w.<>]+ \w+ = [^;]*;[ \t]*\n)+)([ \t]*super\([^;]*\);[ \t]*\n)',after_super,s)
+    # views read under the name of the constructor's parameter that super(...) hands to a base field of another name
+    m=re.search(r'class (\w+)\s+extends\s+(\w+)',s)
+    if m and m.group(2) in NAMES and m.group(2)!=m.group(1):
+        info=ctor_info(m.group(2)); sm=re.search(r'super\s*\(',s)
+        if info and sm:
+            params,p2f=info; fields=set(p2f.values())
+            for k,a in enumerate(call_args(s,sm.start())):
+                f=p2f.get(params[k]) if k<len(params) else None
+                if f and re.fullmatch(r'\w+',a) and a!=f and a not in fields and not re.search(r'(?:public|private|protected)[\w\s.<>]*\s'+a+r'\s*[;=]',s):
+                    s=re.sub(r'\bthis\.'+a+r'\b','this.'+f,s)
     return s
 if __name__=='__main__':
     for n in open(sys.argv[1]).read().split():

@@ -48,8 +48,8 @@ public final class ProductImageBinding extends OrderItemCardBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            adapters.BindingAdapters.setRoundedBackground(this.containerLayout, 0, 1.5f, binding.BindingInflater.getColorFromResource(this.containerLayout, 2131099821), 4f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setImageCorners(this.thumbnailImage, 4f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.container, 0, 1.5f, androidx.databinding.ViewDataBinding.getColorFromResource(this.container, 2131099821), 4f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setImageCorners(this.image, 4f, 0f, 0f);
         }
     }
     // dirty flag

@@ -47,7 +47,7 @@ public final class RadioItemBinding extends RadioOptionBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            adapters.BindingAdapters.setRoundedBackground(this.optionIcon, binding.BindingInflater.getColorFromResource(this.optionIcon, 2131100947), 0f, 0, 100f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.deliveryImageView, androidx.databinding.ViewDataBinding.getColorFromResource(this.deliveryImageView, 2131100947), 0f, 0, 100f, 0f, 0f, 0f, 0f);
         }
     }
     // dirty flag

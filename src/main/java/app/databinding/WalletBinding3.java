@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class WalletBinding3 extends IconCardBinding {
 
@@ -25,9 +25,9 @@ public final class WalletBinding3 extends IconCardBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setShapeStyle(this.iconLeft, 0, 0.0f, 0, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setShapeStyle(this.contentLayout, BindingInflater.getColor(this.contentLayout, 2131100947), 0.0f, 0, 0.0f, 0.0f, 0.0f, 4.0f, 4.0f);
-            BindingAdapters.setShapeStyle(this.iconRight, 0, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.iconStart, 0, 0.0f, 0, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.contentLayout, getColorFromResource(this.contentLayout, 2131100947), 0.0f, 0, 0.0f, 0.0f, 0.0f, 4.0f, 4.0f);
+            BindingAdapters.setRoundedBackground(this.iconEnd, 0, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
     // bit 1: full rebind requested

@@ -1,4 +1,5 @@
 import os,sys,re; sys.path.insert(0,os.path.dirname(os.path.abspath(__file__))); from lib import *
+from layouts import ctor_info,call_args
 VDB='androidx.databinding.ViewDataBinding'
 def mend(s):
     for old in ['h2.e_2','binding.BindingInflater','bindingcore.BindingInflater','bindings.BindingInflater','databinding.BindingInflater','databinding.ViewDataBinding','binding.BaseViewBinding']:
@@ -34,10 +35,37 @@ def mend(s):
     # Java 17: a constructor's first statement is super(...); the mapped views go through this(...) instead
     s=re.sub(r'(public (\w+)\((?:final )?(?:android\.view\.)?View (\w+)\)\s*\{[ \t]*\n)([ \t]*)(?:final )?Object\[\] (\w+) = ([^;]*(?:mapBindings|e_2\.Q)[^;]*);[ \t]*\n(?=\s*super\()',
              lambda m: f'{m.group(1)}{m.group(4)}this({m.group(3)}, {m.group(6)});\n{m.group(4)[:len(m.group(4))//2]}}}\n\n{m.group(4)[:len(m.group(4))//2]}private {m.group(2)}(View {m.group(3)}, Object[] {m.group(5)}) {{\n', s)
+    s=re.sub(r'(?<![\w.])c4\.a_2\b','androidx.viewbinding.ViewBinding',s)
     # the included layouts' table is ViewDataBinding's own nested class
     for old in ['layouts.IncludedLayouts','includes.IncludedLayouts','holders.IncludedLayouts','layouts.LayoutIncludes']:
         s=s.replace(f'import {old};','import androidx.databinding.ViewDataBinding.IncludedLayouts;')
     s=re.sub(r'\bLayoutIncludes\b','IncludedLayouts',s)
+    # methods written back under their neighbours' names: invalidateAll doing executeBindings' work, requestRebind
+    # invalidateAll's and executeBindings requestRebind's; or under names of their own
+    over=set(re.findall(r'@Override[^\n]*\n\s*(?:public|protected)\s+(?:final\s+)?\w+\s+(\w+)\(\)',s))
+    if {'invalidateAll','requestRebind'}<=over and 'executeBindings' not in over:
+        turn={'invalidateAll':'executeBindings','requestRebind':'invalidateAll','executeBindings':'requestRebind'}
+        s=re.sub(r'\b(invalidateAll|requestRebind|executeBindings)\(\)',lambda m:turn[m.group(1)]+'()',s)
+    s=re.sub(r'\bvoid (applyBindings|executeBinding)\(\)','void executeBindings()',s)
+    s=re.sub(r'\bboolean hasPendingUpdates\(\)','boolean hasPendingBindings()',s)
+    s=re.sub(r'\bvoid (requestUpdate|markDirty)\(\)','void invalidateAll()',s)
+    # the same with locals read from the mapped views before super(...): they follow it (inlined where super reads them)
+    def after_super(m):
+        head,name,view,ind,arr,expr,locs,sup=m.groups(); out=ind[:len(ind)//2]
+        decls=re.findall(r'[ \t]*(?:final )?[\w.<>]+ (\w+) = ([^;]*);\n',locs)
+        for v,e in decls: sup=re.sub(r'\b'+v+r'\b',lambda _:e,sup)
+        return f'{head}{ind}this({view}, {expr});\n{out}}}\n\n{out}private {name}(View {view}, Object[] {arr}) {{\n{sup}{locs}'
+    s=re.sub(r'(public (\w+)\((?:final )?(?:android\.view\.)?View (\w+)\)\s*\{[ \t]*\n)([ \t]*)(?:final )?Object\[\] (\w+) = ([^;]*mapBindings[^;]*);[ \t]*\n((?:[ \t]*(?:final )?[\w.<>]+ \w+ = [^;]*;[ \t]*\n)+)([ \t]*super\([^;]*\);[ \t]*\n)',after_super,s)
+    # views read under the name of the constructor's parameter that super(...) hands to a base field of another name
+    m=re.search(r'class (\w+)\s+extends\s+(\w+)',s)
+    if m and m.group(2) in NAMES and m.group(2)!=m.group(1):
+        info=ctor_info(m.group(2)); sm=re.search(r'super\s*\(',s)
+        if info and sm:
+            params,p2f=info; fields=set(p2f.values())
+            for k,a in enumerate(call_args(s,sm.start())):
+                f=p2f.get(params[k]) if k<len(params) else None
+                if f and re.fullmatch(r'\w+',a) and a!=f and a not in fields and not re.search(r'(?:public|private|protected)[\w\s.<>]*\s'+a+r'\s*[;=]',s):
+                    s=re.sub(r'\bthis\.'+a+r'\b','this.'+f,s)
     return s
 if __name__=='__main__':
     for n in open(sys.argv[1]).read().split():

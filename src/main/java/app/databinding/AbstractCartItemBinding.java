@@ -10,9 +10,9 @@ import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCartItemBinding extends e_2 {
+public abstract class AbstractCartItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 

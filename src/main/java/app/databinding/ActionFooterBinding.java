@@ -6,9 +6,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionFooterBinding extends BindingInflater {
+public abstract class ActionFooterBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public LanguageWords words;
     public final ElmerioButtonView deleteButton;

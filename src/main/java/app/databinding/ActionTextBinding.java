@@ -6,7 +6,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ActionTextBinding extends h2.e_2 {
+public abstract class ActionTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY_FLAGS;
 

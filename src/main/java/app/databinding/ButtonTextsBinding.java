@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract  class ButtonTextsBinding extends BindingInflater {
+public abstract  class ButtonTextsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final com.elmerio.views.widgets.ElmerioButtonView btnCart;

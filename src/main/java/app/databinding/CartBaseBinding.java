@@ -13,9 +13,9 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CartBaseBinding extends BindingInflater
+public abstract class CartBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS;
 

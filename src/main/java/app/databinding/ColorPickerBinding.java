@@ -14,9 +14,9 @@ import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ColorPickerBinding extends BindingInflater {
+public abstract class ColorPickerBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final AlphaTileView alphaTile;
     public final BrightnessSlideBar brightnessSlider;

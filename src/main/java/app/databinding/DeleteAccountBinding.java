@@ -7,8 +7,8 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import text.TextBindingAdapters;
 
 public final class DeleteAccountBinding extends LanguageTextBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -64,8 +64,8 @@ public final class DeleteAccountBinding extends LanguageTextBaseBinding {
             TextBindingAdapters.setText(footerView, deleteButtonText);
         }
         if ((2 & flag) != 0) {
-            BindingAdapters.setRoundedBackground(titleView, BindingInflater.getColorFromResource(titleView, 2131099729), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(descriptionView, BindingInflater.getColorFromResource(descriptionView, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(titleView, ViewDataBinding.getColorFromResource(titleView, 2131099729), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(descriptionView, ViewDataBinding.getColorFromResource(descriptionView, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 

@@ -9,7 +9,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-public abstract class EmptyListBinding2 extends h2.e_2 {
+public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT;
 
     static {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elmerio.models.LanguageWords;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyStateBinding2 extends BindingInflater {
+public abstract class EmptyStateBinding2 extends ViewDataBinding {
 
 	public static final int NO_INDEX = 0;
 	public final androidx.appcompat.widget.AppCompatImageView iconView;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ExitAlertBaseBinding extends BindingInflater {
+public abstract class ExitAlertBaseBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -7,8 +7,8 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import text.TextBindingAdapters;
 
 public final class ExitAlertBinding extends ExitAlertBaseBinding {
 
@@ -107,8 +107,8 @@ public final class ExitAlertBinding extends ExitAlertBaseBinding {
             TextBindingAdapters.setText(this.titleText, mobileAppStringsExitAlert);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setRoundedBackground(this.cancelText, BindingInflater.getColorFromResource(this.cancelText, 2131099821), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.logoutText, BindingInflater.getColorFromResource(this.logoutText, 2131099729), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.cancelText, ViewDataBinding.getColorFromResource(this.cancelText, 2131099821), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.logoutText, ViewDataBinding.getColorFromResource(this.logoutText, 2131099729), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LanguageTextBaseBinding extends BindingInflater {
+public abstract class LanguageTextBaseBinding extends ViewDataBinding {
 
     public final com.elmerio.views.widgets.ElmerioTextView footerView;
     public final com.elmerio.views.widgets.ElmerioTextView titleView;

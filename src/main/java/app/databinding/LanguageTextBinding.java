@@ -8,9 +8,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LanguageTextBinding extends BaseViewBinding {
+public abstract class LanguageTextBinding extends ViewDataBinding {
     public static final int NONE;
     public final androidx.appcompat.widget.LinearLayoutCompat containerLayout;
     public final com.elmerio.views.widgets.ElmerioTextView confirmText;

@@ -8,12 +8,12 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the data binding.
  */
-public abstract class ListBaseBinding extends BindingInflater {
+public abstract class ListBaseBinding extends ViewDataBinding {
 
     public static final int defaultId;
 

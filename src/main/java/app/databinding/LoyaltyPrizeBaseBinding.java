@@ -8,9 +8,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.models.LoyaltyProgram;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LoyaltyPrizeBaseBinding extends BindingInflater {
+public abstract class LoyaltyPrizeBaseBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

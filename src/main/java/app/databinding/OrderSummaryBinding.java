@@ -11,9 +11,9 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderSummaryBinding extends e_2 {
+public abstract class OrderSummaryBinding extends ViewDataBinding {
 
     public OrderSummaryBinding(Object _bindingComponent, View _root, ElmerioIcons last,AppCompatImageView second,ShapeableImageView third,AppCompatImageView fourth,ConstraintLayout fifth,ConstraintLayout sixth,ConstraintLayout seventh,ElmerioTextView eighth,ElmerioTextView ninth,ElmerioTextView tenth,ElmerioTextWithIconView eleventh,ElmerioTextView twelfth,ElmerioTextView thirteenth,ElmerioTextView fourteenth,ElmerioTextWithIconView fifteenth,ConstraintLayout sixteenth){
         super(_root, defaultFlag, _bindingComponent);

@@ -9,9 +9,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderSummaryBinding2 extends BindingInflater {
+public abstract class OrderSummaryBinding2 extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final AppCompatImageView avatarImage;
     public final ElmerioTextView eighthLabel;

@@ -8,9 +8,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OtpVerifyBinding extends e_2 {
+public abstract class OtpVerifyBinding extends ViewDataBinding {
 
     public OtpVerifyBinding(Object bindingComponent, View root, ElmerioButtonView last, ShapeableImageView second, PinView third, ElmerioTextView fourth, ElmerioTextView fifth, ElmerioTextView sixth, ElmerioTextView seventh) {
         super(root, 0, bindingComponent);

@@ -8,9 +8,9 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PaymentMethodBinding extends BindingInflater {
+public abstract class PaymentMethodBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final ElmerioIcons backIcon;
     public final RadioGroup paymentGroup;

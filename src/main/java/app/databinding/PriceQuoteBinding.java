@@ -6,9 +6,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PriceQuoteBinding extends BindingInflater {
+public abstract class PriceQuoteBinding extends ViewDataBinding {
     public static final int UNSET = 0;
     public final ElmerioButtonView okButton;
     public final ElmerioTextView cancelText;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductCardBinding6 extends BindingInflater {
+public abstract class ProductCardBinding6 extends ViewDataBinding {
    public LanguageWords languageWords;
    public final ConstraintLayout container;
    public final ConstraintLayout layout;

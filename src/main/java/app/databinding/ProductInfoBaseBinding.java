@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the data binding.
  */
-public abstract class ProductInfoBaseBinding extends BindingInflater {
+public abstract class ProductInfoBaseBinding extends ViewDataBinding {
 
     public static final int defaultId;
 

@@ -72,7 +72,7 @@ public final class ProductTabsBinding extends TabbedPagerBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            text.TextBindingAdapters.setText(this.tabsTitle, languageWordsPagesProductsSizeGuides);
+            text.TextBindingAdapters.setText(this.navigationBottom, languageWordsPagesProductsSizeGuides);
         }
     }
     // dirty flag

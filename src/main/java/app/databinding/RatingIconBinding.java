@@ -7,9 +7,9 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RatingIconBinding extends e_2 {
+public abstract class RatingIconBinding extends ViewDataBinding {
 
     public OrderRating orderRating;
     public final ElmerioIcons starIcon;

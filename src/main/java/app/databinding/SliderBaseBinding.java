@@ -8,9 +8,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.pagerIndicator.PagerIndicator;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SliderBaseBinding extends BindingInflater
+public abstract class SliderBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS;
 

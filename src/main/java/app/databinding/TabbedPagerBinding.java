@@ -11,9 +11,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabbedPagerBinding extends BindingInflater {
+public abstract class TabbedPagerBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public LanguageWords words;
     public final ConstraintLayout layout;

@@ -10,9 +10,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabbedPagerBinding2 extends BindingInflater {
+public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     public final ElmerioIcons backArrow;
     public LanguageWords languageWords;
     public final LinearLayout llSplitThree;

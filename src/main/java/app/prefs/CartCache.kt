@@ -43,6 +43,9 @@ class CartCache(private val context: Context) {
         return cart?.cartId ?: 0
     }
 
+    /** The saved cart's id, as the cart calls name it. */
+    fun cartId(): Number = getCartId()
+
     /** Update count explicitly or by increment/decrement */
     fun updateCount(count: Int?, isIncrement: Boolean) {
         val cart = loadCart() ?: return

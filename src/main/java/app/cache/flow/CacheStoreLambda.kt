@@ -1,6 +1,5 @@
 package app.cache.flow
 
-import repository.CartRepository
 
 fun cartItemApiCall(
     builder: CartRepository,

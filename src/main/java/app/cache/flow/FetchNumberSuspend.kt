@@ -1,4 +1,4 @@
 package app.cache.flow
 
 suspend fun CheckoutRepository.fetchNumber() =
-    cartApi.updateCartCoupon(idSource.defaultId())
+    cartApi.updateCartCoupon(cartCache.getCartId())

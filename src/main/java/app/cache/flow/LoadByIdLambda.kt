@@ -5,7 +5,7 @@ class LoadByIdLambda(
     private val id: Long
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val userId = owner.userRepository.userId()
+        val userId = owner.cartCache.getCartId()
         return owner.cartApi.deleteCartItem(userId, id)
     }
 }

@@ -7,7 +7,7 @@ class LoyaltyPrizeLambda(
     private val prizeId: Long
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val userId = owner.userRepository.userId()
+        val userId = owner.cartCache.getCartId()
         val params = JsonObject().apply { addProperty("loyalty_prize_id", prizeId) }
         return owner.cartApi.updateCartLoyaltyPoints(userId, params)
     }

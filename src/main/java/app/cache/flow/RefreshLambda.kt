@@ -4,7 +4,7 @@ package app.cache.flow
 class RefreshLambda( private val repo: CheckoutRepository) {
 
     suspend operator fun invoke(): Any? {
-        val id = repo.session.cartId()
+        val id = repo.cartCache.getCartId()
         return repo.api.getCartOffers(id)
     }
 }

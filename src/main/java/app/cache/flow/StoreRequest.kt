@@ -7,7 +7,7 @@ suspend fun StoreRequest(
     key: String,
     params: ArrayList<Any>
 ) = repository.cartApi.updateCartItem(
-    repository.idProvider.currentId(),
+    repository.cartCache.getCartId(),
     timestamp,
     repository.buildParams(pageSize, key, params)
 )

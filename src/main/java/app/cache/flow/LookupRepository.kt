@@ -8,9 +8,13 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** The user's orders over [OrderApi] (the lambdas name it [api] and [dataSource]). */
+/** The order lambdas' other name for [LookupRepository]. */
+typealias ItemDependencies = LookupRepository
+
+/** The user's orders over [OrderApi] (the lambdas name it [api], [dataSource] and [orderApi]). */
 class LookupRepository(val api: OrderApi) : BaseRepository() {
     val dataSource: OrderApi get() = api
+    val orderApi: OrderApi get() = api
 
     /** The order [orderId] with its products. */
     fun getOrder(orderId: Long): Flow<ResponseModel<OrderDetails>> = flow {

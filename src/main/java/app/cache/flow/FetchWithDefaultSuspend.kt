@@ -3,4 +3,4 @@ package app.cache.flow
 suspend fun CheckoutRepository.fetchWithDefault(
     storeId: Int?,
     forceRefresh: Boolean,
-) = cartApi.getCartStatus(storeId = storeId ?: idSource.defaultId(), forceRefresh = forceRefresh)
+) = cartApi.getCartStatus(storeId ?: cartCache.getCartId(), forceRefresh)

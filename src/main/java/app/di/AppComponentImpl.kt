@@ -318,3 +318,6 @@ class AppComponentImpl(
         return UserSession(context)
     }
 }
+
+/** The name the generated view-model factory (`ViewModelProvider`) gives this component. */
+typealias SingletonCImpl = AppComponentImpl

@@ -11,7 +11,7 @@ import app.brands.BrandLogoViewHolder
 import app.brands.BrandView
 import app.brands.BrandViewHolder
 import app.cells.OrderOptionCell
-import app.collections.ListUtils
+import lists.ListUtils
 import app.databinding.AboutUsItemBinding
 import app.databinding.ActionRowBinding
 import app.databinding.ArticleItemBinding

@@ -6,7 +6,7 @@ import app.api.CartApi
 import app.api.OrderApi
 import app.api.ProductApi
 import app.api.StoreApi
-import app.cache.CacheStore
+import app.shared.CacheStore
 import app.cache.flow.AnalyticsRepository
 import app.cache.flow.AppDataRepository
 import app.cache.flow.AuthRepository
@@ -23,7 +23,7 @@ import app.network.ApiClientBuilder
 import app.network.certificate.CertificateTransparencyConfig
 import app.network.config.ClientConfig
 import app.network.filter.NetworkFilterInterceptor
-import app.network.gson.GsonConverter
+import app.converter.GsonConverter
 import app.observers.CategoryListObserver
 import app.preconditions.ProvideChecks
 import app.prefs.AdsCache
@@ -36,7 +36,7 @@ import app.prefs.UserSession
 import app.services.EcommerceTracker
 import app.services.SettingsStore
 import app.tracking.AnalyticsTracker
-import app.utils.ListUtils
+import lists.ListUtils
 import app.utils.SetUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elmerio.domain.responseHandler.AuthInterceptor
@@ -130,17 +130,16 @@ class AppComponentImpl(
             val apiClient = component.provideApiClient()
             val storeCache = component.provideStoreCache()
             val cartIdPreferences = component.provideCartIdPreferences()
-            val cartApi = apiClient.create(CartApi::class.java)
-            return BranchesRepository(cartApi, storeCache, cartIdPreferences)
+            val addressApi = apiClient.create(AddressApi::class.java)
+            return BranchesRepository(addressApi, storeCache, cartIdPreferences)
         }
 
         @JvmStatic
         fun provideCheckoutRepository(component: AppComponentImpl): CheckoutRepository {
             val apiClient = component.provideApiClient()
             val cartIdPreferences = component.provideCartIdPreferences()
-            val orderApi = apiClient.create(OrderApi::class.java)
-            val productApi = apiClient.create(ProductApi::class.java)
-            return CheckoutRepository(orderApi, productApi, cartIdPreferences)
+            val cartApi = apiClient.create(CartApi::class.java)
+            return CheckoutRepository(cartApi, cartIdPreferences)
         }
 
         @JvmStatic
@@ -161,8 +160,8 @@ class AppComponentImpl(
         fun provideLookupRepository(component: AppComponentImpl): LookupRepository {
             val apiClient = component.provideApiClient()
             val storeCache = component.provideStoreCache()
-            val addressApi = apiClient.create(AddressApi::class.java)
-            return LookupRepository(addressApi)
+            val orderApi = apiClient.create(OrderApi::class.java)
+            return LookupRepository(orderApi)
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.menu
 
-import collections.ListUtils
+import lists.ListUtils
 import com.elmerio.features.menuTheme.menu.MenuViewModel
 import com.elmerio.models.CartModel
 import com.elmerio.models.ResponseListModel

@@ -17,7 +17,7 @@ import app.icons.PaymentIconBinding
 import app.layout.LayoutElement
 import app.layout.LayoutNodes
 import app.layout.PositionedNode
-import app.lists.ListUtils
+import lists.ListUtils
 import app.math.Rounding
 import app.motion.ListMeasureResult
 import app.motion.ListScrollState

@@ -107,7 +107,7 @@ class AppComponentImpl(
         fun provideAppSetting(component: AppComponentImpl): AppSetting {
             val context = component.applicationContextModule.context
             ProvideChecks.checkProvided(context)
-            return SchemaStore(context).loadAppSetting()
+            return SchemaStore(context).loadAppSettings()
         }
 
         @JvmStatic

@@ -85,7 +85,7 @@ class AppComponentImpl(
         )
 
     @JvmField
-    val gsonProvider: InstanceProvider<com.google.gson.j_2> =
+    val gsonProvider: InstanceProvider<com.google.gson.Gson> =
         Memoizer.memoize(SwitchingProvider(this, 2))
 
     companion object {
@@ -276,8 +276,8 @@ class AppComponentImpl(
         )
         builder.addInterceptor(ExceptionInterceptor())
         // Sentry reporting of 4xx responses for every request target
-        val failedRequestStatusCodes = ListUtils.listOf(io.sentry.x_2(400, 499))
-        val hub = io.sentry.z_2.a
+        val failedRequestStatusCodes = ListUtils.listOf(io.sentry.HttpStatusCodeRange(400, 499))
+        val hub = io.sentry.HubAdapter.getInstance()
         val failedRequestTargets = ListUtils.listOf(".*")
         builder.addInterceptor(
             io.sentry.okhttp.f_2(hub, null, false, failedRequestStatusCodes, failedRequestTargets),
@@ -304,9 +304,9 @@ class AppComponentImpl(
         val client = provideOkHttpClient()
         val builder = ApiClientBuilder()
         builder.addCallAdapterFactory(AppCallAdapterFactory.instance)
-        val gsonBuilder = com.google.gson.k_2()
-        gsonBuilder.k = 1
-        builder.addConverterFactory(GsonConverter.create(gsonBuilder.a()))
+        val gsonBuilder = com.google.gson.GsonBuilder()
+        gsonBuilder.setLenient()
+        builder.addConverterFactory(GsonConverter.create(gsonBuilder.create()))
         builder.client = client
         return builder.build()
     }

@@ -13,7 +13,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elmerio.models.Product
 
-import dagger.hilt.android.internal.managers.j_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as j_2
 
 class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Analytics
                        val adjustTracker: AnalyticsTracker
@@ -28,7 +28,7 @@ class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Ana
         bundle.putString("click_type", clickType)
 
         // Log the event to Firebase Analytics
-        firebaseAnalytics.a(bundle, "click_home_component")
+        firebaseAnalytics.logEvent("click_home_component", bundle)
     }
 
     // Logging "display_category" event with source
@@ -41,7 +41,7 @@ class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Ana
         bundle.putString("source", source)
 
         // Log the event to Firebase Analytics
-        firebaseAnalytics.a(bundle, "display_category")
+        firebaseAnalytics.logEvent("display_category", bundle)
     }
 
     // Logging "sort_by" event for product sort type changes
@@ -56,7 +56,7 @@ class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Ana
         bundle.putString("source", "منتجات التصنيف")
 
         // Log the event to Firebase Analytics
-        firebaseAnalytics.a(bundle, eventName)
+        firebaseAnalytics.logEvent(eventName, bundle)
     }
 
     // Logging screen_view event
@@ -69,7 +69,7 @@ class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Ana
         bundle.putString("screen_class", className)
 
         // Log the event to Firebase Analytics
-        firebaseAnalytics.a(bundle, "screen_view")
+        firebaseAnalytics.logEvent("screen_view", bundle)
     }
 
     // Add to Cart Event
@@ -81,7 +81,7 @@ class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Ana
             product.regularPrice?.currency?.let { putString("currency", it) } // Currency
         }
 
-        firebaseAnalytics.a(bundle, "add_to_cart")
+        firebaseAnalytics.logEvent("add_to_cart", bundle)
         // Logging the "add_to_cart" event to AppsFlyer
         if (!AppsFlyerLib.getInstance().isStopped) {
             AppsFlyerLib.getInstance().logEvent(
@@ -115,7 +115,7 @@ class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Ana
             product.regularPrice?.currency?.let { putString("currency", it) } // Currency
         }
         // Log the event to Firebase Analytics
-        firebaseAnalytics.a(bundle, "add_to_wishlist")
+        firebaseAnalytics.logEvent("add_to_wishlist", bundle)
         // Logging the "add_to_wishlist" event to AppsFlyer
         if (!AppsFlyerLib.getInstance().isStopped) {
             AppsFlyerLib.getInstance().logEvent(
@@ -169,7 +169,7 @@ class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Ana
         val bundle = Bundle()
 
         // Log the event to Firebase Analytics
-        firebaseAnalytics.a(bundle, eventName)
+        firebaseAnalytics.logEvent(eventName, bundle)
     }
 
 }

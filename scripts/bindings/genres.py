@@ -11,10 +11,21 @@ def idname(i,want):
     while nm in name2id: nm=f'{want}{k}'; k+=1
     id2name[i]=nm; name2id[nm]=i; return nm
 colors=set()
-plain=lambda t: t.split('.')[-1] if t.startswith(('android.widget.','android.view.','android.webkit.')) else t
-entries=[]
-for c in sorted(cons,key=lambda c:c['name']):
+ABSTRACT={'android.view.ViewGroup':'android.widget.FrameLayout'}  # a field typed by an abstract class holds a plain subclass
+plain=lambda t: ABSTRACT.get(t,t).split('.')[-1] if ABSTRACT.get(t,t).startswith(('android.widget.','android.view.','android.webkit.')) else t
+entries=[]; taken=set()
+THEMED={'MaterialButton','MaterialCardView','TabLayout','Chip','ChipGroup','TextInputLayout','MaterialToolbar','BottomNavigationView','FloatingActionButton','ExtendedFloatingActionButton','MaterialButtonToggleGroup','Slider'}
+# ids are named after the fields that read them: first those of the bindings that mapped their views in the first
+# commit, then the ones ctors.py gave that constructor; a view no field reads is named after its layout
+MARK='// the constructor the data-binding compiler writes (mapBindings), dropped by R8'
+cons=sorted(cons,key=lambda c:(MARK in src(c['name']),c['name']))
+for c in cons:
+    for k,i in sorted(c['ids'].items()):
+        if c['fields'].get(k): idname(i,c['fields'][k])
+for c in cons:
     lay=snake(c['name']); N=c['N']; types=c['types']
+    if lay in taken: lay=re.sub(r'(?<=[a-z0-9])([A-Z])',r'_\1',c['name'].replace('Binding','')).lower()  # two classes, one short name: the second keeps its Impl
+    taken.add(lay)
     root=types.get(0,'android.widget.FrameLayout'); rs=root.split('.')[-1]
     if N>1 and rs not in GROUPS: print('skip root',c['name'],rs); continue
     ch=[]
@@ -32,6 +43,8 @@ for c in sorted(cons,key=lambda c:c['name']):
     if rs in SINGLE and len(ch)>1:
         body='    <FrameLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content">\n\n'+'\n\n'.join('    '+x.replace('\n','\n    ') for x in ch)+'\n    </FrameLayout>'
     extra=' android:orientation="vertical"' if rs in ('LinearLayout','LinearLayoutCompat','RadioGroup') else ''
+    # material widgets that ask for a material theme (the screens' activity gives it; a layout inflated alone takes it here)
+    if any(t.split('.')[-1] in THEMED for t in [root]+[types.get(k,'') for k in range(1,N)]): extra+='\n    android:theme="@style/Theme.MaterialComponents.Light"'
     xml=(f'<?xml version="1.0" encoding="utf-8"?>\n<!-- {c["name"]}: the views it maps, by id or binding tag -->\n<{plain(root)} xmlns:android="http://schemas.android.com/apk/res/android"\n'
          f'    android:layout_width="match_parent"\n    android:layout_height="wrap_content"{extra}\n    android:tag="layout/{lay}_0">\n'+(('\n'+body+'\n') if ch else '')+f'</{plain(root)}>\n')
     os.makedirs(RES+'/layout',exist_ok=True); open(f'{RES}/layout/{lay}.xml','w').write(xml)

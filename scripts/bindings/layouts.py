@@ -77,6 +77,14 @@ def concrete(n):
                 mm=re.fullmatch(r'\(*\s*\(?\s*[\w.]+\s*\)\s*\w+\[(\d+)\]\s*\)*',a)
                 idx=int(mm.group(1)) if mm else locals_.get(a)
                 if idx is not None and k<len(params) and params[k] in p2f: fields.setdefault(idx,p2f[params[k]])
+    # the views handed to the binding's own constructor by the one that maps them (ctors.py)
+    for mm in re.finditer(r'this\s*\((?=[^;]*\w+\[\d+\])',s):
+        info=ctor_info(n)
+        if not info: break
+        params,p2f=info
+        for k,a in enumerate(call_args(s,mm.start())):
+            m2=re.fullmatch(r'\(*\s*\(?\s*[\w.]+\s*\)\s*\w+\[(\d+)\]\s*\)*',a)
+            if m2 and k<len(params): fields.setdefault(int(m2.group(1)),p2f.get(params[k],params[k]))
     return dict(name=n,N=N,includes=inc,ids=ids,types=types,fields=fields,parent=sup)
 if __name__=='__main__':
     sel=open(sys.argv[1]).read().split()

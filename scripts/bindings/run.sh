@@ -8,6 +8,7 @@ here=$(cd "$(dirname "$0")" && pwd); base=$(dirname "$(dirname "$here")"); work=
 mkdir -p "$work"; : > "$work/dropped.txt"
 python3 "$here/pick.py" "$work/sel.txt" $(cat "$here/allow.txt")
 python3 "$here/mend.py" "$work/sel.txt"
+python3 "$here/ctors.py" "$work/sel.txt"
 regen() { python3 "$here/genres.py" "$work/sel.txt" && python3 "$here/genmapper.py" && python3 "$here/pending.py" "$work/sel.txt"; }
 regen
 for round in 1 2 3 4 5; do

@@ -55,4 +55,15 @@ public final class AddressFormBinding extends ThreeInputBaseBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public AddressFormBinding(View root) {
+        this(root, mapBindings(root, 6, null, viewIds));
+    }
+
+    private AddressFormBinding(View root, Object[] bindings) {
+        this((Object) null, root, (MaterialButton) bindings[4], (MaterialButton) bindings[5], (ElmerioEditText) bindings[1], (ElmerioEditText) bindings[2], (ElmerioEditText) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -49,4 +49,15 @@ public final class AutoTextListBinding extends AbstractAutoSizeBinding {
    public AutoTextListBinding(Object o, View view, RecyclerView view1, ElmerioAutoTextSizeView view2, ElmerioTextView view3) {
       super(o, view, view1, view2, view3);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public AutoTextListBinding(View root) {
+      this(root, mapBindings(root, 5, null, viewIdMap));
+   }
+
+   private AutoTextListBinding(View root, Object[] bindings) {
+      this((Object) null, root, (RecyclerView) bindings[1], (ElmerioAutoTextSizeView) bindings[2], (ElmerioTextView) bindings[3]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -55,4 +55,15 @@ public final class AvatarItemBinding extends ImageTextItemBinding3 {
    public AvatarItemBinding(Object o, View view, ShapeableImageView image, ElmerioTextWithIconView titleWithIcon, ElmerioTextView label, ElmerioTextWithIconView subtitleWithIcon) {
       super(o, view, image, titleWithIcon, label, subtitleWithIcon);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public AvatarItemBinding(View root) {
+      this(root, mapBindings(root, 5, null, viewIdMap));
+   }
+
+   private AvatarItemBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ShapeableImageView) bindings[1], (ElmerioTextWithIconView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextWithIconView) bindings[4]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

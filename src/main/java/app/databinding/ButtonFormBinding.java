@@ -56,4 +56,15 @@ public final class ButtonFormBinding extends ButtonInputBinding {
    public ButtonFormBinding(Object o, View view, ElmerioButtonView button, ElmerioEditText input, ElmerioTextView label) {
       super(o, view, button, input, label);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public ButtonFormBinding(View root) {
+      this(root, mapBindings(root, 4, null, viewIdMap));
+   }
+
+   private ButtonFormBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioButtonView) bindings[2], (ElmerioEditText) bindings[1], (ElmerioTextView) bindings[3]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -52,4 +52,14 @@ public final class ButtonImageBinding extends ShapeImageBinding {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ButtonImageBinding(View root) {
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
+    }
+
+    private ButtonImageBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioButtonView) bindings[1], (ShapeableImageView) bindings[2], (LinearLayout) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -58,4 +58,14 @@ public final class CardImageBinding extends CardItemBinding {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public CardImageBinding(View root) {
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
+    }
+
+    private CardImageBinding(View root, Object[] bindings) {
+        this((Object) null, root, (MaterialCardView) bindings[1], (ShapeableImageView) bindings[2], (ConstraintLayout) bindings[5], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -52,4 +52,15 @@ public final class CardListBinding3 extends CardListBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public CardListBinding3(View root) {
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
+    }
+
+    private CardListBinding3(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioTextView) bindings[1], (ElmerioAutoTextSizeView) bindings[2], (CardView) bindings[3], (RecyclerView) bindings[4], (ElmerioAutoTextSizeView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

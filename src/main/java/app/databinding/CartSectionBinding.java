@@ -53,4 +53,15 @@ public final class CartSectionBinding extends CacheRecordTypeA {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public CartSectionBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private CartSectionBinding(View root, Object[] bindings) {
+        this((Object) null, root, (LinearLayoutCompat) bindings[1], (RecyclerView) bindings[2], (ElmerioTextWithIconView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

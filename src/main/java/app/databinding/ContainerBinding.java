@@ -56,4 +56,15 @@ public final class ContainerBinding extends FormPanelBindingBase
         }
         this.requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ContainerBinding(View root) {
+        this(root, mapBindings(root, 15, null, viewsWithIds));
+    }
+
+    private ContainerBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

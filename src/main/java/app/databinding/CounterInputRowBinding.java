@@ -51,4 +51,15 @@ public final class CounterInputRowBinding extends CounterInputBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public CounterInputRowBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private CounterInputRowBinding(View root, Object[] bindings) {
+        this((Object) null, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (ElmerioCounterEditText) bindings[3], (ConstraintLayout) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

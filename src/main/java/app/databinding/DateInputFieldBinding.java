@@ -42,4 +42,15 @@ public final class DateInputFieldBinding extends DateInputBinding {
         viewIdMap.put(2131362721, 3);
         viewIdMap.put(2131362362, 4);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public DateInputFieldBinding(View root) {
+        this(root, mapBindings(root, 5, null, viewIdMap));
+    }
+
+    private DateInputFieldBinding(View root, Object[] bindings) {
+        this((Object) null, root, (DateView) bindings[1], (ConstraintLayout) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -45,4 +45,15 @@ public final class DateTimeInputBinding2 extends DateTimeInputBaseBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public DateTimeInputBinding2(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private DateTimeInputBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (DateView) bindings[1], (TimeView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -86,4 +86,15 @@ public final class DeleteAccountBinding extends LanguageTextBaseBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public DeleteAccountBinding(View root) {
+        this(root, mapBindings(root, 6, null, viewIds));
+    }
+
+    private DeleteAccountBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioTextView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

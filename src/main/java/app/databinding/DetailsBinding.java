@@ -107,4 +107,15 @@ public final class DetailsBinding extends IconCardBinding {
         }
         requestRebind(); // يعيد ربط القيم
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public DetailsBinding(View root) {
+        this(root, mapBindings(root, 21, null, null));
+    }
+
+    private DetailsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4], (ElmerioIcons) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -40,4 +40,15 @@ public final class EmptyStateBinding extends EmptyStateBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public EmptyStateBinding(View root) {
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
+    }
+
+    private EmptyStateBinding(View root, Object[] bindings) {
+        this((Object) null, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

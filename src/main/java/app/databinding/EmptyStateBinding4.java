@@ -47,4 +47,15 @@ public final class EmptyStateBinding4 extends IconItemBaseBinding {
 
       this.requestRebind();
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public EmptyStateBinding4(View root) {
+      this(root, mapBindings(root, 5, null, viewIndexes));
+   }
+
+   private EmptyStateBinding4(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioIcons) bindings[1], (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[3], (ElmerioTextView) bindings[4]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

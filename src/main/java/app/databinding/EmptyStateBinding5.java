@@ -47,4 +47,15 @@ public final class EmptyStateBinding5 extends AbstractTwoLabelBinding {
    public EmptyStateBinding5(Object o, View view, ElmerioIcons icons, ElmerioTextView view1, ElmerioTextView view2) {
       super(o, view, icons, view1, view2);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public EmptyStateBinding5(View root) {
+      this(root, mapBindings(root, 5, null, viewIdMap));
+   }
+
+   private EmptyStateBinding5(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioIcons) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

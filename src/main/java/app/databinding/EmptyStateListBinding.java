@@ -60,4 +60,15 @@ public final class EmptyStateListBinding extends EmptyListBinding2 {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public EmptyStateListBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private EmptyStateListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (NewEmptyStateView) bindings[1], (RecyclerView) bindings[2], (ElmerioSwipeToRefreshLayout) bindings[3], (ConstraintLayout) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -111,4 +111,15 @@ public final class ExitAlertBinding extends ExitAlertBaseBinding {
             BindingAdapters.setRoundedBackground(this.logoutText, ViewDataBinding.getColorFromResource(this.logoutText, 2131099729), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ExitAlertBinding(View root) {
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
+    }
+
+    private ExitAlertBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioTextView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -53,4 +53,14 @@ public final class FooterSectionsBinding extends GridDividerBinding {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public FooterSectionsBinding(View root) {
+        this(root, mapBindings(root, 12, null, sViewsWithIds));
+    }
+
+    private FooterSectionsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (View) bindings[1], (FrameLayout) bindings[2], (View) bindings[3], (FrameLayout) bindings[4], (View) bindings[5], (FrameLayout) bindings[6], (View) bindings[7], (FrameLayout) bindings[8], (View) bindings[9], (FrameLayout) bindings[10], (LinearLayoutCompat) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -60,4 +60,14 @@ public final class FormPanelBinding extends FormPanelBindingBase  {
         super(_bindingComponent, _root, last);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public FormPanelBinding(View root) {
+        this(root, mapBindings(root, 2, null, viewIdMap));
+    }
+
+    private FormPanelBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

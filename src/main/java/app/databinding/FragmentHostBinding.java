@@ -47,4 +47,15 @@ public final class FragmentHostBinding extends AbstractFragmentHostBinding {
    public FragmentHostBinding(Object o, View view, ElmerioIcons icons, FragmentContainerView container) {
       super(o, view, icons, container);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public FragmentHostBinding(View root) {
+      this(root, mapBindings(root, 4, null, viewIdMap));
+   }
+
+   private FragmentHostBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioIcons) bindings[1], (FragmentContainerView) bindings[2]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -42,4 +42,15 @@ public final class FrameBinding extends ViewDataBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public FrameBinding(View root) {
+        this(root, mapBindings(root, 2, null, null));
+    }
+
+    private FrameBinding(View root, Object[] bindings) {
+        this((Object) null, root, (android.widget.FrameLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -47,4 +47,15 @@ public final class FrameBinding2 extends ViewDataBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public FrameBinding2(View root) {
+        this(root, mapBindings(root, 2, null, null));
+    }
+
+    private FrameBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (FrameLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -39,4 +39,15 @@ public final class GroupedViewBinding extends GroupedViewBindingBase {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public GroupedViewBinding(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private GroupedViewBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ViewGroup) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

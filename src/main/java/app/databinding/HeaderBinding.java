@@ -47,4 +47,15 @@ public final class HeaderBinding extends ActionRowBinding
         }
         this.requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public HeaderBinding(View root) {
+        this(root, mapBindings(root, 4, null, viewsWithIds));
+    }
+
+    private HeaderBinding(View root, Object[] bindings) {
+        this((Object) null, root, (LinearLayoutCompat) bindings[1], (ElmerioIcons) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

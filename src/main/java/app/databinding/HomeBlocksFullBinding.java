@@ -70,4 +70,15 @@ public final class HomeBlocksFullBinding extends HomeBlocksBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public HomeBlocksFullBinding(View root) {
+        this(root, mapBindings(root, 14, null, viewIndexes));
+    }
+
+    private HomeBlocksFullBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[9], (ElmerioTextView) bindings[10], (ElmerioTextView) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -45,4 +45,15 @@ public final class IconFragmentBinding extends IconImageFooterBindingBase {
         _sViewsWithIds.put(2131362963, 3);
         sViewsWithIds = _sViewsWithIds;
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconFragmentBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private IconFragmentBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (FragmentContainerView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -45,4 +45,14 @@ public final class IconItemBinding extends IconTextBinding5 {
         super(root, layout, icons, textView, bindingComponent);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconItemBinding(View root) {
+        this(root, mapBindings(root, 4, null, idToIndex));
+    }
+
+    private IconItemBinding(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[1], (ElmerioIcons) bindings[2], (ElmerioTextView) bindings[3], (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

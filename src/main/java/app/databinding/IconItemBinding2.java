@@ -58,4 +58,15 @@ public final class IconItemBinding2 extends AbstractFrameBinding {
    public IconItemBinding2(Object o, View view, ElmerioIcons icons, FrameLayout layout, ElmerioTextView view1) {
       super(o, view, icons, layout, view1);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public IconItemBinding2(View root) {
+      this(root, mapBindings(root, 6, null, viewIdMap));
+   }
+
+   private IconItemBinding2(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioIcons) bindings[2], (FrameLayout) bindings[1], (ElmerioTextView) bindings[3]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -72,4 +72,15 @@ public final class IconLayoutBinding extends IconCardBinding {
             BindingAdapters.setRoundedBackground(iconEnd,0,0f,0,2f,0f,0f,0f,0f);
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconLayoutBinding(View root) {
+        this(root, mapBindings(root, 20, null, viewIndexMap));
+    }
+
+    private IconLayoutBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4], (ElmerioIcons) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -47,4 +47,15 @@ public final class IconPairBinding2 extends IconPairBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconPairBinding2(View root) {
+        this(root, mapBindings(root, 4, null, viewIndexes));
+    }
+
+    private IconPairBinding2(View root, Object[] bindings) {
+        this(root, (ElmerioIcons) bindings[1], (ElmerioIcons) bindings[2], (ElmerioTextView) bindings[3], (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -49,4 +49,15 @@ public final class IconRecyclerBinding extends IconListBinding2 {
    public IconRecyclerBinding(Object o, View view, ElmerioIcons icon, RecyclerView list, ElmerioTextView label) {
       super(o, view, icon, list, label);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public IconRecyclerBinding(View root) {
+      this(root, mapBindings(root, 5, null, viewIdMap));
+   }
+
+   private IconRecyclerBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioIcons) bindings[1], (RecyclerView) bindings[2], (ElmerioTextView) bindings[3]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

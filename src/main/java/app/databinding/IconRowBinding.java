@@ -42,4 +42,15 @@ public final class IconRowBinding extends IconItemBindingBase {
         _sViewsWithIds.put(2131363513, 4);
         sViewsWithIds = _sViewsWithIds;
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconRowBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private IconRowBinding(View root, Object[] bindings) {
+        this(root, 0, (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -45,4 +45,15 @@ public final class IconTextBinding extends TabPrizeItemBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconTextBinding(View root) {
+        this(root, mapBindings(root, 3, null, viewIds));
+    }
+
+    private IconTextBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (ElmerioTextWithIconView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

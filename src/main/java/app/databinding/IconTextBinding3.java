@@ -47,4 +47,14 @@ public final class IconTextBinding3 extends FooterItemBinding {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconTextBinding3(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private IconTextBinding3(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ElmerioTextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

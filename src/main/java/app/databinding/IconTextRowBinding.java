@@ -49,4 +49,15 @@ public final class IconTextRowBinding extends ItemIconTextBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconTextRowBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private IconTextRowBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

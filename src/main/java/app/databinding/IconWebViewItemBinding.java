@@ -52,4 +52,15 @@ public final class IconWebViewItemBinding extends IconWebViewBinding {
       dirtyFlags = 0L;
     }
   }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public IconWebViewItemBinding(View root) {
+      this(root, mapBindings(root, 5, null, sViewsWithIds));
+   }
+
+   private IconWebViewItemBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioIcons) bindings[1], (ConstraintLayout) bindings[2], (ElmerioWebView) bindings[3]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

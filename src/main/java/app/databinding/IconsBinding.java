@@ -73,4 +73,15 @@ public final class IconsBinding extends BaseIconTextBinding {
 			BindingAdapters.setRoundedBackground(this.endIcon, 0, 0.0f, 0, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f);
 		}
 	}
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public IconsBinding(View root) {
+      this(root, mapBindings(root, 20, null, viewIdIndexes));
+   }
+
+   private IconsBinding(View root, Object[] bindings) {
+      this((Object) null, root, (com.elmerio.views.widgets.ElmerioIcons) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (com.elmerio.views.widgets.ElmerioIcons) bindings[2]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -51,4 +51,15 @@ public final class IconsListBinding extends IconListBinding {
             dirtyFlags = 0L;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconsListBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private IconsListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -48,4 +48,15 @@ public final class IconsListBinding2 extends AbstractIconListBinding {
     public IconsListBinding2(Object _bindingComponent, View root, ElmerioIcons icons, RecyclerView recyclerView, ElmerioTextView titleView) {
         super(_bindingComponent, root, icons, recyclerView, titleView);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconsListBinding2(View root) {
+        this(root, mapBindings(root, 6, null, VIEW_IDS));
+    }
+
+    private IconsListBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (RecyclerView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -49,4 +49,15 @@ public final class ImageCardBinding extends ProductCardBinding2 {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageCardBinding(View root) {
+        this(root, mapBindings(root, 5, null, viewIds));
+    }
+
+    private ImageCardBinding(View root, Object[] bindings) {
+        this((Object) null, root, (MaterialCardView) bindings[1], (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

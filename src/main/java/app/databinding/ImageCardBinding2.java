@@ -41,4 +41,15 @@ public final class ImageCardBinding2 extends ImageCardBindingBase {
             return dirtyFlags != 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageCardBinding2(View root) {
+        this(root, mapBindings(root, 3, null, VIEW_IDS));
+    }
+
+    private ImageCardBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -59,4 +59,15 @@ public final class ImageCardBindingImpl extends ImageCardBinding3 {
             View line2, ShapeableImageView newView, ElmerioIcons top_icon, ImageView topIcon, ElmerioTextView ui_icon) {
         super(bindingComponent, root, food_search_icon, imageView2, line2, newView, top_icon, topIcon, ui_icon);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageCardBindingImpl(View root) {
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
+    }
+
+    private ImageCardBindingImpl(View root, Object[] bindings) {
+        this((Object) null, root, (ImageView) bindings[2], (ImageView) bindings[3], (View) bindings[4], (ShapeableImageView) bindings[5], (ElmerioIcons) bindings[1], (ImageView) bindings[6], (ElmerioTextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

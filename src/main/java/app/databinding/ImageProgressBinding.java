@@ -59,4 +59,15 @@ public final class ImageProgressBinding extends ImageBaseBinding {
 		}
 		this.requestRebind();
 	}
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public ImageProgressBinding(View root) {
+      this(root, mapBindings(root, 6, null, viewIdIndexes));
+   }
+
+   private ImageProgressBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (ProgressBar) bindings[3], (ElmerioTextView) bindings[4]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

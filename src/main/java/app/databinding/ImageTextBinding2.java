@@ -48,4 +48,15 @@ public final class ImageTextBinding2 extends UserCardBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageTextBinding2(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private ImageTextBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (LinearLayoutCompat) bindings[1], (ShapeableImageView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -50,4 +50,15 @@ public final class ImageTextCardBinding extends ImageTextRowTextBinding {
         _sViewsWithIds.put(2131362582, 6);
         sViewsWithIds = _sViewsWithIds;
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageTextCardBinding(View root) {
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
+    }
+
+    private ImageTextCardBinding(View root, Object[] bindings) {
+        this((Object) null, root, (FrameLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ShapeableImageView) bindings[4], (ElmerioTextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

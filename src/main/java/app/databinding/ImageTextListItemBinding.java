@@ -53,4 +53,15 @@ public final class ImageTextListItemBinding extends ImageTextListBinding {
       dirtyFlags = 0L;
     }
   }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public ImageTextListItemBinding(View root) {
+      this(root, mapBindings(root, 5, null, sViewsWithIds));
+   }
+
+   private ImageTextListItemBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ImageView) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (ElmerioTextView) bindings[4]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

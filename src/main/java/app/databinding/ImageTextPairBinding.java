@@ -57,4 +57,15 @@ public final class ImageTextPairBinding extends ImageTextPairBaseBinding {
             BindingAdapters.setImageCorners(this.imageView, 0f, 8f, 8f);
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageTextPairBinding(View root) {
+        this(root, mapBindings(root, 5, null, viewIndexMap));
+    }
+
+    private ImageTextPairBinding(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[2], (ShapeableImageView) bindings[1], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4], (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

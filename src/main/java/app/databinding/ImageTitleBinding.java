@@ -48,4 +48,15 @@ public final class ImageTitleBinding extends AvatarTextBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageTitleBinding(View root) {
+        this(root, mapBindings(root, 5, null, viewIndexes));
+    }
+
+    private ImageTitleBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -49,4 +49,15 @@ public final class ImageWebBinding extends WebPageBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageWebBinding(View root) {
+        this(root, mapBindings(root, 5, null, viewIds));
+    }
+
+    private ImageWebBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ImageView) bindings[1], (ConstraintLayout) bindings[2], (ElmerioWebView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -49,4 +49,15 @@ public final class ImageWithTitlesBinding extends ShapedImageTextBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ImageWithTitlesBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private ImageWithTitlesBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -54,4 +54,15 @@ public final class InputFieldBinding extends AbstractInputFieldBinding {
    public InputFieldBinding(View view, ElmerioEditText input, ElmerioTextView label, Object o) {
       super(view, input, label, o);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public InputFieldBinding(View root) {
+      this(root, mapBindings(root, 3, null, viewIdMap));
+   }
+
+   private InputFieldBinding(View root, Object[] bindings) {
+      this(root, (ElmerioEditText) bindings[1], (ElmerioTextView) bindings[2], (Object) null);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

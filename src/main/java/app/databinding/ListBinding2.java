@@ -46,4 +46,15 @@ public final class ListBinding2 extends ViewDataBinding {
 
       this.requestRebind();
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public ListBinding2(View root) {
+      this(root, mapBindings(root, 2, null, null));
+   }
+
+   private ListBinding2(View root, Object[] bindings) {
+      this((Object) null, root, (RecyclerView) bindings[1]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -42,4 +42,15 @@ public final class ListRefreshBinding extends ListRefreshBindingBase {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ListRefreshBinding(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private ListRefreshBinding(View root, Object[] bindings) {
+        this((Object) null, root, (RecyclerView) bindings[1], (ElmerioSwipeToRefreshLayout) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

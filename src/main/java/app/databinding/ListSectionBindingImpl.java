@@ -48,4 +48,15 @@ public final class ListSectionBindingImpl extends ListSectionBinding2 {
             ElmerioTextView subtitle, ElmerioTextView title) {
         super(bindingComponent, root, items_recycler, subtitle, title);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ListSectionBindingImpl(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private ListSectionBindingImpl(View root, Object[] bindings) {
+        this((Object) null, root, (RecyclerView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -57,4 +57,15 @@ public final class LottieRefreshListBinding extends LottieListBinding {
         sparseIntArray.put(R.id.list, 2);
         sparseIntArray.put(R.id.lottieRefresh, 3);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public LottieRefreshListBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private LottieRefreshListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (LottieAnimationView) bindings[1], (RecyclerView) bindings[2], (ElmerioSwipeToRefreshLayout) bindings[3], (ConstraintLayout) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -39,4 +39,15 @@ public final class OfferHeaderBinding extends OfferHeaderBase {
     static {
         viewIdMap.put(2131363570, 1);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public OfferHeaderBinding(View root) {
+        this(root, mapBindings(root, 3, null, viewIdMap));
+    }
+
+    private OfferHeaderBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (OfferHeader) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -47,4 +47,15 @@ public final class OfferHeaderItemBinding extends OfferHeaderBinding2 {
             RecyclerView recyclerView, OfferHeader header) {
         super(bindingComponent, root, rootLayout, recyclerView, header);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public OfferHeaderItemBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private OfferHeaderItemBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], (OfferHeader) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

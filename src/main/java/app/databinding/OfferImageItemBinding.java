@@ -49,4 +49,15 @@ public final class OfferImageItemBinding extends OfferImageBinding {
             ConstraintLayout container, ElmerioTextWithIconView iconText, ElmerioTextView titleText) {
         super(bindingComponent, root, imageView, container, iconText, titleText);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public OfferImageItemBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private OfferImageItemBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[2], (ElmerioTextWithIconView) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -51,4 +51,14 @@ public final class OfferListBinding2 extends OfferListBinding {
         super(bindingComponent, root, rootLayout, firstList, secondList, offerHeader);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public OfferListBinding2(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private OfferListBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (OfferHeader) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

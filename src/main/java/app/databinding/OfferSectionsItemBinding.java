@@ -52,4 +52,15 @@ public final class OfferSectionsItemBinding extends OfferSectionsBinding {
       dirtyFlags = 0L;
     }
   }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public OfferSectionsItemBinding(View root) {
+      this(root, mapBindings(root, 5, null, sViewsWithIds));
+   }
+
+   private OfferSectionsItemBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (OfferHeader) bindings[4]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -59,4 +59,15 @@ public final class OrderDetailsBindingImpl extends OrderDetailsBinding4 {
         super(bindingComponent, root, container, detailsLayout, expandedLayout, label, status, subtitle, ty_price,
                 ui_icon, ui_icon2, ui_icon3, ui_icon4, value);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public OrderDetailsBindingImpl(View root) {
+        this(root, mapBindings(root, 13, null, sViewsWithIds));
+    }
+
+    private OrderDetailsBindingImpl(View root, Object[] bindings) {
+        this((Object) null, root, (LinearLayoutCompat) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[9], (ElmerioTextView) bindings[10], (ElmerioTextView) bindings[11], (ElmerioTextView) bindings[12]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -53,4 +53,15 @@ public final class OrderDetailsListBinding extends OrderDetailsBinding4 {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public OrderDetailsListBinding(View root) {
+        this(root, mapBindings(root, 13, null, sViewsWithIds));
+    }
+
+    private OrderDetailsListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (LinearLayoutCompat) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[9], (ElmerioTextView) bindings[10], (ElmerioTextView) bindings[11], (ElmerioTextView) bindings[12]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

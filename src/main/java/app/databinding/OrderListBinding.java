@@ -51,4 +51,15 @@ public final class OrderListBinding extends ListItemBaseBinding {
 
       this.requestRebind();
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public OrderListBinding(View root) {
+      this(root, mapBindings(root, 9, null, viewIndexes));
+   }
+
+   private OrderListBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[6], (ElmerioTextWithIconView) bindings[7]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -65,4 +65,14 @@ public final class OrderSummaryBinding3 extends AbstractSectionBinding {
         super(bindingComponent, root, layoutRoot, layoutDetails, imageLogo, layoutHeader, listItems, layoutFooter, layoutBody, subtitleText, priceText, labelText, iconText, valueText, titleText, footerText);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public OrderSummaryBinding3(View root) {
+        this(root, mapBindings(root, 15, null, idToIndex));
+    }
+
+    private OrderSummaryBinding3(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ShapeableImageView) bindings[3], (ConstraintLayout) bindings[4], (RecyclerView) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[5], (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[9], (ElmerioTextView) bindings[10], (ElmerioTextWithIconView) bindings[11], (ElmerioTextView) bindings[12], (ElmerioTextView) bindings[13], (ElmerioTextView) bindings[14]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

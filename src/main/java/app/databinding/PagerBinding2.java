@@ -43,4 +43,14 @@ public final class PagerBinding2 extends PagerBindingBase {
         super(bindingComponent, root, indicator, recyclerView);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public PagerBinding2(View root) {
+        this(root, mapBindings(root, 3, null, idToIndex));
+    }
+
+    private PagerBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (PagerIndicator) bindings[1], (RecyclerView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -52,4 +52,14 @@ public final class PagerListBinding extends SliderBinding {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public PagerListBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private PagerListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (PagerIndicator) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -33,4 +33,15 @@ public final class PlainLayoutBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public PlainLayoutBinding(View root) {
+        this(root, mapBindings(root, 1, null, null));
+    }
+
+    private PlainLayoutBinding(View root, Object[] bindings) {
+        this(root, 0, (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -57,4 +57,14 @@ public final class ProductCardBinding extends CardListBinding  {
         super(_bindingComponent, _root, last, second, third, fourth, fifth, sixth, seventh);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProductCardBinding(View root) {
+        this(root, mapBindings(root, 8, null, viewIdMap));
+    }
+
+    private ProductCardBinding(View root, Object[] bindings) {
+        this((Object) null, root, (CardView) bindings[1], (RecyclerView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextWithIconView) bindings[4], (ElmerioTextWithIconView) bindings[5], (ElmerioTextWithIconView) bindings[6], (ElmerioTextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

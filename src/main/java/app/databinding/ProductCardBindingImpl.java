@@ -68,4 +68,15 @@ public final class ProductCardBindingImpl extends ProductCardBinding4 {
             ElmerioTextView ty_price, ElmerioTextView ui_icon) {
         super(bindingComponent, root, badge, contentLayout, details, end, line1, subtitle, title, ty_price, ui_icon);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProductCardBindingImpl(View root) {
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
+    }
+
+    private ProductCardBindingImpl(View root, Object[] bindings) {
+        this((Object) null, root, (ImageView) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[10], (RecyclerView) bindings[3], (View) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[8]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -54,4 +54,15 @@ public final class ProductImageBinding extends OrderItemCardBinding {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProductImageBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private ProductImageBinding(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[1], (ShapeableImageView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4], (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

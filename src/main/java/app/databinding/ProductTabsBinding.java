@@ -77,4 +77,15 @@ public final class ProductTabsBinding extends TabbedPagerBinding2 {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProductTabsBinding(View root) {
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
+    }
+
+    private ProductTabsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[2], (TabLayout) bindings[3], (LinearLayout) bindings[4], (ElmerioTextView) bindings[1], (ViewPager2) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -52,4 +52,15 @@ public final class ProfileBinding3 extends FormPanelBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileBinding3(View root) {
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
+    }
+
+    private ProfileBinding3(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -61,4 +61,14 @@ public final class ProfileFormBinding extends FormPanelBindingBase  {
         super(_bindingComponent, _root, last);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileFormBinding(View root) {
+        this(root, mapBindings(root, 2, null, viewIdMap));
+    }
+
+    private ProfileFormBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -55,4 +55,14 @@ public final class ProfileHeaderBinding extends IconItemBindingBase {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileHeaderBinding(View root) {
+        this(root, mapBindings(root, 16, null, sViewsWithIds));
+    }
+
+    private ProfileHeaderBinding(View root, Object[] bindings) {
+        this(root, 0, (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

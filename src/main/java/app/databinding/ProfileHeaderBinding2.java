@@ -69,4 +69,15 @@ public final class ProfileHeaderBinding2 extends ProfileBinding {
         }
         requestRebind(); // إعادة ربط القيم
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileHeaderBinding2(View root) {
+        this(root, mapBindings(root, 7, null, null));
+    }
+
+    private ProfileHeaderBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ElmerioIcons) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextWithIconView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -47,4 +47,15 @@ public final class ProfileHeaderBinding3 extends ItemConstraintBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileHeaderBinding3(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private ProfileHeaderBinding3(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -53,4 +53,14 @@ public final class ProfileHeaderBinding4 extends AbstractToolbarBinding {
         super(bindingComponent, root, iconStart, iconEnd, imageAvatar, toolbar, containerLayout, titleText);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileHeaderBinding4(View root) {
+        this(root, mapBindings(root, 10, null, idToIndex));
+    }
+
+    private ProfileHeaderBinding4(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ElmerioIcons) bindings[2], (AppCompatImageView) bindings[3], (Toolbar) bindings[4], (LinearLayout) bindings[5], (ElmerioTextView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -47,4 +47,15 @@ public final class ProfileImageBinding extends ImageTextRowBinding {
         _sViewsWithIds.put(2131362581, 4);
         sViewsWithIds = _sViewsWithIds;
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileImageBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private ProfileImageBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (ShapeableImageView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -57,4 +57,15 @@ public final class ProfileSectionBinding extends FormPanelBindingBase {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileSectionBinding(View root) {
+        this(root, mapBindings(root, 16, null, viewIds));
+    }
+
+    private ProfileSectionBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

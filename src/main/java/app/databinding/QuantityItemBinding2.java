@@ -45,4 +45,14 @@ public final class QuantityItemBinding2 extends QuantityItemBinding {
         super(bindingComponent, root, layout, quantityView, textView);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public QuantityItemBinding2(View root) {
+        this(root, mapBindings(root, 4, null, idToIndex));
+    }
+
+    private QuantityItemBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (QuantityItemView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

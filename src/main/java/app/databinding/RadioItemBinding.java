@@ -52,4 +52,15 @@ public final class RadioItemBinding extends RadioOptionBinding {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public RadioItemBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private RadioItemBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ConstraintLayout) bindings[2], (RadioButton) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

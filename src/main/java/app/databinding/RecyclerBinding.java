@@ -50,4 +50,15 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
 		}
 		this.requestRebind();
 	}
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public RecyclerBinding(View root) {
+      this(root, mapBindings(root, 3, null, viewIdIndexes));
+   }
+
+   private RecyclerBinding(View root, Object[] bindings) {
+      this((Object) null, root, (androidx.recyclerview.widget.RecyclerView) bindings[1], (ElmerioTextView) bindings[2]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -51,4 +51,14 @@ public final class RecyclerItemBinding extends RecyclerItemBindingBase  {
         super(_bindingComponent, _root, last, first);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public RecyclerItemBinding(View root) {
+        this(root, mapBindings(root, 3, null, viewIdMap));
+    }
+
+    private RecyclerItemBinding(View root, Object[] bindings) {
+        this((Object) null, root, (RecyclerView) bindings[1], (ElmerioTextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -45,4 +45,15 @@ public final class RecyclerListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public RecyclerListBinding(View root) {
+        this(root, mapBindings(root, 2, null, null));
+    }
+
+    private RecyclerListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (RecyclerView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

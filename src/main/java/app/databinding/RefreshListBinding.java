@@ -45,4 +45,15 @@ public final class RefreshListBinding extends RefreshListBinding4 {
         _sViewsWithIds.put(2131363351, 2);
         sViewsWithIds = _sViewsWithIds;
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public RefreshListBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private RefreshListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (RecyclerView) bindings[2], (ElmerioSwipeToRefreshLayout) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

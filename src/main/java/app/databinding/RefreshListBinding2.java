@@ -46,4 +46,15 @@ public final class RefreshListBinding2 extends RefreshListBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public RefreshListBinding2(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private RefreshListBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (RecyclerView) bindings[1], (ElmerioSwipeToRefreshLayout) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

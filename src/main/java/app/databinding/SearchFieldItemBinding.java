@@ -60,4 +60,15 @@ public final class SearchFieldItemBinding extends SearchFieldBinding {
             ElmerioEditText searchField, ElmerioIcons icons, ElmerioTextView titleText, Object bindingComponent) {
         super(root, container, imageView, searchField, icons, titleText, bindingComponent);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SearchFieldItemBinding(View root) {
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
+    }
+
+    private SearchFieldItemBinding(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[1], (ShapeableImageView) bindings[3], (ElmerioEditText) bindings[2], (ElmerioIcons) bindings[4], (ElmerioTextView) bindings[5], (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -49,4 +49,15 @@ public final class SelectionSummaryBinding extends IconLabelBinding {
         sparseIntArray.put(R.id.text1, 2);
         sparseIntArray.put(R.id.text2, 3);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SelectionSummaryBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private SelectionSummaryBinding(View root, Object[] bindings) {
+        this((Object) null, root, (LinearLayout) bindings[1], (ElmerioIcons) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -43,4 +43,14 @@ public final class SettingsRowBinding extends FormPanelBindingBase {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SettingsRowBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private SettingsRowBinding(View root, Object[] bindings) {
+        this((Object) null, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -59,4 +59,15 @@ public final class ShapeableImageBinding extends ShapeableImageBaseBinding {
             BindingAdapters.setImageCorners(this.imageView, 8f, 0f, 0f);
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ShapeableImageBinding(View root) {
+        this(root, mapBindings(root, 5, null, viewIndexMap));
+    }
+
+    private ShapeableImageBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[2], (ImageView) bindings[3], (ConstraintLayout) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -57,4 +57,14 @@ public final class ShapedImageBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ShapedImageBinding(View root) {
+        this(root, mapBindings(root, 3, null, null));
+    }
+
+    private ShapedImageBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

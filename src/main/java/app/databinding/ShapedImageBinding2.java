@@ -47,4 +47,15 @@ public final class ShapedImageBinding2 extends AvatarRowBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ShapedImageBinding2(View root) {
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
+    }
+
+    private ShapedImageBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ConstraintLayout) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextWithIconView) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -51,4 +51,15 @@ public final class SingleListBinding extends AbstractConstraintListBinding {
     public SingleListBinding(Object _bindingComponent, View root, ConstraintLayout constraintLayout, RecyclerView recyclerView, ElmerioTextView titleView) {
         super(_bindingComponent, root, constraintLayout, recyclerView, titleView);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SingleListBinding(View root) {
+        this(root, mapBindings(root, 4, null, VIEW_IDS));
+    }
+
+    private SingleListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (ElmerioTextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -42,4 +42,15 @@ public final class SummaryIconsBinding extends AbstractIconPairBinding {
             return dirtyFlags != 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SummaryIconsBinding(View root) {
+        this(root, mapBindings(root, 4, null, VIEW_IDS));
+    }
+
+    private SummaryIconsBinding(View root, Object[] bindings) {
+        this(root, (ElmerioIcons) bindings[1], (ElmerioIcons) bindings[2], (ElmerioTextView) bindings[3], (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -48,4 +48,15 @@ public final class SwipeRefreshRecyclerBinding extends RefreshRecyclerBaseBindin
             this.dirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SwipeRefreshRecyclerBinding(View root) {
+        this(root, mapBindings(root, 3, null, viewIndexMap));
+    }
+
+    private SwipeRefreshRecyclerBinding(View root, Object[] bindings) {
+        this((Object) null, root, (RecyclerView) bindings[1], (ElmerioSwipeToRefreshLayout) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

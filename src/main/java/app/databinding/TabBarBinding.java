@@ -48,4 +48,14 @@ public final class TabBarBinding extends TabBarBindingBase {
 		requestRebind();
 	}
 
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public TabBarBinding(View root) {
+      this(root, mapBindings(root, 3, null, viewIdsByResource));
+   }
+
+   private TabBarBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ConstraintLayout) bindings[1], (TabLayout) bindings[2]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -54,4 +54,15 @@ public final class TableIconBinding extends TableBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public TableIconBinding(View root) {
+        this(root, mapBindings(root, 6, null, viewIndexMap));
+    }
+
+    private TableIconBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (TableLayout) bindings[2], (LinearLayout) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

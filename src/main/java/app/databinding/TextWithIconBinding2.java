@@ -46,4 +46,15 @@ public final class TextWithIconBinding2 extends TextWithIconBindingBase {
       dirtyFlags = 0L;
     }
   }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public TextWithIconBinding2(View root) {
+      this(root, mapBindings(root, 2, null, sViewsWithIds));
+   }
+
+   private TextWithIconBinding2(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioTextWithIconView) bindings[1]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

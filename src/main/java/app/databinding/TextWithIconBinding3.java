@@ -53,4 +53,15 @@ public final class TextWithIconBinding3 extends TextWithIconBaseBinding {
             BindingAdapters.setRoundedBackground(this.textWithIcon, ViewDataBinding.getColorFromResource(this.textWithIcon, 2131099879), 0.0f, 0, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public TextWithIconBinding3(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private TextWithIconBinding3(View root, Object[] bindings) {
+        this(root, (ElmerioTextView) bindings[2], (ElmerioTextWithIconView) bindings[1], (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -43,4 +43,15 @@ public final class ThreeTextLabelBinding extends ThreeTextViewBinding {
         _sViewsWithIds.put(2131363733, 3);
         sViewsWithIds = _sViewsWithIds;
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ThreeTextLabelBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private ThreeTextLabelBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioTextView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -48,4 +48,15 @@ public final class TimePickerBinding extends TimeInputBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public TimePickerBinding(View root) {
+        this(root, mapBindings(root, 5, null, null));
+    }
+
+    private TimePickerBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[1], (TimeView) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -40,4 +40,15 @@ public final class TitleOnlyBindingImpl extends TitleOnlyBinding {
     public TitleOnlyBindingImpl(View root, int localFieldCount, Object bindingComponent) {
         super(root, localFieldCount, bindingComponent);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public TitleOnlyBindingImpl(View root) {
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
+    }
+
+    private TitleOnlyBindingImpl(View root, Object[] bindings) {
+        this(root, 0, (Object) null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -48,4 +48,15 @@ public final class TwoTextBinding extends TwoTextBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public TwoTextBinding(View root) {
+        this(root, mapBindings(root, 3, null, viewIndexMap));
+    }
+
+    private TwoTextBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioTextView) bindings[1], (ElmerioTextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -66,4 +66,15 @@ public final class WalletBinding3 extends IconCardBinding {
         viewIdMap.put(2131363119, 19);
         viewIdMap.put(2131362194, 20);
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public WalletBinding3(View root) {
+        this(root, mapBindings(root, 21, null, viewIdMap));
+    }
+
+    private WalletBinding3(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4], (ElmerioIcons) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

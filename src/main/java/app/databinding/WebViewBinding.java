@@ -40,4 +40,15 @@ public final class WebViewBinding extends ViewDataBinding {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public WebViewBinding(View root) {
+        this(root, mapBindings(root, 2, null, null));
+    }
+
+    private WebViewBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioWebView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

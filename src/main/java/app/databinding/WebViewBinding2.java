@@ -44,4 +44,15 @@ public final class WebViewBinding2 extends androidx.databinding.ViewDataBinding 
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public WebViewBinding2(View root) {
+        this(root, mapBindings(root, 2, null, null));
+    }
+
+    private WebViewBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioWebView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

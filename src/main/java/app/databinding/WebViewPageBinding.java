@@ -37,4 +37,14 @@ public final class WebViewPageBinding extends androidx.databinding.ViewDataBindi
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public WebViewPageBinding(View root) {
+        this(root, mapBindings(root, 2, null, null));
+    }
+
+    private WebViewPageBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioWebView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -19,7 +19,7 @@ class AboutViewHolder(val binding: ProductCardBinding4) : RecyclerView.ViewHolde
     val settings: AppSetting
 
     init {
-        val words = CategoryListObserver(binding.root.context, 4).getLanguageWords()
+        val words = CategoryListObserver(binding.root.context, 4).loadLanguageWords()
         settings = SchemaStore(binding.root.context).loadAppSettings()
 
         val layoutParams = LayoutUtils.createLayoutParams(

@@ -9,7 +9,7 @@ import layout.LayoutUtils
 class LogoutViewHolder(val binding: SingleTextBindingBase) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        val words = CategoryListObserver(binding.root.context, 4).getLanguageWords()
+        val words = CategoryListObserver(binding.root.context, 4).loadLanguageWords()
 
         binding.root.layoutParams = LayoutUtils.createLayoutParams(
             width = ImageScale.FILL,

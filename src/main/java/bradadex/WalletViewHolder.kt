@@ -18,7 +18,7 @@ import layout.LayoutUtils
 
 class WalletViewHolder(val binding: OrderSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    val words: LanguageWords = CategoryListObserver(binding.root.context, 4).getLanguageWords()
+    val words: LanguageWords = CategoryListObserver(binding.root.context, 4).loadLanguageWords()
     val settings: AppSetting = SchemaStore(binding.root.context).loadAppSettings()
     val currencyHelper = UserSession(binding.root.context)
     val currencySymbol = binding.root.context

@@ -3,7 +3,7 @@ package offers
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProgressBarBinding
 import preferences.getPreferencesName
-import storage.CategoryListObserver
+import localization.CategoryListObserver
 import ui.LayoutSize
 import views.create
 import views.primaryColor

@@ -9,7 +9,7 @@ import app.di.DimensionUnit
 import app.di.ImageScale
 import app.di.ViewStyles
 import localization.translate
-import observers.CategoryListObserver
+import localization.CategoryListObserver
 import utils.LayoutUtils
 import utils.LayoutUtils.toDimension
 import utils.LayoutUtils.toPx
@@ -19,7 +19,7 @@ class BranchViewHolder(val binding: IconTextGridBinding) : RecyclerView.ViewHold
     var onDetailsClick: ((Branch) -> Unit)? = null
     var selectedBranch: Branch? = null
     val languageWords: LanguageWords =
-        CategoryListObserver(binding.root.context, 4).languageWords()
+        CategoryListObserver(binding.root.context, 4).loadLanguageWords()
 
     init {
         val root = binding.root

@@ -7,13 +7,13 @@ import app.databinding.FooterItemBinding
 import app.di.DimensionUnit
 import app.di.ImageScale
 import app.di.ViewStyles
-import observers.CategoryListObserver
+import localization.CategoryListObserver
 import utils.LayoutUtils
 import utils.LayoutUtils.toDimension
 
 class FooterViewHolder(val binding: FooterItemBinding) : RecyclerView.ViewHolder(binding.root) {
     val languageWords: LanguageWords =
-        CategoryListObserver(binding.root.context, 4).languageWords()
+        CategoryListObserver(binding.root.context, 4).loadLanguageWords()
 
     init {
         val root = binding.root

@@ -20,11 +20,11 @@ import app.inject.Memoizer
 import app.modules.ApplicationModule
 import app.network.ApiClient
 import app.network.ApiClientBuilder
-import app.network.certificate.CertificateTransparencyConfig
+import app.network.filter.CertificateTransparencyBuilder as CertificateTransparencyConfig
 import app.network.config.ClientConfig
 import app.network.filter.NetworkFilterInterceptor
 import app.converter.GsonConverter
-import app.observers.CategoryListObserver
+import localization.CategoryListObserver
 import app.preconditions.ProvideChecks
 import app.prefs.AdsCache
 import app.prefs.CartCache
@@ -47,7 +47,7 @@ import com.elmerio.models.AppSetting
 import com.elmerio.models.AuthAuthenticator
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
-import dagger.hilt.android.internal.managers.d_2
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as d_2
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
@@ -87,6 +87,9 @@ class AppComponentImpl(
     @JvmField
     val gsonProvider: InstanceProvider<com.google.gson.Gson> =
         Memoizer.memoize(SwitchingProvider(this, 2))
+
+    override fun retainedComponentBuilder(): dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder =
+        RetainedComponent.Builder(this)
 
     companion object {
         @JvmStatic
@@ -280,7 +283,7 @@ class AppComponentImpl(
         val hub = io.sentry.HubAdapter.getInstance()
         val failedRequestTargets = ListUtils.listOf(".*")
         builder.addInterceptor(
-            io.sentry.okhttp.f_2(hub, null, false, failedRequestStatusCodes, failedRequestTargets),
+            io.sentry.okhttp.SentryOkHttpInterceptor(hub, null, false, failedRequestStatusCodes, failedRequestTargets),
         )
         builder.addInterceptor(cartChangedErrorInterceptor)
         val client = builder.build()

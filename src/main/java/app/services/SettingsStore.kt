@@ -21,7 +21,7 @@ import com.elmerio.models.ResponseModel
 import java.io.IOException
 import java.io.StringReader
 
-import jsonstream.JsonReader
+import com.google.gson.stream.JsonReader
 
 import mediacodec.CodecAdapter
 import mediacodec.CodecAdapterFactory
@@ -150,10 +150,10 @@ class SettingsStore : AppsFlyerRequestListener , Supplier , CodecAdapterFactory 
         var branchBrand = prefs.getString("selected_branch", "")
         val stringReader = StringReader(branchBrand ?: "")
         val jsonReader = JsonReader(stringReader)
-        jsonReader.strictness = 1
-        return Gson().f(jsonReader, Branch::class.java) as? Branch
+        jsonReader.isLenient = true
+        return Gson().fromJson<Branch>(jsonReader, Branch::class.java) as? Branch
     }
-    public fun savePaymentMethods(model: ResponseModel?) {
+    public fun savePaymentMethods(model: ResponseModel<*>?) {
         // prepare payment_methods list
         var paymentMethods: ArrayList<PaymentMethodModel> = ArrayList()
         model?.data?.let {
@@ -178,7 +178,7 @@ class SettingsStore : AppsFlyerRequestListener , Supplier , CodecAdapterFactory 
         val items = TextUtils.split(prefs.getString("payment_methods", ""), "\u201a\u2017\u201a")
         var models: ArrayList<PaymentMethodModel> = ArrayList()
         for (item in items) {
-            models.add(gson.e(PaymentMethodModel::class.java, item))
+            models.add(gson.fromJson(item, PaymentMethodModel::class.java))
         }
         return models
     }

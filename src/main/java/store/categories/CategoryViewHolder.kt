@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageListBinding
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreCategory
-import settings.CategoryListObserver
+import localization.CategoryListObserver
 import app.di.ImageScale
 import views.LayoutUtils
 

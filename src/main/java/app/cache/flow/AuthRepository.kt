@@ -5,7 +5,10 @@ import app.shared.BaseRepository
 import app.shared.CacheStore
 import app.cache.CacheType
 import com.elmerio.models.AuthModel
-import sf.k_2
+import flows.RequestFlow
+import com.elmerio.models.LoginModel
+import com.elmerio.models.ResponseModel
+import com.elmerio.models.User
 import java.util.Locale
 
 class AuthRepository(
@@ -14,6 +17,13 @@ class AuthRepository(
 ) : BaseRepository() {
 
     companion object {
+        /** The contact a sign-in code goes to: the phone number with its country, or the e-mail. */
+        fun buildAuthParams(model: AuthModel): HashMap<String, Any> {
+            val params = HashMap<String, Any>()
+            buildResendParams(model, null).forEach { (key, value) -> if (value != null) params[key] = value }
+            return params
+        }
+
         fun buildResendParams(
             model: AuthModel,
             type: AuthModel.ResendCodeType?
@@ -35,28 +45,29 @@ class AuthRepository(
             }
         }
     }
-    fun userProfileFlow(forceRefresh: Boolean): k_2 {
-        return k_2(
+    fun userProfileFlow(forceRefresh: Boolean): RequestFlow<ResponseModel<User>> {
+        return RequestFlow(
             UserProfileFetchFlow(
                 cache = cache,
                 forceRefresh = forceRefresh,
                 cacheType = CacheType.UserProfile,
                 maxAge = 0,
-                fetcher = { authService.getUserProfile() }
+                fetcher = { authService.getUser() }
             ),
             2
         )
     }
 
-    fun authFlow(authModel: AuthModel): k_2 {
-        return k_2(
+    fun authFlow(authModel: AuthModel): RequestFlow<ResponseModel<LoginModel>> {
+        return RequestFlow(
             AuthFetchFlow(
                 cache = null,
                 forceRefresh = null,
                 cacheType = null,
                 maxAge = 0,
                 fetcher = {
-                    authService.auth(
+                    authService.sendVerificationByType(
+                        authModel.authType.name.lowercase(Locale.ROOT),
                         buildAuthParams(authModel)
                     )
                 }

@@ -20,7 +20,7 @@ import app.di.DimensionUnit
 import app.di.ViewStyles
 import app.di.isTablet
 import app.utils.LayoutUtils
-import app.words.CategoryListObserver
+import localization.CategoryListObserver
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import io.sentry.config.a_2

@@ -9,7 +9,7 @@ import app.prefs.LanguageCache
 import app.prefs.SchemaStore
 import app.ratings.ProductsAdapter
 import app.utils.LayoutUtils
-import app.words.CategoryListObserver
+import localization.CategoryListObserver
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.RatingModel

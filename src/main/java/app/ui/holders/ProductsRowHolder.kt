@@ -10,7 +10,7 @@ import app.di.ImageScale
 import app.parcel2.TintUtils
 import app.productdetails.ProductsRowAdapter
 import app.utils.LayoutUtils
-import app.words.CategoryListObserver
+import localization.CategoryListObserver
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.ComponentsStyle
 

@@ -3,7 +3,7 @@ package com.elmerio.features.mainActivity
 import app.cache.flow.AppDataRepository
 import app.cache.flow.AuthRepository
 import app.databinding.AppUpdateManager
-import app.observers.CategoryListObserver
+import localization.CategoryListObserver
 import app.prefs.AdsCache
 import app.prefs.LanguageCache
 import app.prefs.UserSession

@@ -1,0 +1,22 @@
+package app.cache.flow
+
+import app.api.ProductApi
+import app.prefs.CurrencyCache
+import app.services.EcommerceTracker
+import app.shared.BaseRepository
+import app.shared.CacheStore
+import com.elmerio.models.LanguageWords
+import localization.CategoryListObserver
+
+/**
+ * The catalogue (products, categories, brands, offers, search) over [ProductApi]: its flows (app/cache/flow) cache
+ * in [cache], log what the customer does with [eventTracker], and read the store's words and currency.
+ */
+class AnalyticsRepository(
+    val api: ProductApi,
+    val eventTracker: EcommerceTracker,
+    val cache: CacheStore?,
+    val categoriesPreferences: CategoryListObserver,
+    val languageWords: LanguageWords,
+    val currencyPreferences: CurrencyCache,
+) : BaseRepository()

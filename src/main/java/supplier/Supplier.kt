@@ -1,0 +1,6 @@
+package supplier
+
+/** Supplies a value on demand. */
+fun interface Supplier {
+    fun get(): Any
+}

@@ -8,7 +8,7 @@ import app.databinding.AppUpdateManager
 import app.datasource.AppVersionRemoteDataSource
 import app.datasource.CacheDataSource
 import app.network.ApiClientBuilder
-import app.providers.InstanceProvider
+import app.inject.InstanceProvider
 import app.services.EcommerceTracker
 import app.services.SettingsStore
 import com.google.gson.GsonBuilder
@@ -56,13 +56,13 @@ import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.features.store.wishList.WishListViewModel
-import io.sentry.CombinedDataSource
+import app.datasource.CombinedDataSource
 
 class ViewModelProvider(
     component: SingletonCImpl,
     viewModelCImpl: ViewModelModule,
     id: Int
-) : InstanceProvider {
+) : InstanceProvider<Any> {
 
     val component: SingletonCImpl
 
@@ -80,8 +80,8 @@ class ViewModelProvider(
                 )
                 2 -> AppPreviewQrCodeViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
-                    SingletonCImpl.provideCategoriesPreferences(component),
-                    component.appConfigStore()
+                    component.provideCategoriesPreferences(),
+                    component.provideAppConfigStore()
                 )
                 3 -> BlogArticleViewModel(SingletonCImpl.provideWishlistRepository(component))
                 4 -> BlogsByTagViewModel(SingletonCImpl.provideWishlistRepository(component))
@@ -97,13 +97,13 @@ class ViewModelProvider(
                     SingletonCImpl.provideCheckoutRepository(component),
                     SingletonCImpl.provideAnalyticsRepository(component),
                     SingletonCImpl.provideWishlistRepository(component),
-                    component.userSharedPreferences(),
-                    component.cartIdPreferences()
+                    component.provideUserSharedPreferences(),
+                    component.provideCartIdPreferences()
                 )
                 11 -> CategoriesViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
                     SingletonCImpl.provideAnalyticsRepository(component),
-                    component.categoriesPreferences()
+                    component.provideCategoriesPreferences()
                 )
                 12 -> ContactUsRestaurantViewModel(SingletonCImpl.provideWishlistRepository(component))
                 13 -> ForceUpdateMobileNumberViewModel(SingletonCImpl.provideHomeRepository(component))
@@ -111,48 +111,48 @@ class ViewModelProvider(
                 15 -> HomePageViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
                     SingletonCImpl.provideCheckoutRepository(component),
-                    component.cartIdPreferences(),
-                    component.userSharedPreferences(),
-                    component.categoriesPreferences()
+                    component.provideCartIdPreferences(),
+                    component.provideUserSharedPreferences(),
+                    component.provideCategoriesPreferences()
                 )
                 16 -> HostMenuViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
                     SingletonCImpl.provideCheckoutRepository(component),
                     SingletonCImpl.provideAnalyticsRepository(component),
-                    component.cartIdPreferences()
+                    component.provideCartIdPreferences()
                 )
                 17 -> HostStoreViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
                     SingletonCImpl.provideHomeRepository(component),
                     SingletonCImpl.provideCheckoutRepository(component),
-                    component.cartIdPreferences(),
-                    component.userSharedPreferences(),
+                    component.provideCartIdPreferences(),
+                    component.provideUserSharedPreferences(),
                     SingletonCImpl.provideAnalyticsRepository(component)
                 )
                 18 -> LoginViewModel(SingletonCImpl.provideHomeRepository(component))
                 19 -> LoyaltyProgramViewModel(
                     SingletonCImpl.provideCheckoutRepository(component),
                     SingletonCImpl.provideWishlistRepository(component),
-                    component.userSharedPreferences()
+                    component.provideUserSharedPreferences()
                 )
                 20 -> MainRestaurantViewModel(
-                    component.cartIdPreferences(),
-                    SingletonCImpl.provideCategoriesPreferences(component),
-                    component.userSharedPreferences(),
+                    component.provideCartIdPreferences(),
+                    component.provideCategoriesPreferences(),
+                    component.provideUserSharedPreferences(),
                     SingletonCImpl.provideCheckoutRepository(component),
-                    component.languagePreferences(),
-                    SettingsStore(component.contextModule.context.also { context -> NullChecks.checkNotNull(context) }, 9),
+                    component.provideLanguagePreferences(),
+                    SettingsStore(component.applicationContextModule.context.let { context -> NullChecks.checkNotNull(context) }, 9),
                     SingletonCImpl.provideWishlistRepository(component)
                 )
                 21 -> MainViewModel(
-                    SingletonCImpl.provideAdsCache(component),
-                    SingletonCImpl.provideCategoriesPreferences(component),
-                    component.languagePreferences(),
-                    SettingsStore(component.contextModule.context.also { context -> NullChecks.checkNotNull(context) }, 9),
+                    SingletonCImpl.provideAdsPreferences(component),
+                    component.provideCategoriesPreferences(),
+                    component.provideLanguagePreferences(),
+                    SettingsStore(component.applicationContextModule.context.let { context -> NullChecks.checkNotNull(context) }, 9),
                     run {
                         // Builds the app update manager on its own API client with lenient Gson parsing
                         val singletonC = viewModelCImpl.component
-                        val client = singletonC.okHttpClient()
+                        val client = singletonC.provideOkHttpClient()
                         val builder = ApiClientBuilder()
                         builder.setBaseUrl(ApiConfig.baseUrl)
                         val gsonBuilder = GsonBuilder()
@@ -169,7 +169,7 @@ class ViewModelProvider(
                         val cacheDataSource = CacheDataSource(storeCache, cacheType)
                         AppUpdateManager(CombinedDataSource(remoteDataSource, cacheDataSource))
                     },
-                    component.userSharedPreferences(),
+                    component.provideUserSharedPreferences(),
                     SingletonCImpl.provideWishlistRepository(component),
                     SingletonCImpl.provideHomeRepository(component)
                 )
@@ -177,7 +177,7 @@ class ViewModelProvider(
                 23 -> MenuViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
                     SingletonCImpl.provideCheckoutRepository(component),
-                    component.categoriesPreferences()
+                    component.provideCategoriesPreferences()
                 )
                 24 -> NotificationsViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
@@ -186,7 +186,7 @@ class ViewModelProvider(
                 25 -> NotifyMeSheetViewModel(SingletonCImpl.provideAnalyticsRepository(component))
                 26 -> OrderDetailsViewModel(
                     SingletonCImpl.provideLookupRepository(component),
-                    EcommerceTracker(component.firebaseAnalytics(), component.analyticsLoggerProvider.get())
+                    EcommerceTracker(component.provideFirebaseAnalytics(), component.analyticsProvider.get())
                 )
                 27 -> OrdersViewModel(SingletonCImpl.provideLookupRepository(component))
                 28 -> PageViewViewModel(SingletonCImpl.provideWishlistRepository(component))
@@ -194,18 +194,18 @@ class ViewModelProvider(
                     SingletonCImpl.provideAnalyticsRepository(component),
                     SingletonCImpl.provideCheckoutRepository(component),
                     SingletonCImpl.provideWishlistRepository(component),
-                    component.cartIdPreferences(),
+                    component.provideCartIdPreferences(),
                     component.provideLanguageWords()
                 )
                 30 -> ProductOptionsViewModel(
                     SingletonCImpl.provideCheckoutRepository(component),
-                    component.cartIdPreferences(),
-                    component.userSharedPreferences()
+                    component.provideCartIdPreferences(),
+                    component.provideUserSharedPreferences()
                 )
                 31 -> ProductsCategoryViewModel(SingletonCImpl.provideAnalyticsRepository(component))
                 32 -> ProductsListRestaurantViewModel(SingletonCImpl.provideAnalyticsRepository(component))
                 33 -> {
-                    val userSharedPreferences = component.userSharedPreferences()
+                    val userSharedPreferences = component.provideUserSharedPreferences()
                     ProfileViewModel(SingletonCImpl.provideHomeRepository(component), userSharedPreferences)
                 }
                 34 -> QrCodeViewModel(SingletonCImpl.provideAnalyticsRepository(component))
@@ -216,26 +216,26 @@ class ViewModelProvider(
                 36 -> RatingViewModel(SingletonCImpl.provideWishlistRepository(component))
                 37 -> RegisterNewUserViewModel(
                     SingletonCImpl.provideHomeRepository(component),
-                    component.userSharedPreferences()
+                    component.provideUserSharedPreferences()
                 )
                 38 -> SearchViewModel(SingletonCImpl.provideAnalyticsRepository(component))
                 39 -> SelectLanguageViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
-                    SingletonCImpl.provideCategoriesPreferences(component)
+                    component.provideCategoriesPreferences()
                 )
                 40 -> SettingsViewModel(
                     SingletonCImpl.provideWishlistRepository(component),
                     SingletonCImpl.provideHomeRepository(component),
-                    component.languagePreferences(),
-                    SingletonCImpl.provideCategoriesPreferences(component),
-                    component.userSharedPreferences(),
+                    component.provideLanguagePreferences(),
+                    component.provideCategoriesPreferences(),
+                    component.provideUserSharedPreferences(),
                     ViewModelModule.provideWalletRepository(viewModelCImpl)
                 )
                 41 -> SplashViewModel(
-                    component.appConfigStore(),
+                    component.provideAppConfigStore(),
                     SingletonCImpl.provideDiskCacheSecondary(component),
-                    component.userSharedPreferences(),
-                    component.currencyPreferences(),
+                    component.provideUserSharedPreferences(),
+                    component.provideCurrencyPreferences(),
                     SingletonCImpl.provideWishlistRepository(component)
                 )
                 42 -> VerificationViewModel(SingletonCImpl.provideHomeRepository(component))

@@ -1,0 +1,9 @@
+package com.elmerio.features.menuTheme.search
+
+import app.cache.flow.AnalyticsRepository
+import com.elmerio.bases.BaseViewModel
+
+/** Searches the restaurant's menu, a page at a time. */
+class MenuSearchViewModel(
+    val repository: AnalyticsRepository,
+) : BaseViewModel()

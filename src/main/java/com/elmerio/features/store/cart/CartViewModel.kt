@@ -1,0 +1,17 @@
+package com.elmerio.features.store.cart
+
+import app.cache.flow.AnalyticsRepository
+import app.cache.flow.AppDataRepository
+import app.cache.flow.CheckoutRepository
+import app.prefs.CartCache
+import app.prefs.UserSession
+import com.elmerio.bases.BaseViewModel
+
+/** The cart: its items, coupon, note and prices ([checkoutRepository]), the products' price updates ([productRepository]). */
+class CartViewModel(
+    val checkoutRepository: CheckoutRepository,
+    val productRepository: AnalyticsRepository,
+    val storeRepository: AppDataRepository,
+    val userShared: UserSession,
+    val cartIdPreferences: CartCache,
+) : BaseViewModel()

@@ -1,0 +1,13 @@
+package com.elmerio.features.store.categories
+
+import app.cache.flow.AnalyticsRepository
+import app.cache.flow.AppDataRepository
+import com.elmerio.bases.BaseViewModel
+import localization.CategoryListObserver
+
+/** Loads the store's categories and keeps them in [categoryObserver]. */
+class CategoriesViewModel(
+    val storeRepository: AppDataRepository,
+    val productRepository: AnalyticsRepository,
+    val categoryObserver: CategoryListObserver,
+) : BaseViewModel()

@@ -1,0 +1,9 @@
+package com.elmerio.features.store.productDetails.subControllers.giftingSystem
+
+import app.cache.flow.AnalyticsRepository
+import com.elmerio.bases.BaseViewModel
+
+/** Loads a product's gifting options (cards, wrapping) and checks the gift's details. */
+class GiftingSystemViewModel(
+    val repository: AnalyticsRepository,
+) : BaseViewModel()

@@ -4,6 +4,7 @@ import app.cache.flow.AppDataRepository
 import app.cache.flow.CheckoutRepository
 import app.prefs.CartCache
 import app.prefs.UserSession
+import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
 import localization.CategoryListObserver
 
@@ -14,4 +15,7 @@ class HomePageViewModel(
     val cartStore: CartCache,
     val userStore: UserSession,
     val categories: CategoryListObserver,
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** Posts the home page's sections, scopes and refreshes to the screen. */
+    fun postState(result: BaseResult) = postResult(result)
+}

@@ -4,6 +4,7 @@ import app.cache.flow.AnalyticsRepository
 import app.cache.flow.AppDataRepository
 import app.cache.flow.CheckoutRepository
 import app.prefs.CartCache
+import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 
@@ -14,4 +15,7 @@ class ProductDetailsViewModel(
     val storeRepository: AppDataRepository,
     val cartIdPreferences: CartCache,
     val translations: LanguageWords,
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** Posts the product's details and its wishlist state to the screen. */
+    fun dispatchAction(result: BaseResult) = postResult(result)
+}

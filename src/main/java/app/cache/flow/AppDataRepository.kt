@@ -9,11 +9,17 @@ import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SendCommentResponse
+import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** The store's own content: pages and their comments, over [StoreApi]; [cache] keeps what the flows cache. */
 class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRepository() {
+    /** The app's schema (its settings, languages, currencies and theme), always from the platform. */
+    fun getMobileAppSchema(): Flow<ResponseModel<SchemaModel?>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getMobileAppSchema() }
+    }
+
     /** The first page of comments on the page [pageId]. */
     fun getPageByPageId(pageId: String): Flow<ResponseListModel<Comment>> = flow {
         cacheFetchFlow2(null, true, null, 0) { storeApi.getPageComments(pageId, 1, BaseModel.Pagination().count) }

@@ -55,7 +55,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun <T> collectRequest(
         request: Flow<T>,
-        onSuccess: (T) -> Unit,
+        onSuccess: (T) -> Any?,
         onError: (suspend (ApplicationError) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
     ): Job = viewModelScope.launch {

@@ -18,7 +18,7 @@ interface AddressApi {
     suspend fun getAddresses(): o_2
 
     @POST("address/location")
-    suspend fun addLocationAddress(@Body addressBody: HashMap<String, Any>): o_2
+    suspend fun addLocationAddress(@Body addressBody: HashMap<String, Any?>): o_2
 
     @PUT("address/location/{location_id}")
     suspend fun updateLocationAddress(

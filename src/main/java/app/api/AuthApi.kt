@@ -19,16 +19,16 @@ interface AuthApi {
     suspend fun updateProfile(@Part info: List<MultipartBody.Part>): o_2
 
     @POST("profile/contacts/update")
-    suspend fun updateContacts(@Body verificationCode: HashMap<String, Any>): o_2
+    suspend fun updateContacts(@Body verificationCode: HashMap<String, Any?>): o_2
 
     @POST("auth/register")
-    suspend fun register(@Body verificationCode: HashMap<String, Any>): o_2
+    suspend fun register(@Body params: HashMap<String, Any?>): o_2
 
     @POST("auth/refresh")
     suspend fun refreshToken(): o_2
 
     @POST("auth/{type}/verify")
-    suspend fun verifyAuthByType(@Path("type") type: String, @Body verificationCode: HashMap<String, Any>): o_2
+    suspend fun verifyAuthByType(@Path("type") type: String, @Body verificationCode: HashMap<String, Any?>): o_2
 
     @POST("auth/{type}/send_verification")
     suspend fun sendVerificationByType(@Path("type") type: String, @Body toId: HashMap<String, Any>): o_2
@@ -37,6 +37,6 @@ interface AuthApi {
     suspend fun deleteAccount(): o_2
 
     @POST("auth/resend_verification")
-    suspend fun resendVerification(@Body toId: HashMap<String, Any>): o_2
+    suspend fun resendVerification(@Body toId: HashMap<String, Any?>): o_2
 
 }

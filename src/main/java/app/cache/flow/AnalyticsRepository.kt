@@ -19,4 +19,9 @@ class AnalyticsRepository(
     val categoriesPreferences: CategoryListObserver,
     val languageWords: LanguageWords,
     val currencyPreferences: CurrencyCache,
-) : BaseRepository()
+) : BaseRepository() {
+    /** [api] under the names its flows use. */
+    val productApi: ProductApi get() = api
+    val analyticsApi: ProductApi get() = api
+    val dataSource: ProductApi get() = api
+}

@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.flow
 
 /** The store's own content: pages and their comments, over [StoreApi]; [cache] keeps what the flows cache. */
 class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRepository() {
+    /** [storeApi] as the article and scope lambdas name it. */
+    val api: StoreApi get() = storeApi
+
     /** The first page of comments on the page [pageId]. */
     fun getPageByPageId(pageId: String): Flow<ResponseListModel<Comment>> = flow {
         cacheFetchFlow2(null, true, null, 0) { storeApi.getPageComments(pageId, 1, BaseModel.Pagination().count) }

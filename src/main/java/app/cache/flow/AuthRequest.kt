@@ -10,11 +10,8 @@ class AuthRequest(
     suspend operator fun invoke(): Any? =
         with(repository) {
             authService.sendVerificationByType(
-                authType = authModel.authType.name.lowercase(),
-                params = AuthRepository.payload(
-                    authModel = authModel,
-                    gResponse = null
-                )
+                authModel.authType.name.lowercase(),
+                AuthRepository.buildAuthParams(authModel)
             )
         }
 }

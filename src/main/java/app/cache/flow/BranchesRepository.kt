@@ -7,7 +7,7 @@ import app.shared.BaseRepository
 import java.util.HashMap
 
 class BranchesRepository(
-    private val branchesService: AddressApi,
+    val branchesService: AddressApi,
     private val locationService: CacheStore?,
     private val cartIdShared: CartCache,
 ) : BaseRepository() {

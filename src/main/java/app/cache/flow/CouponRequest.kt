@@ -5,7 +5,7 @@ class CouponRequest(
     private val couponCode: String
 ) {
     suspend operator fun invoke() = dependencies.cartApi.addCartCoupon(
-        dependencies.cartIdSource.currentCartId(),
+        dependencies.cartCache.getCartId(),
         hashMapOf("coupon" to couponCode)
     )
 }

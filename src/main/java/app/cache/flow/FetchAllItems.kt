@@ -4,6 +4,6 @@ class FetchAllItems(
     private val repository: AppDataRepository
 ) {
     suspend operator fun invoke(): Any? {
-        return repository.storeApi.getBlog()
+        return repository.storeApi.getBlogPage()
     }
 }

@@ -2,9 +2,11 @@ package app.cache.flow
 
 import com.google.gson.JsonElement as o_2
 import com.elmerio.models.ResponseModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 suspend fun fetchByIdLambda2(holder: CheckoutRepository): ResponseModel<o_2?> {
    val cartApi = holder.cartApi
-   val cartIdProvider = holder.cartIdProvider
-   return cartApi.getCart(cartIdProvider())
+   val cartIdProvider = holder.cartCache
+   return Gson().fromJson(cartApi.getCart(cartIdProvider.getCartId()), object : TypeToken<ResponseModel<o_2?>>() {}.type)
 }

@@ -3,5 +3,5 @@ package app.cache.flow
 class LatestFetchSuspend(
     private val holder: AppDataRepository,
 ) {
-    suspend operator fun invoke(): Any? = holder.appDataApi.fetchHomepageComponent()
+    suspend operator fun invoke(): Any? = holder.storeApi.getHomepageComponent()
 }

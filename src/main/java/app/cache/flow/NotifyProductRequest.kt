@@ -5,7 +5,7 @@ import java.util.HashMap
 @Suppress("NOTHING_TO_INLINE")
 class NotifyProductRequest(private val repository:AnalyticsRepository,private val productId:Long, private val countryCode:String,private val mobile:String,private val email:String,private val options:Long) {
     suspend operator fun invoke(): Any? {
-         repository.tracker.track("notify_product")
+         repository.eventTracker.logEvent2("notify_product")
 
          val data = repository.api
 

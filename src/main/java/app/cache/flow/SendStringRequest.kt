@@ -1,4 +1,4 @@
 package app.cache.flow
 
 suspend fun AppDataRepository.sendStringRequest(string: String): String =
-    storeApi.getTranslations(string)
+    storeApi.getTranslations(string).toString()

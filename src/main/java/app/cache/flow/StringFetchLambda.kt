@@ -5,7 +5,7 @@ class StringFetchLambda(
     private val key: String,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? = owner.storeApi.getPageComments(
-            key = key,
+            id = key,
             page = 1,
             perPage = 3,
         )

@@ -11,7 +11,7 @@ class UploadImageLambda(
 ) {
 	suspend fun invoke(): Any? {
 		val api = owner.cartApi
-		val cartId = owner.cartPreferences.getCartId()
+		val cartId = owner.cartCache.getCartId()
 		val builder = okhttp3.MultipartBody.Builder()
 		var finalFileName: String? = null
 		builder.addFormDataPart("option_id", optionId.toString())

@@ -40,5 +40,9 @@ class CacheStore(private val context: Context) {
         /** [CacheStore.getCache] of [store], as some flows call it. */
         @JvmStatic
         fun getCache(store: CacheStore, type: CacheType, maxAge: Long): JsonElement? = store.getCache(type, maxAge)
+
+        /** [CacheStore.save] on [store], as some flows call it. */
+        @JvmStatic
+        fun save(store: CacheStore, data: Any?, type: CacheType?, maxAge: Long) = store.save(data, type, maxAge)
     }
 }

@@ -5,6 +5,7 @@ import app.cache.CacheType
 import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
+import com.elmerio.models.BaseModel
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel

@@ -5,6 +5,7 @@ import app.cache.CacheType
 import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.toApplicationError
+import com.elmerio.models.OrderDetails.Address
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken

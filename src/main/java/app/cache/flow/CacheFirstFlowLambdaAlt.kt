@@ -1,6 +1,8 @@
 package app.cache.flow
 
 import android.util.Log
+import app.cache.CacheType
+import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson

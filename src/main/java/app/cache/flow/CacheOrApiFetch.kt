@@ -53,10 +53,7 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetch(
             // 3️⃣ Save to cache
             if (cache != null) {
                 cache.save(
-                    json = response,
-                    cacheType = cacheType,
-                    cacheTime = cacheTime,
-                    currentHour = 24,
+                    response, cacheType, cacheTime,
                 )
             }
         } catch (e: Throwable) {

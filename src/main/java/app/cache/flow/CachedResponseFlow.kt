@@ -53,7 +53,7 @@ suspend inline fun <reified T> FlowCollector<T?>.cachedResponseFlow(
             Log.d("🔴CacheType -->", "from API")
 
             cacheStore?.save(
-                apiResponse = json,
+                json,
                 cacheType,
                 cacheTime
             )

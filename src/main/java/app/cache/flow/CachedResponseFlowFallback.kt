@@ -52,7 +52,7 @@ suspend inline fun <reified T> FlowCollector<T>.cachedResponseFlowFallback(
             emit(result)
             Log.d("🔴CacheType -->", "from API")
             cacheStore?.save(
-                apiResponse = json,
+                json,
                 cacheType,
                 cacheTime
             )

@@ -8,8 +8,8 @@ suspend fun pagedFetchLambda(
    page: Int
 ): o_2? {
    return holder.productApi.getMostSoldProducts(
-      query = query,
+      sortBy = query,
       page = page,
-      limit = 20
+      perPage = 20
    )
 }

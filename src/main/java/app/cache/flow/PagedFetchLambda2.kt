@@ -6,8 +6,8 @@ class PagedFetchLambda2(
     private val page: Int,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? = owner.productApi.searchBrands(
-            key = key,
+            keyword = key,
             page = page,
-            limit = 20,
+            perPage = 20,
         )
 }

@@ -48,11 +48,11 @@ class CachedFetchFlow3(
                 Log.d("\ud83d\udd34CacheType -->", "from API")
                 cache?.save(response, cacheType, cacheTime)
             } catch (e: Throwable) {
-                ErrorMapper.map(e)
+                ErrorMapper.toApplicationError(e)
                 throw e
             }
         } catch (e: Throwable) {
-            val mapped = ErrorMapper.map(e)
+            val mapped = ErrorMapper.toApplicationError(e)
             e.message
             throw mapped
         }

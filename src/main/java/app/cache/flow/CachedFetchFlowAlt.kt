@@ -48,11 +48,11 @@ class CachedFetchFlowAlt(
                 Log.d("\ud83d\udd34CacheType -->", "from API")
                 cache?.save(response, cacheType, cacheTime)
             } catch (throwable: Throwable) {
-                ErrorMapper.map(throwable)
+                ErrorMapper.toApplicationError(throwable)
                 throw throwable
             }
         } catch (throwable: Throwable) {
-            val mapped = ErrorMapper.map(throwable)
+            val mapped = ErrorMapper.toApplicationError(throwable)
             throwable.message
             throw mapped
         }

@@ -20,6 +20,9 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
         cacheFetchFlow2(null, true, null, 0) { storeApi.getMobileAppSchema() }
     }
 
+    /** [storeApi] as the article and scope lambdas name it. */
+    val api: StoreApi get() = storeApi
+
     /** The first page of comments on the page [pageId]. */
     fun getPageByPageId(pageId: String): Flow<ResponseListModel<Comment>> = flow {
         cacheFetchFlow2(null, true, null, 0) { storeApi.getPageComments(pageId, 1, BaseModel.Pagination().count) }

@@ -48,7 +48,7 @@ import app.ui.painter.PainterScope
 import app.ui.painter.PainterTarget
 import app.ui.sheet.CallbackHolder
 import app.ui.sheet.SheetHost
-import app.utils.BundleHelper
+import bundles.BundleHelper
 import app.views.ProductView
 import com.elmerio.features.authentication.login.LoginViewModel
 import com.elmerio.features.authentication.verification.VerificationViewModel

@@ -1,6 +1,6 @@
 package app.startup
 
-import E.BundleHelper
+import bundles.BundleHelper
 import android.content.Intent
 import com.elmerio.features.mainActivity.MainActivity
 import hb.DeepLinkParser
@@ -12,9 +12,9 @@ class DeepLinkHandler(private val activity: MainActivity, private val intent: In
         if (activity.canHandleDeepLink()) {
             val link = DeepLinkParser.parse(activity, intent)
             if (link != null) {
-                activity.supportFragmentManager.f0(
-                    BundleHelper.bundleOf(Pair("deep_linking", link)),
-                    "deep_linking"
+                activity.supportFragmentManager.setFragmentResult(
+                    "deep_linking",
+                    BundleHelper.bundleOf(Pair("deep_linking", link))
                 )
             }
         }

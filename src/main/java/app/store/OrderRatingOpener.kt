@@ -1,6 +1,6 @@
 package app.store
 
-import app.bundle.BundleHelper
+import bundles.BundleHelper
 import com.elmerio.features.store.rating.RatingFragment
 import com.elmerio.models.OrderRating
 
@@ -13,7 +13,7 @@ class OrderRatingOpener(val fragment: RatingFragment) : Function1<OrderRating, U
         val title = "${fragment.languageWords().pages.rating["rate_order"]} #$orderId"
         fragment.navigate(
             R.id.global_getOrderRatingFragment,
-            BundleHelper.create("arg_rating" to ratingId, "arg_title" to title),
+            BundleHelper.bundleOf("arg_rating" to ratingId, "arg_title" to title),
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.K_2
 import androidx.navigation.fragment.NavHostFragment
 import app.lambdas.BundleMapHolder
 import provider.BundleProvider
-import util.BundleHelper
+import bundles.BundleHelper
 import java.util.ArrayList
 
 class BundleSupplier(

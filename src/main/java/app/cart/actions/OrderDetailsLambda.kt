@@ -1,7 +1,7 @@
 package app.cart.actions
 
 import app.helpers.isRtl
-import app.util.BundleHelper
+import bundles.BundleHelper
 import com.elmerio.features.store.cart.CartFragment
 
 class OrderDetailsLambda(private val fragment: CartFragment) : Function1<Long, Unit> {

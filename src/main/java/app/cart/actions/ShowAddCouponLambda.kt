@@ -1,6 +1,6 @@
 package app.cart.actions
 
-import app.util.BundleHelper
+import bundles.BundleHelper
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.subControllers.AddCouponSheetFragment
 

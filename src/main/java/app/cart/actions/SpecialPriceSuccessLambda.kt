@@ -3,7 +3,7 @@ package app.cart.actions
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
 import com.elmerio.models.RequestPriceQuote
 import app.helpers.isRtl
-import app.util.BundleHelper
+import bundles.BundleHelper
 
 class SpecialPriceSuccessLambda(
     private val fragment: SpecialPriceSuccessSheetFragment,

@@ -1,6 +1,6 @@
 package app.productdetails.actions
 
-import bundle.BundleHelper
+import bundles.BundleHelper
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import databinding.ProductDetailsBinding

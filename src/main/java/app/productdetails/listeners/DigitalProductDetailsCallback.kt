@@ -23,7 +23,7 @@ class DigitalProductDetailsCallback(
                 val arrayList = `object` as kotlin.collections.ArrayList<*>
                 BranchesSheetFragment().also {
                     it.arguments =
-                        BundleHelper.i(
+                        BundleHelper.bundleOf(
                             Pair(
                                 "cancelable",
                                 true as Boolean?

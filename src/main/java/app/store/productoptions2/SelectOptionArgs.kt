@@ -2,7 +2,7 @@ package app.store.productoptions2
 
 import android.os.Bundle
 import com.elmerio.models.ProductOption
-import app.bundle.BundleHelper
+import bundles.BundleHelper
 
 object SelectOptionArgs {
 

@@ -1,6 +1,6 @@
 package app.ui.details
 
-import app.utils.BundleHelper
+import bundles.BundleHelper
 import app.utils.LayoutUtils
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productDetails.subControllers.InstallmentsBottomSheetFragment

@@ -1,6 +1,6 @@
 package app.wallet.views
 
-import app.utils.BundleHelper
+import bundles.BundleHelper
 import com.elmerio.R
 import com.elmerio.features.store.wallet.WalletFragment
 import com.elmerio.models.Wallet

@@ -6,7 +6,7 @@ import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.elmerio.models.AdModel
 
-class AdsCache(private val context: Context) {
+class AdsCache(val context: Context) {
 
     /** Load saved ads from SharedPreferences (delimited with "‚‗‚") */
     fun loadAds(): ArrayList<AdModel> {

@@ -3,6 +3,7 @@ package app.prefs
 import android.content.Context
 import androidx.preference.PreferenceManager
 import com.elmerio.models.LoginModel
+import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.User
 import com.google.gson.Gson
 
@@ -25,6 +26,11 @@ class UserSession(val context: Context) {
     }
 
     fun getUser(): User? = read("user", User::class.java)
+
+    /** Keeps the customer's loyalty points balance as last fetched. */
+    fun saveLoyaltyPoints(points: LoyaltyPoints) {
+        prefs.edit().putString("loyalty_points", Gson().toJson(points)).apply()
+    }
 
     /** Forgets the tokens and the user (signed out, or the session could not be refreshed). */
     fun clear() {

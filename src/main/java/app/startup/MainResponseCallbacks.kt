@@ -3,7 +3,7 @@ package app.startup
 import android.text.TextUtils
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.elmerio.features.mainActivity.MainViewModel
 import com.elmerio.models.AppVersion
 import com.elmerio.models.BaseModel
@@ -67,7 +67,7 @@ class MainResponseCallbacks(
     }
 
     private fun invoke5(data: ResponseModel<*>) {
-        viewModel.paymentMethodsShared.save(data)
+        viewModel.paymentMethodsShared.savePaymentMethods(data)
     }
 
     private fun invoke6(data: o_2) {

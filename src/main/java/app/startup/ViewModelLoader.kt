@@ -2,13 +2,13 @@ package app.startup
 
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.mainActivity.MainViewModel
-import io.sentry.a1_2
+import app.datasource.CombinedDataSource as a1_2
 import kotlinx.coroutines.flow.Flow
 
 class ViewModelLoader(private val viewModel: MainViewModel) {
     suspend fun load() {
         viewModel.request(
-            (viewModel.appUpdateManager.delegate as a1_2).r() as Flow<*>,
+            (viewModel.appUpdateManager.delegate as a1_2).getAppVersions() as Flow<*>,
             MainResponseCallbacks(viewModel, 3),
             // Retry later when the version check fails
             { _: ApplicationError -> DelayedRefresh(viewModel).run() }

@@ -6,4 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class LoyaltyPoints(
     val points: Long? = null,
     @SerializedName("customer_id") val customerId: Long? = null,
+    /** When the balance was fetched, and for which customer. */
+    var updatedDate: Long? = null,
+    var userId: Long? = null,
 )

@@ -16,9 +16,9 @@ import com.elmerio.bases.BaseViewModel
  */
 class MainViewModel(
     val adsCache: AdsCache,
-    val paymentMethodsShared: CategoryListObserver,
+    val languageWordsShared: CategoryListObserver,
     val languageShared: LanguageCache,
-    val languageWordsShared: SettingsStore,
+    val paymentMethodsShared: SettingsStore,
     val appUpdateManager: AppUpdateManager,
     val userShared: UserSession,
     val repository: AppDataRepository,

@@ -15,7 +15,8 @@ data class GetCommentsSuccess(val comments: ArrayList<Comment>) : ApiResult() {
         flags: Int,
     ) {
         // Writes the list size, then each comment in turn
-        val iterator = android.support.v4.media.a_2.t(comments, dest)
+        dest.writeInt(comments.size)
+        val iterator = comments.iterator()
         while (iterator.hasNext()) {
             (iterator.next() as Comment).writeToParcel(dest, flags)
         }
@@ -25,6 +26,6 @@ data class GetCommentsSuccess(val comments: ArrayList<Comment>) : ApiResult() {
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GetCommentsSuccess> =
-            ParcelFactory(0) as Parcelable.Creator<GetCommentsSuccess>
+            ParcelFactory<GetCommentsSuccess>(0)
     }
 }

@@ -21,6 +21,6 @@ data class GetPageInfoData(val page: Page) : ApiResult() {
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GetPageInfoData> =
-            ParcelFactory(1) as Parcelable.Creator<GetPageInfoData>
+            ParcelFactory<GetPageInfoData>(1)
     }
 }

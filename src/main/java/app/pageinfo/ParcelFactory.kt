@@ -3,13 +3,13 @@ package app.pageinfo
 import android.os.Parcel
 import android.os.Parcelable
 import app.appdata.AppDataIdle
-import app.appdata.AppDataLoaded
+import app.meta.AppDataLoaded
 import app.appdata.AppDataType
 import app.appdata.AppDataTypeSelected
 import app.events.IdSelected
 import app.events.ValueChanged
 import app.events.ValueSelected
-import app.flow.collect.CollectedValue
+import androidx.paging.PagingData as CollectedValue
 import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetMaybeYouLikeProducts
 import app.productdetails.actions.GetProductComments
@@ -26,7 +26,7 @@ import app.shared.ErrorResult
 import app.shared.FlagEvent
 import app.shared.IdleEvent
 import app.shared.LoadingStateEvent
-import app.shared.MessageEvent
+import events.MessageEvent
 import app.shared.ResponseTypeEvent
 import app.shared.ShowSuccessMessage
 import app.shared.ToggleEvent
@@ -42,12 +42,16 @@ import com.elmerio.models.appArchitecture.AppData
 import parcels.BankOfferCellBinding
 import parcels.CacheEntryType
 import parcels.ParcelEntry
+import kotlinx.parcelize.parcelableCreator
 
 // One creator shared by several parcelable types; kind selects which type is read.
-class ParcelFactory(
+class ParcelFactory<T>(
     val kind: Int,
-) : android.os.Parcelable.Creator<Any> {
-    override fun createFromParcel(source: Parcel): Any {
+) : android.os.Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(source: Parcel): T = read(source) as T
+
+    private fun read(source: Parcel): Any {
         when (this.kind) {
             0 -> {
                 val count = source.readInt()
@@ -114,7 +118,7 @@ class ParcelFactory(
 
             11 -> {
                 return AppDataLoaded(
-                    AppData.CREATOR.createFromParcel(source),
+                    parcelableCreator<AppData>().createFromParcel(source),
                 )
             }
 
@@ -138,10 +142,10 @@ class ParcelFactory(
             }
 
             16 -> return ValueSelected(
-                source.readValue(ValueSelected::class.java.classLoader) as CollectedValue,
+                source.readValue(ValueSelected::class.java.classLoader) as CollectedValue<*>,
             )
             17 -> return ValueChanged(
-                source.readValue(ValueChanged::class.java.classLoader) as CollectedValue,
+                source.readValue(ValueChanged::class.java.classLoader) as CollectedValue<*>,
             )
             18 -> return IdSelected(source.readLong())
             19 -> {
@@ -188,7 +192,7 @@ class ParcelFactory(
                 val tmpOffers = ArrayList<OfferModel>(count)
                 var index = 0
                 while (index != count) {
-                    index = ParcelHelper.readInto(OfferModel.CREATOR, source, tmpOffers, index, 1)
+                    index = ParcelHelper.readInto(parcelableCreator<OfferModel>(), source, tmpOffers, index, 1)
                 }
                 return GetProductOffers(tmpOffers)
             }
@@ -227,14 +231,17 @@ class ParcelFactory(
             }
 
             else -> {
-                var uuid = source.readString()
+                var uuid = source.readString()!!
                 return OnUploadImageOptionSuccess(uuid)
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<Any?> {
+    override fun newArray(size: Int): Array<T?> = allocate(size) as Array<T?>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun allocate(size: Int): Array<Any?> {
         when (this.kind) {
             0 -> return arrayOfNulls<GetCommentsSuccess>(size) as Array<Any?>
             1 -> return arrayOfNulls<GetPageInfoData>(size) as Array<Any?>

@@ -10,4 +10,9 @@ object ParcelHelper {
         list.add(creator.createFromParcel(parcel))
         return index + step
     }
+
+    /** [readItemInto] under the name the merged creators call it by. */
+    @JvmStatic
+    fun <T> readInto(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<T>, index: Int, step: Int): Int =
+        readItemInto(creator, parcel, list, index, step)
 }

@@ -6,7 +6,7 @@ import app.base.BaseAction
 import app.pageinfo.ParcelFactory
 
 class GetMaybeYouLikeProducts(
-    val products: ArrayList<Parcelable>,
+    val products: ArrayList<Parcelable?>,
 ) : BaseAction() {
 
     companion object {

@@ -1,11 +1,14 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.callbacks
 
-import D0.H_2
-import T.w_2
 import android.content.Context
 import android.view.Choreographer
 import android.view.View
-import app.binding.PaymentSheetBinding
+import androidx.compose.ui.unit.Density
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import app.databinding.HostStoreBaseBinding as PaymentSheetBinding
 import app.meta.AppDataLoaded
 import app.productdetails.ProductSelectionHolder
 import search.results.GetProductDetailsSuccess
@@ -30,9 +33,16 @@ import com.elmerio.models.appArchitecture.SchemaModel
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import t0.A_2
-import t0.C_2
-import t0.v_2
+import androidx.compose.runtime.Composition as A_2
+import androidx.compose.runtime.ControlledComposition as v_2
+import androidx.preference.PreferenceManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Single-argument callback whose behaviour is chosen by [kind]; [target] is the object the callback acts on.
@@ -41,7 +51,7 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
             o as Currency
-            (target as SettingsCurrencySheetFragment).s()
+            (target as SettingsCurrencySheetFragment).dismiss()
             Unit
         }
         1 -> {
@@ -59,25 +69,23 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
             o.data?.let { pd -> (target as ProductsListRestaurantViewModel).postEvent(ProductDetailsSuccess(pd)) }
             Unit
         }
-        4 -> { o as View; (target as CancelOrderSheetFragment).s(); Unit }
-        5 -> { o as View; (target as OrderOptionDetailsSheetFragment).s(); Unit }
+        4 -> { o as View; (target as CancelOrderSheetFragment).dismiss(); Unit }
+        5 -> { o as View; (target as OrderOptionDetailsSheetFragment).dismiss(); Unit }
         6 -> {
             o as Throwable?
-            C_2.e.removeFrameCallback(target as Choreographer.FrameCallback)
+            runBlocking(Dispatchers.Main.immediate) { Choreographer.getInstance().removeFrameCallback(target as Choreographer.FrameCallback) }
             Unit
         }
         7 -> {
-            ((target as A_2) as v_2).b(o)
+            ((target as A_2) as v_2).recordReadOf(o!!)
             Unit
         }
         8 -> {
-            if (o is H_2) o.f(4)
-            (target as w_2).c(o)
+            (target as MutableSet<Any?>).add(o)
             Unit
         }
         9 -> {
-            val player = (o as ra.e_2) as va.g_2
-            player.c.add(target as sa.a_2)
+            (o as YouTubePlayer).addListener(target as YouTubePlayerListener)
             Unit
         }
         10 -> {
@@ -95,8 +103,8 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
         }
         12 -> { o as Product; (target as WishListFragment).toggleWishList(o); Unit }
         13 -> {
-            val event = o as u1.b_2
-            (target as androidx.compose.ui.node.a_2).t0(event)
+            val event = o as Density
+            ComposeNodes.setDensity(target, event)
             Unit
         }
         14 -> {
@@ -107,12 +115,12 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val prefs = vm.preferences
                 val code = prefs.getCurrencyCode()
                 val symbol = schema.currencies?.firstOrNull { it.code == code }?.symbol ?: "SAR"
-                prefs.context.getSharedPreferences(H7.f_2.B(prefs.context), Context.MODE_PRIVATE)
+                PreferenceManager.getDefaultSharedPreferences(prefs.context)
                     .edit().putString("current_symbol", symbol).apply()
                 val sounds = schema.appData?.notificationsSound ?: ArrayList<AppData.NotificationsSound>()
                 vm.postAction(NotificationsSoundLoaded(sounds))
             }
-            val appData = o.data?.appData ?: vm.repository.getAppData()
+            val appData = o.data?.appData ?: vm.repository.loadAppData()
             vm.postEvent(AppDataLoaded(appData))
             Unit
         }
@@ -132,20 +140,19 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
         18 -> { o as IOException?; (target as z4.f_2).n = true; Unit }
         19 -> {
             o as String?
-            val appData = target as app.productdetails.ProductFavoriteState
+            val appData = target as ProductFavoriteState
             appData.onChanged?.invoke(o)
             Unit
         }
         else -> {
-            val builder = o as Bf.a_2
-            Af.a_2.c(String.Companion)
-            Bf.a_2.a(builder, "type", Df.j0_2.b)
-            val serializer = target as zf.c_2
-            Bf.a_2.a(
-                builder, "value",
-                Z3.q_2.j("kotlinx.serialization.Polymorphic<" + serializer.a.b() + ">", Bf.l_2.d, arrayOf<Bf.g_2>(), Bf.k_2.h)
+            val builder = o as ClassSerialDescriptorBuilder
+            builder.element("type", String.serializer().descriptor)
+            val serializer = target as PolymorphicSerializer<*>
+            builder.element(
+                "value",
+                buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">", SerialKind.CONTEXTUAL)
             )
-            builder.b = serializer.b
+            builder.annotations = serializer.baseClass.java.annotations.toList()
             Unit
         }
     }

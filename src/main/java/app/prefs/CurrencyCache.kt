@@ -3,7 +3,7 @@ package app.prefs
 import android.content.Context
 import androidx.preference.PreferenceManager
 
-class CurrencyCache(private val context: Context) {
+class CurrencyCache(val context: Context) {
 
     /** Get current currency code (defaults to "SAR") */
     fun getCurrencyCode(): String {

@@ -12,7 +12,7 @@ import app.prefs.UserSession
 
 import app.services.EcommerceTracker
 
-import app.productdetails.ProductFavoriteState
+import app.callbacks.ProductFavoriteState
 
 class ProductHeaderController(
     val headerView: AbstractHostStoreBinding,

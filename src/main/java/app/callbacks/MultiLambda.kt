@@ -134,7 +134,7 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
         16 -> { o as String; (target as ProductSelectionHolder).onSelected?.invoke(o); Unit }
         17 -> {
             o as Throwable?
-            (target as yf.i).b()
+            (target as kotlinx.coroutines.sync.Semaphore).release()
             Unit
         }
         18 -> { o as IOException?; (target as z4.f_2).n = true; Unit }

@@ -168,7 +168,7 @@ class DispatchingClickListener(
             25 -> {
                 val fragment = target as CancelOrderSheetFragment
                 fragment.onCancelClick?.invoke()
-                fragment.s()
+                fragment.dismiss()
             }
             26 -> (target as OrderProductOptionsSheetFragment).s()
             27 -> FragmentNavigation.findNavController(target as MenuSearchFragment).r()

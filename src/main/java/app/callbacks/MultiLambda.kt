@@ -137,7 +137,13 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
             (target as kotlinx.coroutines.sync.Semaphore).release()
             Unit
         }
-        18 -> { o as IOException?; (target as z4.f_2).n = true; Unit }
+        18 -> {
+            // a journal write failed: OkHttp's cache rebuilds its journal on its next operation (the flag is private)
+            o as IOException?
+            okhttp3.internal.cache.DiskLruCache::class.java.getDeclaredField("hasJournalErrors")
+                .apply { isAccessible = true }.setBoolean(target as okhttp3.internal.cache.DiskLruCache, true)
+            Unit
+        }
         19 -> {
             o as String?
             val appData = target as ProductFavoriteState

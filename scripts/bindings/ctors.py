@@ -3,7 +3,7 @@
 # of views by id) and hands them to the constructor, then tags the root and asks for a rebind. Views the binding
 # reads in executeBindings take a binding_N tag; the others an id (the table's, in order), then further tags.
 import os,sys,re; sys.path.insert(0,os.path.dirname(os.path.abspath(__file__))); from lib import *
-from layouts import call_args,ctor_info,concrete
+from layouts import call_args,ctor_info,concrete,includes,GROUPS
 MARK='// the constructor the data-binding compiler writes (mapBindings), dropped by R8'
 def add(n):
     s=src(n)
@@ -39,7 +39,18 @@ def add(n):
         if short=='View' and not root_seen: root_seen=True; args.append('root'); continue
         f=p2f.get(v,v); views.append((len(args),t,f)); args.append(None)
     if not root_seen: return None
-    if any(t in NAMES or t.endswith('Binding') for t,_,_ in params): return None  # an included binding: its layout and table are not written yet
+    # included bindings take the indexes of the binding's table of included layouts (setIncludes), in order
+    inc=includes(s); incslots=[k for _,k,_ in inc]
+    incviews=[(pos,t,f) for pos,t,f in views if t.split('.')[-1] in NAMES or t.endswith('Binding')]
+    if len(incviews)!=len(incslots): return None  # an included binding with no table to place it
+    for (pos,t,f),k in zip(incviews,incslots): args[pos]=f'({t}) bindings[{k}]'
+    views=[v for v in views if v not in incviews]
+    tagslots=[k for k in tagslots if k not in incslots]
+    incsize=re.search(r'new\s+(?:ViewDataBinding\.)?IncludedLayouts\(\s*(\d+)\s*\)',s)
+    if incsize and len(views)>len(tagslots)+len(idslots):
+        # more views than the table's slots: the root (index 0) is one of them, the last view group
+        for j in range(len(views)-1,-1,-1):
+            if views[j][1].split('.')[-1] in GROUPS: args[views[j][0]]=f'({views[j][1]}) bindings[0]'; del views[j]; break
     nxt=top+1
     for pos,t,f in views:
         used=re.search(r'\b'+re.escape(f)+r'\b',exb) is not None
@@ -47,10 +58,12 @@ def add(n):
         elif not used and idslots: k=idslots.pop(0)
         else: k=nxt; nxt+=1
         args[pos]=f'({t}) bindings[{k}]'
-    N=max(nxt,top+1)
+    N=max([nxt,top+1]+[k+1 for k in incslots]+([int(incsize.group(1))] if incsize else []))
     tab=table.group(1) if table else 'null'
+    inctab=re.search(r'static\s+(?:final\s+)?(?:ViewDataBinding\.)?IncludedLayouts\s+(\w+)',s)
+    inctab=inctab.group(1) if inctab and inc else 'null'
     ind='    ' if '\n    public' in s or '\n    @Override' in s else '   '
-    body=(f'\n{ind}{MARK}\n{ind}public {n}(View root) {{\n{ind}{ind}this(root, mapBindings(root, {N}, null, {tab}));\n{ind}}}\n\n'
+    body=(f'\n{ind}{MARK}\n{ind}public {n}(View root) {{\n{ind}{ind}this(root, mapBindings(root, {N}, {inctab}, {tab}));\n{ind}}}\n\n'
           f'{ind}private {n}(View root, Object[] bindings) {{\n{ind}{ind}this({", ".join(args)});\n{ind}{ind}setRootTag(root);\n{ind}{ind}invalidateAll();\n{ind}}}\n')
     i=s.rstrip().rfind('}')
     s=s[:i].rstrip('\n')+'\n'+body+'}\n'

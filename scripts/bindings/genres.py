@@ -22,14 +22,20 @@ cons=sorted(cons,key=lambda c:(MARK in src(c['name']),c['name']))
 for c in cons:
     for k,i in sorted(c['ids'].items()):
         if c['fields'].get(k): idname(i,c['fields'][k])
-for c in cons:
-    lay=snake(c['name']); N=c['N']; types=c['types']
-    if lay in taken: lay=re.sub(r'(?<=[a-z0-9])([A-Z])',r'_\1',c['name'].replace('Binding','')).lower()  # two classes, one short name: the second keeps its Impl
-    taken.add(lay)
+# included layouts (<include>): shown only where their screen asks for them; the debug label and the app-preview form
+# (a store's preview, SplashFragment goes on when it is not shown) are off in a release build
+HIDDEN={'view_debug','view_app_preview'}
+layout_ids={}
+def write(c,lay):
+    N=c['N']; types=c['types']
     root=types.get(0,'android.widget.FrameLayout'); rs=root.split('.')[-1]
-    if N>1 and rs not in GROUPS: print('skip root',c['name'],rs); continue
+    if N>1 and rs not in GROUPS: print('skip root',c['name'],rs); return False
     ch=[]
     for k in range(1,N):
+        if k in c.get('incl',{}):
+            nm,lid=c['incl'][k]; layout_ids[nm]=(lid,types.get(k,'').split('.')[-1])
+            ch.append(f'    <include\n        layout="@layout/{nm}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"'+('\n        android:visibility="gone"' if nm in HIDDEN else '')+' />')
+            continue
         t=types.get(k,'android.view.View'); f=c['fields'].get(k)
         attrs=[]
         if k in c['ids']: attrs.append(f'android:id="@+id/{idname(c["ids"][k], f or lay+"_view"+str(k))}"')
@@ -48,7 +54,22 @@ for c in cons:
     xml=(f'<?xml version="1.0" encoding="utf-8"?>\n<!-- {c["name"]}: the views it maps, by id or binding tag -->\n<{plain(root)} xmlns:android="http://schemas.android.com/apk/res/android"\n'
          f'    android:layout_width="match_parent"\n    android:layout_height="wrap_content"{extra}\n    android:tag="layout/{lay}_0">\n'+(('\n'+body+'\n') if ch else '')+f'</{plain(root)}>\n')
     os.makedirs(RES+'/layout',exist_ok=True); open(f'{RES}/layout/{lay}.xml','w').write(xml)
-    entries.append((lay,c['name']))
+    entries.append((lay,c['name'])); return True
+for c in cons:
+    lay=snake(c['name'])
+    if lay in taken: lay=re.sub(r'(?<=[a-z0-9])([A-Z])',r'_\1',c['name'].replace('Binding','')).lower()  # two classes, one short name: the second keeps its Impl
+    taken.add(lay)
+    write(c,lay)
+# each included layout holds the views of the binding its includer declares (the one class of that type with a layout)
+for nm,(lid,t) in sorted(layout_ids.items()):
+    inc=[c for c in cons if t in (c['name'],(c['parent'] or '').split('.')[-1]) and not c.get('incl')]
+    if len(inc)!=1 or nm in taken:
+        # no layout to include: its includers go without a layout too
+        print('no binding for included layout',nm,t,[c['name'] for c in inc])
+        for lay,cn in list(entries):
+            if 'layout="@layout/'+nm+'"' in open(f'{RES}/layout/{lay}.xml').read(): os.remove(f'{RES}/layout/{lay}.xml'); entries.remove((lay,cn))
+        del layout_ids[nm]; continue
+    taken.add(nm); write(inc[0],nm)
 for n in sel:
     for i in re.findall(r'(?:getColorFromResource|e_2\.L)\(\s*[\w.]+\s*,\s*(\d+)\s*\)',src(n)): colors.add(int(i))
 # values
@@ -62,6 +83,7 @@ for i,nm in sorted(id2name.items()):
 col=['<?xml version="1.0" encoding="utf-8"?>','<resources>']
 for i in sorted(colors):
     nm=f'binding_color_{i:x}'; pub.append(f'    <public type="color" name="{nm}" id="{i:#x}" />'); col.append(f'    <color name="{nm}">#FF9E9E9E</color>')
+for nm,(lid,_) in sorted(layout_ids.items(),key=lambda x:x[1]): pub.append(f'    <public type="layout" name="{nm}" id="{lid:#x}" />')
 open(RES+'/values/public.xml','w').write('\n'.join(pub+['</resources>'])+'\n')
 open(RES+'/values/ids.xml','w').write('\n'.join(ids+['</resources>'])+'\n')
 if colors: open(RES+'/values/binding_colors.xml','w').write('\n'.join(col+['</resources>'])+'\n')

@@ -47,6 +47,13 @@ def ctor_info(n):
                 for k,a in enumerate(sargs):
                     if a in params and k<len(sup_info[0]) and sup_info[0][k] in sup_info[1]: p2f.setdefault(a,sup_info[1][sup_info[0][k]])
     return params,p2f
+INC=r'setIncludes\(\s*(\d+)\s*,\s*new\s+String\[\]\s*\{([^}]*)\}\s*,\s*new\s+int\[\]\s*\{([^}]*)\}\s*,\s*new\s+int\[\]\s*\{([^}]*)\}'
+def includes(s):
+    """the binding's table of included layouts: (layout name, index, layout id) with the index of the view group holding them"""
+    out=[]
+    for parent,names,idx,lids in re.findall(INC,s):
+        for nm,i,l in zip(re.findall(r'"(\w+)"',names),re.findall(r'\d+',idx),re.findall(r'\d+',lids)): out.append((nm,int(i),int(l),int(parent)))
+    return [(nm,i,l) for nm,i,l,_ in out] if all(p==0 for *_,p in out) else []
 def concrete(n):
     s=src(n); imps=imports(s)
     m=re.search(r'(?:mapBindings|e_2\.Q)\(\s*\w+\s*,\s*(\d+)\s*,\s*(\w+)\s*,\s*(\w+)',s)
@@ -85,7 +92,8 @@ def concrete(n):
         for k,a in enumerate(call_args(s,mm.start())):
             m2=re.fullmatch(r'\(*\s*\(?\s*[\w.]+\s*\)\s*\w+\[(\d+)\]\s*\)*',a)
             if m2 and k<len(params): fields.setdefault(int(m2.group(1)),p2f.get(params[k],params[k]))
-    return dict(name=n,N=N,includes=inc,ids=ids,types=types,fields=fields,parent=sup)
+    incl={i:(nm,l) for nm,i,l in includes(s)} if inc else {}
+    return dict(name=n,N=N,includes=inc and not incl,incl=incl,ids=ids,types=types,fields=fields,parent=sup)
 if __name__=='__main__':
     sel=open(sys.argv[1]).read().split()
     out=[concrete(n) for n in sel]

@@ -5,6 +5,8 @@ WORK=BASE+'/target/bindings'; os.makedirs(WORK,exist_ok=True)
 D=ROOT+'/app/databinding'
 OK_PREFIX=('android.','androidx.','app.databinding.','java.','com.google.android.material.','com.airbnb.lottie.','com.facebook.shimmer.','com.elmerio.R')
 BAD=('androidx.camera','androidx.databinding','androidx.paging','androidx.constraintlayout.motion')
+# the data-binding runtime's classes its stand-in (stubs/main) has
+STANDIN=('androidx.databinding.ViewDataBinding','androidx.databinding.ViewDataBinding.IncludedLayouts','androidx.databinding.DataBindingUtil')
 BASES={'h2.e_2','e_2','binding.BindingInflater','bindingcore.BindingInflater','databinding.ViewDataBinding','binding.BaseViewBinding','bindings.BindingInflater','databinding.BindingInflater'}
 def src(n): return open(f'{D}/{n}.java').read()
 NAMES=sorted(f[:-5] for f in os.listdir(D))
@@ -16,7 +18,7 @@ def fqns(s):
 def externals(n):
     s=src(n); ext=set()
     for i in re.findall(r'^import ([\w.]+);',s,re.M)+list(fqns(s)):
-        if i.startswith(OK_PREFIX) and (not i.startswith(BAD) or i in ('androidx.databinding.ViewDataBinding','androidx.databinding.ViewDataBinding.IncludedLayouts')): continue
+        if i.startswith(OK_PREFIX) and (not i.startswith(BAD) or i in STANDIN): continue
         ext.add(i)
     return ext
 def supercls(n):

@@ -59,4 +59,15 @@ public final class BankOfferListBinding extends ListHeaderBaseBinding {
         listHolder.invalidateAll();
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public BankOfferListBinding(View root) {
+        this(root, mapBindings(root, 6, includes, viewIds));
+    }
+
+    private BankOfferListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (AbstractOfferBinding) bindings[1], (RecyclerView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

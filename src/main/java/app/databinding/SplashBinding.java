@@ -1,7 +1,13 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elmerio.R;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
@@ -26,6 +32,10 @@ public final class SplashBinding extends LottieHeaderBinding {
     public SplashBinding(Object bindingComponent, View root, app.databinding.SingleTextBinding2 loaderInclude, app.databinding.ThreeInputBaseBinding headerInclude, androidx.appcompat.widget.AppCompatImageView splashImage, com.airbnb.lottie.LottieAnimationView waitingAnimated, androidx.constraintlayout.widget.ConstraintLayout root1) {
         super(bindingComponent, root, loaderInclude, headerInclude, splashImage, waitingAnimated, root1);
     }
+    public static SplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.splash, parent, attachToParent);
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -61,4 +71,14 @@ public final class SplashBinding extends LottieHeaderBinding {
         requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SplashBinding(View root) {
+        this(root, mapBindings(root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private SplashBinding(View root, Object[] bindings) {
+        this((Object) null, root, (app.databinding.SingleTextBinding2) bindings[1], (app.databinding.ThreeInputBaseBinding) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (com.airbnb.lottie.LottieAnimationView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -14,7 +14,7 @@ colors=set()
 ABSTRACT={'android.view.ViewGroup':'android.widget.FrameLayout'}  # a field typed by an abstract class holds a plain subclass
 plain=lambda t: ABSTRACT.get(t,t).split('.')[-1] if ABSTRACT.get(t,t).startswith(('android.widget.','android.view.','android.webkit.')) else t
 entries=[]; taken=set()
-THEMED={'MaterialButton','MaterialCardView','TabLayout','Chip','ChipGroup','TextInputLayout','MaterialToolbar','BottomNavigationView','FloatingActionButton','ExtendedFloatingActionButton','MaterialButtonToggleGroup','Slider'}
+THEMED={'TabView','MaterialButton','MaterialCardView','TabLayout','Chip','ChipGroup','TextInputLayout','MaterialToolbar','BottomNavigationView','FloatingActionButton','ExtendedFloatingActionButton','MaterialButtonToggleGroup','Slider'}  # TabView: a TabLayout
 # ids are named after the fields that read them: first those of the bindings that mapped their views in the first
 # commit, then the ones ctors.py gave that constructor; a view no field reads is named after its layout
 MARK='// the constructor the data-binding compiler writes (mapBindings), dropped by R8'

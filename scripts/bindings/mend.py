@@ -29,6 +29,10 @@ def mend(s):
         s=s.replace(f'import {old};','import text.TextBindingAdapters;')
     s=re.sub(r'(?<![\w.])(?:bindingadapters|binding|backgrounds|app\.adapters)\.BindingAdapters\.','adapters.BindingAdapters.',s)
     s=re.sub(r'(?<![\w.])(?:textbinding|adapters|adapter)\.TextBindingAdapters\.','text.TextBindingAdapters.',s)
+    # A.d_2 is the data-binding adapters' TextViewBindingAdapter: L(view, text) is setText
+    if re.search(r'(?<![\w.])(?:A\.)?d_2\.L\(',s):
+        s=s.replace('import A.d_2;','import text.TextBindingAdapters;')
+        s=re.sub(r'(?<![\w.])(?:A\.)?d_2\.L\(','text.TextBindingAdapters.setText(' if 'import text.TextBindingAdapters;' not in s else 'TextBindingAdapters.setText(',s)
     s=re.sub(r'\bBindingAdapters\.(setConstraints|applyStyle|setShapeStyle|setShapeBackground|setBackgroundShape|setBackgroundStyle|setBorder)\(','BindingAdapters.setRoundedBackground(',s)
     s=re.sub(r'\bBindingAdapters\.(setCornerRadius|setCornerShape|setPadding|applyElevation)\(','BindingAdapters.setImageCorners(',s)
     s=re.sub(r'(?<![\w.])(?:ViewDataBinding\.)?getColor\((\s*[\w.()]+\s*,\s*\d+\s*)\)',r'getColorFromResource(\1)',s)

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
@@ -70,5 +71,17 @@ object BindingAdapters {
     fun startAnimation(view: LottieAnimationView) {
         view.progress = 0f
         view.playAnimation()
+    }
+
+    /** A loading animation, shown while a list loads: it plays over and over, as [setupAnimation] sets it. */
+    @JvmStatic
+    fun setLoadingAnimation(view: LottieAnimationView) {
+        setupAnimation(view)
+    }
+
+    /** A button's label (the store's words); unchanged when it is the same text. */
+    @JvmStatic
+    fun setButtonText(view: TextView, text: CharSequence?) {
+        if (view.text?.toString() != text?.toString()) view.text = text
     }
 }

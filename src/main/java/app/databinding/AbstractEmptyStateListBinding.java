@@ -10,9 +10,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractEmptyStateListBinding extends e_2 {
+public abstract class AbstractEmptyStateListBinding extends ViewDataBinding {
 
     public final EmptyStateView emptyState;
 

@@ -30,7 +30,7 @@ public final class BlogListBinding extends AbstractEmptyStateListBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flags;
         LanguageWords languageWords;
         String emptyTitle = null;
@@ -53,7 +53,7 @@ public final class BlogListBinding extends AbstractEmptyStateListBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -63,10 +63,21 @@ public final class BlogListBinding extends AbstractEmptyStateListBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        R();
+        requestRebind();
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public BlogListBinding(View root) {
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
+    }
+
+    private BlogListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (EmptyStateView) bindings[1], (LottieAnimationView) bindings[2], (RecyclerView) bindings[3], (ElmerioSwipeToRefreshLayout) bindings[4], (TabLayout) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -13,9 +13,9 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContactFormBinding extends e_2 {
+public abstract class ContactFormBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public LanguageWords languageWords;
     public final PhoneNumberView phoneView;

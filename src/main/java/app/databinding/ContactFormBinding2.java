@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import backgrounds.BindingAdapters;
-import binding.BindingInflater;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 public final class ContactFormBinding2 extends ContactFormBinding {
 
@@ -67,12 +67,22 @@ public final class ContactFormBinding2 extends ContactFormBinding {
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setShapeBackground(this.emailView, BindingInflater.getColorFromResource(this.emailView, 2131100947), 1.5f, BindingInflater.getColorFromResource(this.emailView, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setShapeBackground(this.inputText, BindingInflater.getColorFromResource(this.inputText, 2131100947), 1.5f, BindingInflater.getColorFromResource(this.inputText, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.emailView, ViewDataBinding.getColorFromResource(this.emailView, 2131100947), 1.5f, ViewDataBinding.getColorFromResource(this.emailView, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.inputText, ViewDataBinding.getColorFromResource(this.inputText, 2131100947), 1.5f, ViewDataBinding.getColorFromResource(this.inputText, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.inputText.setHint(pagesWordsProductsYourName);
         }
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ContactFormBinding2(View root) {
+        this(root, mapBindings(root, 12, null, sViewsWithIds));
+    }
+
+    private ContactFormBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (com.elmerio.views.PhoneNumberView) bindings[3], (com.elmerio.views.widgets.ElmerioButtonView) bindings[4], (com.elmerio.views.widgets.ElmerioCheckBox) bindings[5], (com.elmerio.views.EmailView) bindings[1], (com.elmerio.views.widgets.ElmerioEditText) bindings[2], (com.elmerio.views.widgets.ElmerioIcons) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (com.elmerio.views.widgets.ElmerioTextView) bindings[8], (com.elmerio.views.widgets.ElmerioTextView) bindings[9], (com.elmerio.views.widgets.ElmerioTextView) bindings[10], (com.elmerio.views.widgets.ElmerioTextView) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

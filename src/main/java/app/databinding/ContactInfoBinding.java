@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract  class ContactInfoBinding extends BindingInflater {
+public abstract  class ContactInfoBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final com.elmerio.views.EmailView emailView;

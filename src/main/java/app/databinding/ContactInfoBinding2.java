@@ -11,9 +11,9 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContactInfoBinding2 extends BindingInflater {
+public abstract class ContactInfoBinding2 extends ViewDataBinding {
 
     public static final int NONE;
     public LanguageWords mLanguageWords;

@@ -9,9 +9,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyListBinding extends BindingInflater {
+public abstract class EmptyListBinding extends ViewDataBinding {
     public static final int UNSET = 0;
     public final EmptyStateView emptyState;
     public final LottieAnimationView loadingAnimation;

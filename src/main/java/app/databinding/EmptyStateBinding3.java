@@ -27,7 +27,7 @@ public final class EmptyStateBinding3 extends EmptyListBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -63,7 +63,7 @@ public final class EmptyStateBinding3 extends EmptyListBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -73,11 +73,21 @@ public final class EmptyStateBinding3 extends EmptyListBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public EmptyStateBinding3(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private EmptyStateBinding3(View root, Object[] bindings) {
+        this((Object) null, root, (EmptyStateView) bindings[1], (LottieAnimationView) bindings[2], (RecyclerView) bindings[3], (ElmerioSwipeToRefreshLayout) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elmerio.models.LanguageWords;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FormBinding extends BindingInflater {
+public abstract class FormBinding extends ViewDataBinding {
 
 	public static final int NO_INDEX = 0;
 	public LanguageWords languageWords;

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapters;
+import adapters.BindingAdapters;
+import text.TextBindingAdapters;
 
 public final class OrderCancelBinding extends ButtonTextsBinding2 {
 
@@ -42,7 +42,7 @@ public final class OrderCancelBinding extends ButtonTextsBinding2 {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2L;
 		}
@@ -50,7 +50,7 @@ public final class OrderCancelBinding extends ButtonTextsBinding2 {
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		final long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -131,7 +131,18 @@ public final class OrderCancelBinding extends ButtonTextsBinding2 {
 			TextBindingAdapters.setText(this.priceView, buttonTextCancel);
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			BindingAdapters.setBackgroundShape(this.titleView, getColorFromResource(titleView, 2131100947), 1.0f, getColorFromResource(titleView, 2131099877), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.titleView, getColorFromResource(titleView, 2131100947), 1.0f, getColorFromResource(titleView, 2131099877), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
 		}
 	}
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public OrderCancelBinding(View root) {
+      this(root, mapBindings(root, 6, null, viewIdIndexes));
+   }
+
+   private OrderCancelBinding(View root, Object[] bindings) {
+      this(root, (com.elmerio.views.widgets.ElmerioButtonView) bindings[1], (com.elmerio.views.widgets.ElmerioTextView) bindings[2], (com.elmerio.views.widgets.ElmerioTextView) bindings[3], (com.elmerio.views.widgets.ElmerioTextView) bindings[4], (Object) null);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -20,7 +20,7 @@ public final class OrderStatusBinding extends ActionTextBinding {
     public long mDirtyFlags = -1;
 
     public OrderStatusBinding(View root) {
-        this(root, h2.e_2.Q(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -33,12 +33,12 @@ public final class OrderStatusBinding extends ActionTextBinding {
         mActionButton.setTag(null);
         ((FrameLayout) views[0]).setTag(null);
         mSubtitleText.setTag(null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,16 +80,16 @@ public final class OrderStatusBinding extends ActionTextBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ElmerioTextView titleText = this.mTitleText;
-            adapters.BindingAdapters.setRoundedBackground(titleText, h2.e_2.L(titleText, 2131100947), (float) 1.0, h2.e_2.L(this.mTitleText, 2131099877), (float) 8.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
+            adapters.BindingAdapters.setRoundedBackground(titleText, getColorFromResource(titleText, 2131100947), (float) 1.0, getColorFromResource(this.mTitleText, 2131099877), (float) 8.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             adapters.BindingAdapters.setButtonText(this.mActionButton, languageWordsCommonElementsBackHome);
-            A.d_2.L(this.mSubtitleText, languageWordsPagesOrdersYourOrderIsUnderReview);
+            text.TextBindingAdapters.setText(this.mSubtitleText, languageWordsPagesOrdersYourOrderIsUnderReview);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -99,11 +99,11 @@ public final class OrderStatusBinding extends ActionTextBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
 
 }

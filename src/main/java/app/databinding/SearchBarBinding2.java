@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 public final class SearchBarBinding2 extends SearchListBinding {
@@ -29,7 +29,7 @@ public final class SearchBarBinding2 extends SearchListBinding {
     }
 
     public SearchBarBinding2(View view) {
-        this(view, BindingInflater.mapBindings(view, 7, null, viewIndexes));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, viewIndexes));
     }
 
     private SearchBarBinding2(View view, Object[] objArr) {
@@ -85,9 +85,9 @@ public final class SearchBarBinding2 extends SearchListBinding {
         }
         if ((j & 2) != 0) {
             ElmerioIcons elmerioIcons = ((SearchListBinding) this).icons;
-            BindingAdapters.setShapeBackground(elmerioIcons, BindingInflater.getColorFromResource(elmerioIcons, 2131099880), 0.0f, 0, 180.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(elmerioIcons, ViewDataBinding.getColorFromResource(elmerioIcons, 2131099880), 0.0f, 0, 180.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             ElmerioEditText elmerioEditText = ((SearchListBinding) this).searchInput;
-            BindingAdapters.setShapeBackground(elmerioEditText, BindingInflater.getColorFromResource(elmerioEditText, 2131099880), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(elmerioEditText, ViewDataBinding.getColorFromResource(elmerioEditText, 2131099880), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if (j2 != 0) {
             ((SearchListBinding) this).emptyState.setTextTitle(str);

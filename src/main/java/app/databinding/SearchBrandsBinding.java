@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchBrandsBinding extends SearchPageBaseBinding {
 
@@ -98,8 +98,19 @@ public final class SearchBrandsBinding extends SearchPageBaseBinding {
             this.inputText.setHint(mobileAppStringsSearchBrandsHint);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setRoundedBackground(this.inputText, BindingInflater.getColorFromResource(this.inputText, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.inputText, ViewDataBinding.getColorFromResource(this.inputText, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             BindingAdapters.setupAnimation(this.animationView);
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SearchBrandsBinding(View root) {
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
+    }
+
+    private SearchBrandsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (EmptyStateView) bindings[1], (ElmerioEditText) bindings[2], (LottieAnimationView) bindings[3], (RecyclerView) bindings[4], (ElmerioSwipeToRefreshLayout) bindings[5], (TabView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -10,9 +10,9 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchListBinding extends BindingInflater {
+public abstract class SearchListBinding extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
     public LanguageWords words;

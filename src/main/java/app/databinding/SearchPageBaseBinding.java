@@ -11,9 +11,9 @@ import com.elmerio.views.tapView.TabView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchPageBaseBinding extends BindingInflater {
+public abstract class SearchPageBaseBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

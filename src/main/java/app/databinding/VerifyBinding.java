@@ -92,4 +92,15 @@ public final class VerifyBinding extends OtpVerifyBinding
         }
         this.requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public VerifyBinding(View root) {
+        this(root, mapBindings(root, 8, null, viewsWithIds));
+    }
+
+    private VerifyBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioButtonView) bindings[1], (ShapeableImageView) bindings[4], (PinView) bindings[5], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -29,6 +29,11 @@ def mend(s):
         s=s.replace(f'import {old};','import text.TextBindingAdapters;')
     s=re.sub(r'(?<![\w.])(?:bindingadapters|binding|backgrounds|app\.adapters)\.BindingAdapters\.','adapters.BindingAdapters.',s)
     s=re.sub(r'(?<![\w.])(?:textbinding|adapters|adapter)\.TextBindingAdapters\.','text.TextBindingAdapters.',s)
+    # B.c_2 is the data-binding runtime's ViewStubProxy: its field f is the binding of the inflated stub
+    s=s.replace('import B.c_2;','import androidx.databinding.ViewStubProxy;')
+    s=re.sub(r'(?<![\w.])(?:B\.)?c_2\b(?=\s+\w+\s*[;,)])','ViewStubProxy',s)
+    s=re.sub(r'new\s+B\.c_2\(','new androidx.databinding.ViewStubProxy(',s)
+    s=re.sub(r'\b(this\.\w+Panel)\.f\b',r'\1.getBinding()',s)
     # A.d_2 is the data-binding adapters' TextViewBindingAdapter: L(view, text) is setText
     if re.search(r'(?<![\w.])(?:A\.)?d_2\.L\(',s):
         s=s.replace('import A.d_2;','import text.TextBindingAdapters;')

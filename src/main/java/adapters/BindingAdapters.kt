@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
+import text.TextBindingAdapters
 
 /** The binding adapters the layouts' bindings call: backgrounds, corners, images and animations; sizes in dp. */
 object BindingAdapters {
@@ -83,5 +84,17 @@ object BindingAdapters {
     @JvmStatic
     fun setButtonText(view: TextView, text: CharSequence?) {
         if (view.text?.toString() != text?.toString()) view.text = text
+    }
+
+    /** The text beside a text-with-icon view's glyph (its label, in the store's words). */
+    @JvmStatic
+    fun setIconText(view: TextView, text: CharSequence?) {
+        TextBindingAdapters.setText(view, text)
+    }
+
+    /** A label's or a button's text value. */
+    @JvmStatic
+    fun setTextValue(view: TextView, text: CharSequence?) {
+        TextBindingAdapters.setText(view, text)
     }
 }

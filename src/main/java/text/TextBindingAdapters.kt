@@ -11,4 +11,8 @@ object TextBindingAdapters {
         if (text == null && old.isEmpty() || text != null && text.toString() == old.toString()) return
         view.text = text
     }
+
+    /** A label's text value: set as [setText] does. */
+    @JvmStatic
+    fun setTextValue(view: TextView, text: CharSequence?) = setText(view, text)
 }

@@ -17,7 +17,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 
 public final class CartBinding extends CartBaseBinding
@@ -43,7 +43,7 @@ public final class CartBinding extends CartBaseBinding
     }
 
     public CartBinding(View view) {
-        this(view, BindingInflater.mapBindings(view, 19, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 19, null, viewsWithIds));
     }
 
     private CartBinding(View view, Object[] bindings) {
@@ -105,7 +105,7 @@ public final class CartBinding extends CartBaseBinding
             TextBindingAdapters.setText(this.priceText, servicesNotAvailable);
         }
         if ((flags & 2) != 0) {
-            BindingAdapters.setRoundedBackground(this.editText, BindingInflater.getColorFromResource(this.editText, 2131100947), 1.0f, BindingInflater.getColorFromResource(this.editText, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.editText, ViewDataBinding.getColorFromResource(this.editText, 2131100947), 1.0f, ViewDataBinding.getColorFromResource(this.editText, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 

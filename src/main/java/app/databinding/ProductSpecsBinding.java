@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 
 public final class ProductSpecsBinding extends ProductInfoBaseBinding {
@@ -82,7 +82,7 @@ public final class ProductSpecsBinding extends ProductInfoBaseBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setShapeStyle(this.rootLayout, BindingInflater.getColor(this.rootLayout, 2131100947), 1.0f, BindingInflater.getColor(this.rootLayout, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.rootLayout, getColorFromResource(this.rootLayout, 2131100947), 1.0f, getColorFromResource(this.rootLayout, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import text.TextBindingAdapters;
 
@@ -23,18 +23,21 @@ public final class QuoteRequestBinding extends PriceQuoteBinding {
     }
 
     public QuoteRequestBinding(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 6, null, VIEW_IDS);
-        ElmerioButtonView okButtonView = (ElmerioButtonView) bindings[4];
-        ElmerioTextView cancelView = (ElmerioTextView) bindings[3];
-        ElmerioIcons icon = (ElmerioIcons) bindings[5];
+        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
+    }
+
+    private QuoteRequestBinding(View root, Object[] bindings) {
         super(
             root,
-            okButtonView,
-            cancelView,
+            (ElmerioButtonView) bindings[4],
+            (ElmerioTextView) bindings[3],
             (ElmerioTextView) bindings[2],
             (ElmerioTextView) bindings[1],
             null
         );
+        ElmerioButtonView okButtonView = (ElmerioButtonView) bindings[4];
+        ElmerioTextView cancelView = (ElmerioTextView) bindings[3];
+        ElmerioIcons icon = (ElmerioIcons) bindings[5];
         dirtyFlags = -1;
         okButton.setTag(null);
         cancelText.setTag(null);
@@ -88,11 +91,11 @@ public final class QuoteRequestBinding extends PriceQuoteBinding {
         }
 
         if ((flags & 2) != 0) {
-            BindingAdapters.applyStyle(
+            BindingAdapters.setRoundedBackground(
                 cancelText,
-                BindingInflater.getColor(cancelText, 2131100947),
+                getColorFromResource(cancelText, 2131100947),
                 1.0f,
-                BindingInflater.getColor(cancelText, 2131099877),
+                getColorFromResource(cancelText, 2131099877),
                 8.0f,
                 0.0f,
                 0.0f,

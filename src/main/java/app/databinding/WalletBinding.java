@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 
 public final class WalletBinding extends OrderSummaryBinding
@@ -77,10 +77,10 @@ public final class WalletBinding extends OrderSummaryBinding
             }
         }
         if ((flags & 2L) != 0L) {
-            BindingAdapters.setRoundedBackground(this.logoImage, 0, 4.0f, BindingInflater.getColorFromResource(this.logoImage, 2131099700), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.firstRow, BindingInflater.getColorFromResource(this.firstRow, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.secondRow, BindingInflater.getColorFromResource(this.secondRow, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.footerLayout, BindingInflater.getColorFromResource(this.footerLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.logoImage, 0, 4.0f, ViewDataBinding.getColorFromResource(this.logoImage, 2131099700), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.firstRow, ViewDataBinding.getColorFromResource(this.firstRow, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.secondRow, ViewDataBinding.getColorFromResource(this.secondRow, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.footerLayout, ViewDataBinding.getColorFromResource(this.footerLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if (wordsFlags != 0L) {
             TextBindingAdapters.setText(this.subtitleText, walletBalance);
@@ -106,5 +106,16 @@ public final class WalletBinding extends OrderSummaryBinding
             this.dirtyFlags = 2;
         }
         this.requestRebind();
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public WalletBinding(View root) {
+        this(root, mapBindings(root, 17, null, viewsWithIds));
+    }
+
+    private WalletBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[9], (AppCompatImageView) bindings[10], (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[11], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[12], (ElmerioTextView) bindings[13], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[14], (ElmerioTextWithIconView) bindings[5], (ElmerioTextView) bindings[15], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[16], (ElmerioTextWithIconView) bindings[7], (ConstraintLayout) bindings[8]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -57,6 +57,8 @@ def mend(s):
         s=re.sub(r'\b(invalidateAll|requestRebind|executeBindings)\(\)',lambda m:turn[m.group(1)]+'()',s)
     s=re.sub(r'\bvoid (applyBindings|executeBinding)\(\)','void executeBindings()',s)
     s=re.sub(r'\bboolean hasPendingUpdates\(\)','boolean hasPendingBindings()',s)
+    for old in ('requestUpdate','markDirty'):
+        if re.search(r'\bvoid '+old+r'\(\)',s): s=re.sub(r'(?<![\w.])'+old+r'\(\);',r'invalidateAll();',s)  # and its calls
     s=re.sub(r'\bvoid (requestUpdate|markDirty)\(\)','void invalidateAll()',s)
     # the same with locals read from the mapped views before super(...): they follow it (inlined where super reads them)
     def after_super(m):

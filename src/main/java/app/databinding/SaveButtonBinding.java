@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindingadapters.BindingAdapters;
-import bindingcore.BindingInflater;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 public final class SaveButtonBinding extends RadioButtonsBinding {
 
@@ -19,8 +19,11 @@ public final class SaveButtonBinding extends RadioButtonsBinding {
 	}
 	
 	public SaveButtonBinding(final View view) {
-		final Object[] bindings = BindingInflater.mapBindings(view, 6, null,
-			viewIdIndexes);
+		this(view, ViewDataBinding.mapBindings(view, 6, null,
+			viewIdIndexes));
+	}
+
+	private SaveButtonBinding(View view, Object[] bindings) {
 		super(null, view,
 			((com.elmerio.views.widgets.ElmerioButtonView)bindings[1]),
 			((com.elmerio.views.widgets.ElmerioIcons)bindings[3]),
@@ -29,7 +32,7 @@ public final class SaveButtonBinding extends RadioButtonsBinding {
 		this.button.setTag(null);
 		((androidx.core.widget.NestedScrollView)bindings[0]).setTag(null);
 		setRootTag(view);
-		markDirty();
+		invalidateAll();
 	}
 	
 	@Override
@@ -43,7 +46,7 @@ public final class SaveButtonBinding extends RadioButtonsBinding {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2L;
 		}
@@ -51,7 +54,7 @@ public final class SaveButtonBinding extends RadioButtonsBinding {
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		final long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;

@@ -141,6 +141,7 @@ import app.databinding.RecyclerItemBinding;
 import app.databinding.RecyclerListBinding;
 import app.databinding.RefreshListBinding2;
 import app.databinding.RefreshListBinding;
+import app.databinding.SaveButtonBinding;
 import app.databinding.ScrollListBinding;
 import app.databinding.SearchBarBinding2;
 import app.databinding.SearchBrandsBinding;
@@ -319,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.recycler_list, "layout/recycler_list_0", RecyclerListBinding::new);
         add(R.layout.refresh_list, "layout/refresh_list_0", RefreshListBinding::new);
         add(R.layout.refresh_list_2, "layout/refresh_list_2_0", RefreshListBinding2::new);
+        add(R.layout.save_button, "layout/save_button_0", SaveButtonBinding::new);
         add(R.layout.scroll_list, "layout/scroll_list_0", ScrollListBinding::new);
         add(R.layout.search_bar_2, "layout/search_bar_2_0", SearchBarBinding2::new);
         add(R.layout.search_brands, "layout/search_brands_0", SearchBrandsBinding::new);

@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import text.TextBindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 public final class DeleteDialogBinding extends ActionFooterBinding {
@@ -82,13 +82,13 @@ public final class DeleteDialogBinding extends ActionFooterBinding {
         }
         if (j2 != 0) {
             BindingAdapters.setButtonText(this.deleteButton, str);
-            TextBindingAdapters.setText(this.skipBtn, str2);
-            TextBindingAdapters.setText(this.messageTxt, str3);
-            TextBindingAdapters.setText(this.titleTxt, str4);
+            TextBindingAdapters.setText(this.cancelButton, str2);
+            TextBindingAdapters.setText(this.messageText, str3);
+            TextBindingAdapters.setText(this.titleText, str4);
         }
         if ((j & 2) != 0) {
-            ElmerioTextView elmerioTextView = this.skipBtn;
-            BindingAdapters.setShapeBackground(elmerioTextView, BindingInflater.getColorFromResource(elmerioTextView, 2131100947), 1.0f, BindingInflater.getColorFromResource(this.skipBtn, 2131099877), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            ElmerioTextView elmerioTextView = this.cancelButton;
+            BindingAdapters.setRoundedBackground(elmerioTextView, ViewDataBinding.getColorFromResource(elmerioTextView, 2131100947), 1.0f, ViewDataBinding.getColorFromResource(this.cancelButton, 2131099877), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 
@@ -108,5 +108,16 @@ public final class DeleteDialogBinding extends ActionFooterBinding {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public DeleteDialogBinding(View root) {
+        this(root, mapBindings(root, 6, null, viewIndexes));
+    }
+
+    private DeleteDialogBinding(View root, Object[] bindings) {
+        this(root, (ElmerioButtonView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4], (Object) null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

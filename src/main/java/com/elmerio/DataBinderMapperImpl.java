@@ -31,6 +31,7 @@ import app.databinding.CounterInputRowBinding;
 import app.databinding.DateInputFieldBinding;
 import app.databinding.DateTimeInputBinding2;
 import app.databinding.DeleteAccountBinding;
+import app.databinding.DeleteDialogBinding;
 import app.databinding.DetailsBinding;
 import app.databinding.EmptyStateBinding3;
 import app.databinding.EmptyStateBinding4;
@@ -210,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.date_input_field, "layout/date_input_field_0", DateInputFieldBinding::new);
         add(R.layout.date_time_input_2, "layout/date_time_input_2_0", DateTimeInputBinding2::new);
         add(R.layout.delete_account, "layout/delete_account_0", DeleteAccountBinding::new);
+        add(R.layout.delete_dialog, "layout/delete_dialog_0", DeleteDialogBinding::new);
         add(R.layout.details, "layout/details_0", DetailsBinding::new);
         add(R.layout.empty_state, "layout/empty_state_0", EmptyStateBinding::new);
         add(R.layout.empty_state_3, "layout/empty_state_3_0", EmptyStateBinding3::new);

@@ -29,6 +29,15 @@ def mend(s):
         s=s.replace(f'import {old};','import text.TextBindingAdapters;')
     s=re.sub(r'(?<![\w.])(?:bindingadapters|binding|backgrounds|app\.adapters)\.BindingAdapters\.','adapters.BindingAdapters.',s)
     s=re.sub(r'(?<![\w.])(?:textbinding|adapters|adapter)\.TextBindingAdapters\.','text.TextBindingAdapters.',s)
+    # B.c_2 is the data-binding runtime's ViewStubProxy: its field f is the binding of the inflated stub
+    s=s.replace('import B.c_2;','import androidx.databinding.ViewStubProxy;')
+    s=re.sub(r'(?<![\w.])(?:B\.)?c_2\b(?=\s+\w+\s*[;,)])','ViewStubProxy',s)
+    s=re.sub(r'new\s+B\.c_2\(','new androidx.databinding.ViewStubProxy(',s)
+    s=re.sub(r'\b(this\.\w+Panel)\.f\b',r'\1.getBinding()',s)
+    # A.d_2 is the data-binding adapters' TextViewBindingAdapter: L(view, text) is setText
+    if re.search(r'(?<![\w.])(?:A\.)?d_2\.L\(',s):
+        s=s.replace('import A.d_2;','import text.TextBindingAdapters;')
+        s=re.sub(r'(?<![\w.])(?:A\.)?d_2\.L\(','text.TextBindingAdapters.setText(' if 'import text.TextBindingAdapters;' not in s else 'TextBindingAdapters.setText(',s)
     s=re.sub(r'\bBindingAdapters\.(setConstraints|applyStyle|setShapeStyle|setShapeBackground|setBackgroundShape|setBackgroundStyle|setBorder)\(','BindingAdapters.setRoundedBackground(',s)
     s=re.sub(r'\bBindingAdapters\.(setCornerRadius|setCornerShape|setPadding|applyElevation)\(','BindingAdapters.setImageCorners(',s)
     s=re.sub(r'(?<![\w.])(?:ViewDataBinding\.)?getColor\((\s*[\w.()]+\s*,\s*\d+\s*)\)',r'getColorFromResource(\1)',s)
@@ -48,6 +57,8 @@ def mend(s):
         s=re.sub(r'\b(invalidateAll|requestRebind|executeBindings)\(\)',lambda m:turn[m.group(1)]+'()',s)
     s=re.sub(r'\bvoid (applyBindings|executeBinding)\(\)','void executeBindings()',s)
     s=re.sub(r'\bboolean hasPendingUpdates\(\)','boolean hasPendingBindings()',s)
+    for old in ('requestUpdate','markDirty'):
+        if re.search(r'\bvoid '+old+r'\(\)',s): s=re.sub(r'(?<![\w.])'+old+r'\(\);',r'invalidateAll();',s)  # and its calls
     s=re.sub(r'\bvoid (requestUpdate|markDirty)\(\)','void invalidateAll()',s)
     # the same with locals read from the mapped views before super(...): they follow it (inlined where super reads them)
     def after_super(m):

@@ -5,12 +5,14 @@ import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
+import text.TextBindingAdapters
 
 /** The binding adapters the layouts' bindings call: backgrounds, corners, images and animations; sizes in dp. */
 object BindingAdapters {
@@ -70,5 +72,29 @@ object BindingAdapters {
     fun startAnimation(view: LottieAnimationView) {
         view.progress = 0f
         view.playAnimation()
+    }
+
+    /** A loading animation, shown while a list loads: it plays over and over, as [setupAnimation] sets it. */
+    @JvmStatic
+    fun setLoadingAnimation(view: LottieAnimationView) {
+        setupAnimation(view)
+    }
+
+    /** A button's label (the store's words); unchanged when it is the same text. */
+    @JvmStatic
+    fun setButtonText(view: TextView, text: CharSequence?) {
+        if (view.text?.toString() != text?.toString()) view.text = text
+    }
+
+    /** The text beside a text-with-icon view's glyph (its label, in the store's words). */
+    @JvmStatic
+    fun setIconText(view: TextView, text: CharSequence?) {
+        TextBindingAdapters.setText(view, text)
+    }
+
+    /** A label's or a button's text value. */
+    @JvmStatic
+    fun setTextValue(view: TextView, text: CharSequence?) {
+        TextBindingAdapters.setText(view, text)
     }
 }

@@ -11,7 +11,6 @@ import app.di.ActivityComponentImpl
 import app.di.AppComponentImpl
 import app.prefs.UserSession
 import app.startup.DeepLinkHandler
-import app.startup.StartupTasks
 import com.elmerio.R
 import com.elmerio.models.AppSetting
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -22,8 +21,8 @@ import mainactivity.MainActivityEntryPoint
 import javax.inject.Inject
 
 /**
- * The one activity: a navigation host (splash, then the store or restaurant host), the app's start-up work
- * ([StartupTasks]) and deep links. Injected as Hilt's Hilt_MainActivity would: from its activity component.
+ * The one activity: a navigation host (splash, then the store or restaurant host) and deep links. The app's
+ * start-up work (app.startup.StartupTasks) joins once its update-check lambda group builds. Injected as Hilt's Hilt_MainActivity would: from its activity component.
  */
 class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
@@ -57,7 +56,6 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 .replace(R.id.nav_host_fragment, host)
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
-            lifecycleScope.launch { StartupTasks(this@MainActivity).run() }
         }
         lifecycleScope.launch { DeepLinkHandler(this@MainActivity, intent).run() }
     }

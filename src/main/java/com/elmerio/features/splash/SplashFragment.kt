@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.databinding.SplashBinding
-import app.lambda.SwitchLambda
 import app.meta.AppDataLoaded
 import app.prefs.SchemaStore
 import app.prefs.UserSession
@@ -40,9 +39,8 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
     }
 
     override fun bindViews() {
+        // The store form (the preview of another store: app.lambda.SwitchLambda 24) joins once that lambda group builds
         binding?.apply {
-            // The store form (the preview of another store) goes on with the store it names
-            loaderInclude.buttonPrimary.setOnClickListener { SwitchLambda(24, loaderInclude, this@SplashFragment).invoke(it) }
             if (loaderInclude.root.visibility != View.VISIBLE) {
                 getViewModel().proceed()
             }

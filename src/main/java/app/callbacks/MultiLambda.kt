@@ -14,6 +14,7 @@ import app.productdetails.ProductSelectionHolder
 import search.results.GetProductDetailsSuccess
 import app.startup.NotificationsSoundLoaded
 import app.ui.lambdas.ProductDetailsSuccess
+import com.elmerio.features.menuTheme.fetchProduct
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchFragment
@@ -92,7 +93,7 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
             val product = o as Product?
             product?.id?.let { id ->
                 val vm = (target as MenuSearchFragment).viewModel
-                vm.launch(vm.repository.fetchProduct(id, false), MultiLambda(vm, 11))
+                vm.collectRequest(vm.repository.fetchProduct(id, false), MultiLambda(vm, 11))
             }
             Unit
         }

@@ -1,7 +1,13 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elmerio.R;
 
 import adapters.BindingAdapters;
 import text.TextBindingAdapters;
@@ -31,6 +37,10 @@ public final class OrderCancelBinding extends ButtonTextsBinding2 {
 		);
 	}
 	
+	public static OrderCancelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return DataBindingUtil.inflate(inflater, R.layout.order_cancel, parent, attachToParent);
+	}
+
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {

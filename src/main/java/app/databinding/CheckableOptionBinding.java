@@ -2,6 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.elmerio.R;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -17,6 +21,10 @@ public final class CheckableOptionBinding extends OptionRowBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1;
     public final ConstraintLayout layout;
+
+    public static CheckableOptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.checkable_option, parent, attachToParent);
+    }
 
     @Override
     public final void executeBindings() {

@@ -1,7 +1,13 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elmerio.R;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -15,6 +21,10 @@ public final class EmptyStateBinding5 extends AbstractTwoLabelBinding {
       viewIdMap.put(2131363720, 2);
       viewIdMap.put(2131362708, 3);
       viewIdMap.put(2131363652, 4);
+   }
+
+   public static EmptyStateBinding5 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.inflate(inflater, R.layout.empty_state_5, parent, attachToParent);
    }
 
    @Override

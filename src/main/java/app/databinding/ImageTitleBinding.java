@@ -2,6 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.elmerio.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -22,6 +26,10 @@ public final class ImageTitleBinding extends AvatarTextBinding {
 
     public ImageTitleBinding(Object obj, View view, ShapeableImageView shapeableImageView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2) {
         super(obj, view, shapeableImageView, elmerioTextView, elmerioTextView2);
+    }
+
+    public static ImageTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.image_title, parent, attachToParent);
     }
 
     @Override

@@ -2,6 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.elmerio.R;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,6 +34,10 @@ public final class ListSectionBinding extends ListSectionBindingBase {
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(_root);
         invalidateAll();
+    }
+
+    public static ListSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.list_section, parent, attachToParent);
     }
 
     @Override

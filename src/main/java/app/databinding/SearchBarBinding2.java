@@ -2,6 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.elmerio.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +45,10 @@ public final class SearchBarBinding2 extends SearchListBinding {
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public static SearchBarBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.search_bar_2, parent, attachToParent);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.order.views
 
 import android.os.Build
-import app.utils.BundleUtils
+import utils.BundleUtils
 import com.elmerio.features.store.orderDetails.subControllers.OrderOptionDetailsSheetFragment
 import com.elmerio.models.OrderProduct
 

@@ -1,0 +1,41 @@
+package com.elmerio.features.menuTheme.search
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.callbacks.MultiLambda
+import app.databinding.SearchBarBinding2
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.menuTheme.MenuProductsAdapter
+import com.elmerio.models.LanguageWords
+import javax.inject.Inject
+
+/**
+ * The restaurant menu's search: the search field over the products found; a tap on one loads its details
+ * ([MenuSearchViewModel]'s product request).
+ */
+class MenuSearchFragment : Hilt_MenuSearchFragment<SearchBarBinding2, MenuSearchViewModel>() {
+
+    @Inject lateinit var languageWords: LanguageWords
+    @Inject lateinit var searchAdapter: MenuProductsAdapter
+
+    @get:JvmName("menuSearchViewModel")
+    val viewModel: MenuSearchViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        SearchBarBinding2.inflate(inflater, container, false)
+
+    override fun bindViews() {
+        binding?.apply {
+            words = languageWords
+            invalidateAll()
+            searchAdapter.onProductClick = MultiLambda(this@MenuSearchFragment, 10)
+            list.layoutManager = LinearLayoutManager(requireContext())
+            list.adapter = searchAdapter
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.elmerio.features.store.settings.subControllers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.callbacks.MultiLambda
+import app.databinding.ListSectionBinding
+import app.prefs.CurrencyCache
+import app.prefs.SchemaStore
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.Currency
+import com.elmerio.models.LanguageWords
+import javax.inject.Inject
+
+/**
+ * The settings' currency sheet: the store's currencies, the one in use checked; choosing one keeps its code and
+ * symbol for the prices and closes the sheet.
+ */
+class SettingsCurrencySheetFragment : Hilt_SettingsCurrencySheetFragment<ListSectionBinding, EmptyViewModel>() {
+
+    @Inject lateinit var languageWords: LanguageWords
+    @Inject lateinit var currencyPreferences: CurrencyCache
+
+    private val emptyViewModel: EmptyViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = emptyViewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        ListSectionBinding.inflate(inflater, container, false)
+
+    override fun setupWebView() {
+        val currencies = SchemaStore(requireContext()).loadCurrencies()
+        val closeSheet = MultiLambda(this, 0)
+        binding?.apply {
+            titleView.text = languageWords.common.elements["currency"]
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = CurrencyAdapter(currencies, currencyPreferences.getCurrencyCode()) { currency ->
+                selectCurrency(currency)
+                closeSheet(currency)
+            }
+        }
+    }
+
+    /** Keeps [currency] as the one prices show in (its code and symbol). */
+    fun selectCurrency(currency: Currency) {
+        PreferenceManager.getDefaultSharedPreferences(currencyPreferences.context).edit()
+            .putString("current_currency", currency.code ?: currencyPreferences.getCurrencyCode())
+            .putString("current_symbol", currency.symbol ?: currency.code ?: currencyPreferences.getCurrencySymbol())
+            .apply()
+    }
+}

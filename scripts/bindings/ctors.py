@@ -57,7 +57,8 @@ def add(n):
         if used and tagslots: k=tagslots.pop(0)
         elif not used and idslots: k=idslots.pop(0)
         else: k=nxt; nxt+=1
-        args[pos]=f'({t}) bindings[{k}]'
+        # a ViewStub's proxy wraps the stub the layout holds
+        args[pos]=f'new {t}((ViewStub) bindings[{k}])' if t.split('.')[-1]=='ViewStubProxy' else f'({t}) bindings[{k}]'
     N=max([nxt,top+1]+[k+1 for k in incslots]+([int(incsize.group(1))] if incsize else []))
     tab=table.group(1) if table else 'null'
     inctab=re.search(r'static\s+(?:final\s+)?(?:ViewDataBinding\.)?IncludedLayouts\s+(\w+)',s)
@@ -69,6 +70,8 @@ def add(n):
     s=s[:i].rstrip('\n')+'\n'+body+'}\n'
     if 'import android.view.View;' not in s and not re.search(r'^import android\.view\.\*;',s,re.M):
         s=re.sub(r'^(package [\w.]+;\n)',r'\1\nimport android.view.View;\n',s,count=1,flags=re.M)
+    if 'new ViewStubProxy(' in s and 'import android.view.ViewStub;' not in s:
+        s=re.sub(r'^(import android\.view\.View;\n)',r'\1import android.view.ViewStub;\n',s,count=1,flags=re.M)
     return s
 if __name__=='__main__':
     k=0

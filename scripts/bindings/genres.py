@@ -14,7 +14,7 @@ colors=set()
 ABSTRACT={'android.view.ViewGroup':'android.widget.FrameLayout'}  # a field typed by an abstract class holds a plain subclass
 plain=lambda t: ABSTRACT.get(t,t).split('.')[-1] if ABSTRACT.get(t,t).startswith(('android.widget.','android.view.','android.webkit.')) else t
 entries=[]; taken=set()
-THEMED={'TabView','MaterialButton','MaterialCardView','TabLayout','Chip','ChipGroup','TextInputLayout','MaterialToolbar','BottomNavigationView','FloatingActionButton','ExtendedFloatingActionButton','MaterialButtonToggleGroup','Slider'}  # TabView: a TabLayout
+THEMED={'TabView','AppBarLayout','MaterialButton','MaterialCardView','TabLayout','Chip','ChipGroup','TextInputLayout','MaterialToolbar','BottomNavigationView','FloatingActionButton','ExtendedFloatingActionButton','MaterialButtonToggleGroup','Slider'}  # TabView: a TabLayout
 # ids are named after the fields that read them: first those of the bindings that mapped their views in the first
 # commit, then the ones ctors.py gave that constructor; a view no field reads is named after its layout
 MARK='// the constructor the data-binding compiler writes (mapBindings), dropped by R8'
@@ -26,6 +26,7 @@ for c in cons:
 # (a store's preview, SplashFragment goes on when it is not shown) are off in a release build
 HIDDEN={'view_debug','view_app_preview'}
 layout_ids={}
+vbinc_layouts={}
 def write(c,lay):
     N=c['N']; types=c['types']
     root=types.get(0,'android.widget.FrameLayout'); rs=root.split('.')[-1]
@@ -35,6 +36,11 @@ def write(c,lay):
         if k in c.get('incl',{}):
             nm,lid=c['incl'][k]; layout_ids[nm]=(lid,types.get(k,'').split('.')[-1])
             ch.append(f'    <include\n        layout="@layout/{nm}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"'+('\n        android:visibility="gone"' if nm in HIDDEN else '')+' />')
+            continue
+        if k in c.get('vbinc',{}):
+            vb=c['vbinc'][k]; nm=snake(vb); vbinc_layouts[nm]=vb
+            idattr=f'\n        android:id="@+id/{idname(c["ids"][k],vb)}"' if k in c['ids'] else ''
+            ch.append(f'    <include{idattr}\n        layout="@layout/{nm}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content" />')
             continue
         t=types.get(k,'android.view.View'); f=c['fields'].get(k)
         attrs=[]
@@ -70,6 +76,11 @@ for nm,(lid,t) in sorted(layout_ids.items()):
             if 'layout="@layout/'+nm+'"' in open(f'{RES}/layout/{lay}.xml').read(): os.remove(f'{RES}/layout/{lay}.xml'); entries.remove((lay,cn))
         del layout_ids[nm]; continue
     taken.add(nm); write(inc[0],nm)
+# the layouts of the view bindings included above: the root and the views their bind looks up (no mapper entry)
+for nm,vb in sorted(vbinc_layouts.items()):
+    root,views=viewbinding(vb); rs=plain(root)
+    ch=''.join(f'\n    <{plain(t)}\n        android:id="@+id/{i}"\n        android:layout_width="wrap_content"\n        android:layout_height="wrap_content" />\n' for t,i in views)
+    open(f'{RES}/layout/{nm}.xml','w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<!-- {vb}: the views its bind looks up -->\n<{rs} xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content">\n{ch}</{rs}>\n')
 for n in sel:
     for i in re.findall(r'(?:getColorFromResource|e_2\.L)\(\s*[\w.]+\s*,\s*(\d+)\s*\)',src(n)): colors.add(int(i))
 # values

@@ -93,7 +93,15 @@ def concrete(n):
             m2=re.fullmatch(r'\(*\s*\(?\s*[\w.]+\s*\)\s*\w+\[(\d+)\]\s*\)*',a)
             if m2 and k<len(params): fields.setdefault(int(m2.group(1)),p2f.get(params[k],params[k]))
     incl={i:(nm,l) for nm,i,l in includes(s)} if inc else {}
-    return dict(name=n,N=N,includes=inc and not incl,incl=incl,ids=ids,types=types,fields=fields,parent=sup)
+    # included layouts of view bindings (no data-binding layout: mapped by id, then bound by the binding's bind)
+    vbinc={int(k):b for b,k in re.findall(r'(\w+)\.bind\(\s*\(\s*View\s*\)\s*\w+\[(\d+)\]\s*\)',s) if b in NAMES}
+    return dict(name=n,N=N,includes=inc and not incl,incl=incl,vbinc=vbinc,ids=ids,types=types,fields=fields,parent=sup)
+def viewbinding(n):
+    """a view binding's layout from its bind: the root's type and its views (type, id) in order"""
+    s=src(n); imps=imports(s)
+    m=re.search(r'new\s+'+n+r'\s*\(\s*\(\s*([\w.]+)\s*\)\s*root',s)
+    views=[(resolve_type(t,imps),i) for t,v,i in re.findall(r'([\w.]+)\s+(\w+)\s*=\s*root\.findViewById\(\s*R\.id\.(\w+)\s*\)',s)]
+    return (resolve_type(m.group(1),imps) if m else 'android.widget.FrameLayout'),views
 if __name__=='__main__':
     sel=open(sys.argv[1]).read().split()
     out=[concrete(n) for n in sel]

@@ -7,8 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.IncludedLayoutBinding;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.like.LikeButton;
 import com.elmerio.features.hostStoreFragment.views.AppAdsView;
@@ -16,13 +14,13 @@ import com.elmerio.views.pagerIndicator.PagerIndicator;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class AbstractHostStoreBinding extends h2.e_2 {
+public abstract class AbstractHostStoreBinding extends androidx.databinding.ViewDataBinding {
     public final AppAdsView adsView;
     public final AppBarLayout appBarLayout;
     public final ImageView bannerImage;
     public final RecyclerView categoriesList;
     public final ConstraintLayout contentLayout;
-    public final IncludedLayoutBinding dataHolder;
+    public final CardItemBinding2 dataHolder;
     public final ConstraintLayout headerLayout;
     public final ElmerioTextWithIconView iconTextView;
     public final LikeButton likeButton;
@@ -33,7 +31,7 @@ public abstract class AbstractHostStoreBinding extends h2.e_2 {
     public final Toolbar toolbar;
     public final ElmerioTextView titleView;
 
-    public AbstractHostStoreBinding(Object _bindingComponent, View _root, AppAdsView appAdsView, AppBarLayout appBarLayout, LikeButton likeButton2, LikeButton likeButton3, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, PagerIndicator pagerIndicator2, RecyclerView recyclerView, RecyclerView recyclerView2, Toolbar toolbar2, ConstraintLayout constraintLayout2, ElmerioTextWithIconView elmerioTextWithIconView, ElmerioTextView elmerioTextView, IncludedLayoutBinding includedBinding) {
+    public AbstractHostStoreBinding(Object _bindingComponent, View _root, AppAdsView appAdsView, AppBarLayout appBarLayout, LikeButton likeButton2, LikeButton likeButton3, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, PagerIndicator pagerIndicator2, RecyclerView recyclerView, RecyclerView recyclerView2, Toolbar toolbar2, ConstraintLayout constraintLayout2, ElmerioTextWithIconView elmerioTextWithIconView, ElmerioTextView elmerioTextView, CardItemBinding2 includedBinding) {
         super(_root, 0, _bindingComponent);
         this.adsView = appAdsView;
         this.appBarLayout = appBarLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
@@ -23,4 +24,10 @@ public final class CardItemBinding2 implements ViewBinding {
         return this.rootLayout;
     }
 
+    // binds the views of a layout that holds them (the view-binding compiler's bind, dropped by R8)
+    public static CardItemBinding2 bind(View root) {
+        ElmerioTextWithIconView labelIcon = root.findViewById(R.id.labelIcon);
+        ElmerioTextView labelText = root.findViewById(R.id.labelText);
+        return new CardItemBinding2((ConstraintLayout) root, labelIcon, labelText);
+    }
 }

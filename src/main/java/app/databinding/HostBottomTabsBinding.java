@@ -11,12 +11,12 @@ import com.elmerio.features.hostStoreFragment.views.CustomBackgroundBottomTabsVi
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import B.c_2;
-import h2.e_2;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class HostBottomTabsBinding extends e_2 {
+public abstract class HostBottomTabsBinding extends ViewDataBinding {
 
-    public HostBottomTabsBinding(Object _bindingComponent, View _root, FrameLayout last,CustomBackgroundBottomTabsView second,BottomNavigationView third,ElmerioIcons fourth,ElmerioIcons fifth,ElmerioIcons sixth,ConstraintLayout seventh,Toolbar eighth,ConstraintLayout ninth,ElmerioTextView tenth,c_2 eleventh,c_2 twelfth){
+    public HostBottomTabsBinding(Object _bindingComponent, View _root, FrameLayout last,CustomBackgroundBottomTabsView second,BottomNavigationView third,ElmerioIcons fourth,ElmerioIcons fifth,ElmerioIcons sixth,ConstraintLayout seventh,Toolbar eighth,ConstraintLayout ninth,ElmerioTextView tenth,ViewStubProxy eleventh,ViewStubProxy twelfth){
         super(_root, defaultFlag, _bindingComponent);
         contentFrame=last;
         bottomTabs=second;
@@ -42,7 +42,7 @@ public abstract class HostBottomTabsBinding extends e_2 {
     public final Toolbar toolbar;
     public final ConstraintLayout headerLayout;
     public final ElmerioTextView titleText;
-    public final c_2 leftPanel;
-    public final c_2 rightPanel;
+    public final ViewStubProxy leftPanel;
+    public final ViewStubProxy rightPanel;
     public static final int defaultFlag =0;
 }

@@ -49,4 +49,14 @@ public final class HostStoreAdsBinding extends HostStoreBaseBinding {
         super(bindingComponent, root, adsView, refreshLayout, webView);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public HostStoreAdsBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private HostStoreAdsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (AppAdsView) bindings[1], (ElmerioSwipeToRefreshLayout) bindings[2], (ElmerioWebView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

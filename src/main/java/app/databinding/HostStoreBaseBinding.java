@@ -6,7 +6,7 @@ import com.elmerio.features.hostStoreFragment.views.AppAdsView;
 import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class HostStoreBaseBinding extends ViewDataBinding {
 

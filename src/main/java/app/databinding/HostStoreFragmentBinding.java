@@ -1,15 +1,18 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.IncludedLayoutBinding;
+import androidx.databinding.DataBindingUtil;
 
+import com.elmerio.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.like.LikeButton;
 import com.elmerio.features.hostStoreFragment.views.AppAdsView;
@@ -36,17 +39,18 @@ public final class HostStoreFragmentBinding extends AbstractHostStoreBinding {
         VIEW_IDS.put(2131363849, 13);
         VIEW_IDS.put(2131362195, 14);
         VIEW_IDS.put(2131362232, 15);
+        VIEW_IDS.put(R.id.dataHolder, 1);
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,14 +60,29 @@ public final class HostStoreFragmentBinding extends AbstractHostStoreBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
-    public HostStoreFragmentBinding(Object _bindingComponent, View root, AppAdsView appAdsView, AppBarLayout appBarLayout, LikeButton likeButton, LikeButton likeButton2, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, PagerIndicator pagerIndicator, RecyclerView recyclerView, RecyclerView recyclerView2, Toolbar toolbar, ConstraintLayout constraintLayout2, ElmerioTextWithIconView elmerioTextWithIconView, ElmerioTextView elmerioTextView, IncludedLayoutBinding includedBinding) {
+    public HostStoreFragmentBinding(Object _bindingComponent, View root, AppAdsView appAdsView, AppBarLayout appBarLayout, LikeButton likeButton, LikeButton likeButton2, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, PagerIndicator pagerIndicator, RecyclerView recyclerView, RecyclerView recyclerView2, Toolbar toolbar, ConstraintLayout constraintLayout2, ElmerioTextWithIconView elmerioTextWithIconView, ElmerioTextView elmerioTextView, CardItemBinding2 includedBinding) {
         super(_bindingComponent, root, appAdsView, appBarLayout, likeButton, likeButton2, imageView, constraintLayout, imageView2, pagerIndicator, recyclerView, recyclerView2, toolbar, constraintLayout2, elmerioTextWithIconView, elmerioTextView, includedBinding);
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public HostStoreFragmentBinding(View root) {
+        this(root, mapBindings(root, 16, null, VIEW_IDS));
+    }
+
+    private HostStoreFragmentBinding(View root, Object[] bindings) {
+        this((Object) null, root, (AppAdsView) bindings[9], (AppBarLayout) bindings[2], (LikeButton) bindings[3], (LikeButton) bindings[4], (ImageView) bindings[6], (ConstraintLayout) bindings[8], (ImageView) bindings[10], (PagerIndicator) bindings[11], (RecyclerView) bindings[12], (RecyclerView) bindings[5], (Toolbar) bindings[13], (ConstraintLayout) bindings[14], (ElmerioTextWithIconView) bindings[15], (ElmerioTextView) bindings[7], CardItemBinding2.bind((View) bindings[1]));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static HostStoreFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.host_store_fragment, parent, attachToParent);
     }
 }

@@ -1,7 +1,10 @@
 package app.databinding;
 
+import com.elmerio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,8 +15,8 @@ import com.elmerio.features.hostStoreFragment.views.CustomBackgroundBottomTabsVi
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import B.c_2;
-import h2.e_2;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
 
 public final class HostStoreTabsBinding extends HostBottomTabsBinding  {
 
@@ -40,23 +43,23 @@ public final class HostStoreTabsBinding extends HostBottomTabsBinding  {
     public long dirtyFlags;
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // run the pending bindings of the inflated panels
-        e_2 leftBinding = (e_2) this.leftPanel.f;
+        ViewDataBinding leftBinding = (ViewDataBinding) this.leftPanel.getBinding();
         if (leftBinding != null) {
-            leftBinding.J();
+            leftBinding.executePendingBindings();
         }
-        e_2 rightBinding = (e_2) this.rightPanel.f;
+        ViewDataBinding rightBinding = (ViewDataBinding) this.rightPanel.getBinding();
         if (rightBinding != null) {
-            rightBinding.J();
+            rightBinding.executePendingBindings();
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,14 +69,24 @@ public final class HostStoreTabsBinding extends HostBottomTabsBinding  {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
-    public HostStoreTabsBinding(Object _bindingComponent, View _root, FrameLayout last,CustomBackgroundBottomTabsView second,BottomNavigationView third,ElmerioIcons fourth,ElmerioIcons fifth,ElmerioIcons sixth,ConstraintLayout seventh,Toolbar eighth,ConstraintLayout ninth,ElmerioTextView tenth,c_2 eleventh,c_2 twelfth){
+    public HostStoreTabsBinding(Object _bindingComponent, View _root, FrameLayout last,CustomBackgroundBottomTabsView second,BottomNavigationView third,ElmerioIcons fourth,ElmerioIcons fifth,ElmerioIcons sixth,ConstraintLayout seventh,Toolbar eighth,ConstraintLayout ninth,ElmerioTextView tenth,ViewStubProxy eleventh,ViewStubProxy twelfth){
         super(_bindingComponent, _root, last, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public HostStoreTabsBinding(View root) {
+        this(root, mapBindings(root, 13, null, viewIdMap));
+    }
+
+    private HostStoreTabsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (FrameLayout) bindings[1], (CustomBackgroundBottomTabsView) bindings[2], (BottomNavigationView) bindings[3], (ElmerioIcons) bindings[4], (ElmerioIcons) bindings[5], (ElmerioIcons) bindings[6], (ConstraintLayout) bindings[7], (Toolbar) bindings[8], (ConstraintLayout) bindings[9], (ElmerioTextView) bindings[10], new ViewStubProxy((ViewStub) bindings[11]), new ViewStubProxy((ViewStub) bindings[12]));
+        setRootTag(root);
+        invalidateAll();
+    }
 }

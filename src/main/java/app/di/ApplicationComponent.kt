@@ -22,6 +22,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
 import giftingsystem.GiftingSystemSheetEntryPoint
+import hoststore.HostStoreFragmentEntryPoint
 import handlers.AllCommentsSheetComponent
 import imagesliderzoom.ImageSliderZoomSheetEntryPoint
 import languageinjectors.SelectLanguageSheetFragment_GeneratedInjector
@@ -73,7 +74,7 @@ class ApplicationComponent(
     SelectCurrencySheetFragment_GeneratedInjector, SelectLanguageSheetFragment_GeneratedInjector,
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
-    UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent {
+    UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

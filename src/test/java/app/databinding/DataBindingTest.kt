@@ -43,7 +43,9 @@ class DataBindingTest {
     @Test
     fun everyBindingLayoutInflatesIntoItsBinding() {
         val mapper = com.elmerio.DataBinderMapperImpl()
-        val layouts = java.io.File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
+        // the data-binding layouts (their root's tag); a view binding's included layout (card_item_2) has no binding of its own
+        val layouts = java.io.File("src/main/res/layout").listFiles()!!.filter { "android:tag=\"layout/" in it.readText() }
+            .map { it.name.removeSuffix(".xml") }
         for (name in layouts) {
             val layoutId = mapper.getLayoutId("layout/${name}_0")
             val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false)

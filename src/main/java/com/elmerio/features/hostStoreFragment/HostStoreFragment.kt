@@ -1,0 +1,75 @@
+package com.elmerio.features.hostStoreFragment
+
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.viewbinding.ViewBinding
+import app.databinding.HostStoreFragmentBinding
+import app.services.EcommerceTracker
+import com.bumptech.glide.Glide
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.appArchitecture.AppData
+import javax.inject.Inject
+
+/**
+ * The store theme's host, after the splash: the app bar with the store's logo, name and search in the schema's
+ * colours, and the ads of the home page.
+ */
+class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostStoreViewModel>() {
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+    @Inject
+    lateinit var appData: AppData
+    @Inject
+    lateinit var analyticsEvents: EcommerceTracker
+    // through a provider over this fragment, which hands its creation extras on (fragment-ktx 1.3's viewModels() does not)
+    private val hostStoreViewModel: HostStoreViewModel by lazy { ViewModelProvider(this)[HostStoreViewModel::class.java] }
+
+    override fun getViewModel(): HostStoreViewModel = hostStoreViewModel
+
+    init {
+        // the saved-state handles Hilt's factory creates for the view model (Fragment 1.5 enables them itself)
+        enableSavedStateHandles()
+    }
+
+    /**
+     * What Hilt's view-model factory reads to give the view model its saved state (this fragment and its arguments):
+     * Fragment 1.5 gives it, the 1.3.6 of the build does not.
+     */
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = MutableCreationExtras().apply {
+        set(SAVED_STATE_REGISTRY_OWNER_KEY, this@HostStoreFragment)
+        set(VIEW_MODEL_STORE_OWNER_KEY, this@HostStoreFragment)
+        arguments?.let { set(DEFAULT_ARGS_KEY, it) }
+        requireActivity().application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return HostStoreFragmentBinding.inflate(inflater, container, false)
+    }
+
+    /** The words of the app's language, as the screens it opens read their titles. */
+    fun languageWords(): LanguageWords = languageWords
+
+    override fun bindViews() {
+        binding?.apply {
+            val appBar = appData.appBar
+            appBar?.bg?.let { toolbar.setBackgroundColor(it.toInt()) }
+            titleView.text = appData.store
+            appBar?.titleColor?.let { titleView.setTextColor(it.toInt()) }
+            appBar?.logo?.let { Glide.with(this@HostStoreFragment).load(it).into(logoImage) }
+            // the search box of the app bar: the schema's search glyph (icon font), in the bar's icon colour
+            appBar?.searchIconCode?.let { dataHolder.labelIcon.text = String(Character.toChars(it.toInt())) }
+            appBar?.iconsColor?.let { dataHolder.labelIcon.setTextColor(ColorStateList.valueOf(it.toInt())) }
+            adsView.analyticsEvents = analyticsEvents
+            adsView.showAds("home")
+        }
+    }
+}

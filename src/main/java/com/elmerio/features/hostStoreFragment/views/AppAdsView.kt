@@ -1,0 +1,44 @@
+package com.elmerio.features.hostStoreFragment.views
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.prefs.AdsCache
+import app.services.EcommerceTracker
+import com.elmerio.models.AdModel
+
+/**
+ * The app's ads (the bars the platform's advertisements give, saved by the schema's load): shows those meant for the
+ * current page ("all" or the page's name) and not closed there, each in its own colours, and reports a click.
+ */
+class AppAdsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    var adsShared: AdsCache = AdsCache(context)
+    lateinit var analyticsEvents: EcommerceTracker
+    var onAdClick: ((AdModel) -> Unit)? = null
+
+    init {
+        orientation = VERTICAL
+    }
+
+    /** Shows the saved ads meant for [page]; the view is gone when none is. */
+    fun showAds(page: String) {
+        removeAllViews()
+        for (ad in adsShared.loadAds()) {
+            val pages = ad.pages ?: continue
+            if (!pages.contains("all") && !pages.contains(page) || ad.closeIn.contains(page)) continue
+            ad.currentPage = page
+            addView(TextView(context).apply {
+                text = listOfNotNull(ad.title, ad.description).joinToString("\n")
+                gravity = Gravity.CENTER
+                ad.style?.fontColor?.let { setTextColor(Color.parseColor(it)) }
+                ad.style?.backgroundColor?.let { setBackgroundColor(Color.parseColor(it)) }
+                setOnClickListener { onAdClick?.invoke(ad) }
+            })
+        }
+        visibility = if (childCount > 0) VISIBLE else GONE
+    }
+}

@@ -14,7 +14,6 @@ import app.productdetails.ProductSelectionHolder
 import search.results.GetProductDetailsSuccess
 import app.startup.NotificationsSoundLoaded
 import app.ui.lambdas.ProductDetailsSuccess
-import com.elmerio.features.menuTheme.fetchProduct
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchFragment

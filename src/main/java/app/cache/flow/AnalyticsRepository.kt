@@ -6,6 +6,10 @@ import app.services.EcommerceTracker
 import app.shared.BaseRepository
 import app.shared.CacheStore
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.ResponseModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import localization.CategoryListObserver
 
 /**
@@ -24,4 +28,9 @@ class AnalyticsRepository(
     val productApi: ProductApi get() = api
     val analyticsApi: ProductApi get() = api
     val dataSource: ProductApi get() = api
+
+    /** The product [productId] with its details, as the menu's screens open it, from the platform. */
+    fun fetchProduct(productId: Long, forceRefresh: Boolean): Flow<ResponseModel<ProductDetails?>> = flow {
+        cacheFetchFlow2(cache, forceRefresh, null, 0) { RequestByIdLambda(this@AnalyticsRepository, productId)() }
+    }
 }

@@ -18,5 +18,4 @@ class SplashViewModel(
     val userShared: UserSession,
     val preferences: CurrencyCache,
     val appDataRepository: AppDataRepository,
-) : BaseViewModel() {
-}
+) : BaseViewModel()

@@ -1,6 +1,6 @@
 package app.deeplink
 
-import E.j_2
+import androidx.core.os.bundleOf
 import android.util.Log
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
@@ -27,10 +27,10 @@ class DeepLinkHandler(val activity: MainActivity) : DeepLinkListener {
                             if (isProduct) DeepLinking.DeepLinkType.ProductDetails else DeepLinking.DeepLinkType.Category,
                             categoryUrl = productSlug
                         )
-                        activity.supportFragmentManager.f0(
-                            j_2.i(
+                        activity.supportFragmentManager.setFragmentResult(
+                            "deep_linking", bundleOf(
                                 "deep_linking" to deepLink
-                            ), "deep_linking"
+                            )
                         )
                     }
             }

@@ -1,14 +1,14 @@
 package app.viewmodel
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 class FragmentProvider(
-    @JvmField val fragment: J_2,
+    @JvmField val fragment: Fragment,
     @JvmField val classId: Int
-) : Lambda<J_2>(0), () -> J_2 {
+) : Lambda<Fragment>(0), () -> Fragment {
 
-    override fun invoke(): J_2 {
+    override fun invoke(): Fragment {
         return when (classId) {
             0 -> fragment
             else -> fragment

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel2.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreProvider(
@@ -18,7 +18,7 @@ class ViewModelStoreProvider(
             else -> {
                 val value = lazy.value as ViewModelStoreOwner
                 val factoryOwner = value as? HasDefaultViewModelProviderFactory
-                factoryOwner?.defaultViewModelCreationExtras ?: EmptyExtras
+                factoryOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.fragment.viewmodel
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  * Every variant produces the same factory.
  */
 class DefaultFactoryLambda(
-    val fragment: J_2,
-    val ownerLazy: Lazy<r0_2>,
+    val fragment: Fragment,
+    val ownerLazy: Lazy<ViewModelStoreOwner>,
     val variant: Int,
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

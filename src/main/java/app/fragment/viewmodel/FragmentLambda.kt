@@ -1,10 +1,10 @@
 package app.fragment.viewmodel
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 /** Producer lambda that hands back the fragment it was created with, whatever its kind. */
-class FragmentLambda(@JvmField val fragment: J_2, @JvmField val kind: Int) :
+class FragmentLambda(@JvmField val fragment: Fragment, @JvmField val kind: Int) :
     Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? = when (kind) {

@@ -11,6 +11,7 @@ import app.di.ActivityComponentImpl
 import app.di.AppComponentImpl
 import app.prefs.UserSession
 import app.startup.DeepLinkHandler
+import com.appsflyer.AppsFlyerLib
 import com.elmerio.R
 import com.elmerio.models.AppSetting
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -58,6 +59,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 .commitNow()
         }
         lifecycleScope.launch { DeepLinkHandler(this@MainActivity, intent).run() }
+        AppsFlyerLib.getInstance().subscribeForDeepLink(app.deeplink.DeepLinkHandler(this))
     }
 
     /** Deep links open once the splash has moved on to a host. */

@@ -12,6 +12,7 @@ import app.productdetails.listeners.MoreProductDetailsEntryPoint
 import app.productdetails.listeners.ProductGroupEntryPoint
 import app.productdetails.listeners.ProductTagsEntryPoint
 import app.services.EcommerceTracker
+import com.elmerio.features.menuTheme.MenuProductsAdapter
 import app.store.lambda.UploadImagesSheetInjector
 import app.store.lambda.WriteNoteSheetInjector
 import comments.AllCommentsFragmentComponent
@@ -86,6 +87,9 @@ class ApplicationComponent(
     /** The e-commerce events tracker (unscoped: a new one for each fragment that asks). */
     fun analyticsEvents(): EcommerceTracker =
         EcommerceTracker(appComponent.provideFirebaseAnalytics(), appComponent.analyticsProvider.get())
+
+    /** The menu search's products list (unscoped: a new adapter for each fragment that asks). */
+    fun searchAdapter(): MenuProductsAdapter = MenuProductsAdapter()
 
     /** Builds the fragment component of one fragment (Hilt's FragmentCBuilder). */
     class Builder(

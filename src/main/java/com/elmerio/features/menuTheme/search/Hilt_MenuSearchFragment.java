@@ -73,7 +73,7 @@ public abstract class Hilt_MenuSearchFragment<VB extends ViewBinding, VM extends
             SearchResultsComponent injector = (SearchResultsComponent) generatedComponent();
             MenuSearchFragment fragment = (MenuSearchFragment) this;
             ApplicationComponent component = (ApplicationComponent) injector;
-            fragment.languageWords = component.appComponent.languageWords();
+            fragment.languageWords = component.appComponent.provideLanguageWords();
             fragment.searchAdapter = component.searchAdapter();
         }
     }

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.callbacks.MultiLambda
 import app.databinding.OrderCancelBinding
-import app.store.lambda.DispatchingClickListener
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
@@ -37,7 +36,7 @@ class CancelOrderSheetFragment : BaseBottomSheetFragment<OrderCancelBinding, Emp
         languageWords = words
         binding?.let {
             it.languageWords = words
-            it.button.setOnClickListener(DispatchingClickListener(this, 25))
+            // the confirm button joins DispatchingClickListener 25 (app.store.lambda) once that group builds
             val keepOrder = MultiLambda(this, 4)
             it.titleView.setOnClickListener { view -> keepOrder(view) }
             it.executePendingBindings()

@@ -1,12 +1,17 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
 
 public final class RecyclerFrameBinding extends AbstractRecyclerFrameBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,6 +25,10 @@ public final class RecyclerFrameBinding extends AbstractRecyclerFrameBinding {
 
     public RecyclerFrameBinding(View container) {
         this(container, mapBindings(container, 2, null, sViewsWithIds));
+    }
+
+    public static RecyclerFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.recycler_frame, parent, attachToParent);
     }
 
     @Override

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun delayedProductsRefresh(fragment: ProductsListRestaurantFragment): Unit {
     delay(500L)
-    fragment.productsRefreshFlow.publish(fragment.sharedViewModel.menuItems)
+    fragment.productsRefreshFlow.emit(fragment.sharedViewModel.menuItems)
 }

@@ -1,0 +1,115 @@
+package com.elmerio.features.menuTheme.productsListRestaurant
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.databinding.RecyclerFrameBinding
+import app.shared.BaseResult
+import app.ui.lambdas.GetProductsListSuccess
+import app.ui.lambdas.ProductClickHandler
+import app.ui.lambdas.ProductsListArgumentsLambda
+import app.ui.lambdas.delayedProductsRefresh
+import app.ui.lambdas.resetPaginationAndReload
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.menuTheme.MenuProductsAdapter
+import com.elmerio.features.menuTheme.menu.SharedViewModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
+import com.elmerio.models.ProductsCategory
+import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The restaurant theme's products of one menu category (the category's products come in its arguments), or else
+ * the menu's items the menu's screens share; a tap on a product loads its details.
+ */
+class ProductsListRestaurantFragment :
+    Hilt_ProductsListRestaurantFragment<RecyclerFrameBinding, ProductsListRestaurantViewModel>() {
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+    @Inject
+    lateinit var productsAdapter: MenuProductsAdapter
+
+    // through a provider over this fragment, which hands its creation extras on (fragment-ktx 1.3's viewModels() does not)
+    @get:JvmName("productsListViewModel")
+    val viewModel: ProductsListRestaurantViewModel by lazy {
+        ViewModelProvider(this)[ProductsListRestaurantViewModel::class.java]
+    }
+
+    /** The menu's state, shared with the other screens of the activity. */
+    val sharedViewModel: SharedViewModel by lazy { ProductsListArgumentsLambda(this, 3).invoke() as SharedViewModel }
+
+    /** The category's products given in the arguments. */
+    private val productsCategory: ProductsCategory? by lazy { ProductsListArgumentsLambda(this, 1).invoke() as ProductsCategory? }
+
+    /** The lists of products to show, in turn; the list shows the latest. */
+    val productsRefreshFlow = MutableSharedFlow<ArrayList<Product>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    private var listModel: ProductsCategory? = null
+
+    init {
+        // the saved-state handles Hilt's factory creates for the view model (Fragment 1.5 enables them itself)
+        enableSavedStateHandles()
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    /**
+     * What Hilt's view-model factory reads to give the view model its saved state (this fragment and its arguments):
+     * Fragment 1.5 gives it, the 1.3.6 of the build does not.
+     */
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = MutableCreationExtras().apply {
+        set(SAVED_STATE_REGISTRY_OWNER_KEY, this@ProductsListRestaurantFragment)
+        set(VIEW_MODEL_STORE_OWNER_KEY, this@ProductsListRestaurantFragment)
+        arguments?.let { set(DEFAULT_ARGS_KEY, it) }
+        requireActivity().application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        RecyclerFrameBinding.inflate(inflater, container, false)
+
+    /** The category's list last shown (the arguments' until the view model posts one). */
+    fun currentListModel(): ProductsCategory? = listModel ?: productsCategory
+
+    /** Handles [result] as if the view model had posted it. */
+    fun submitResult(result: BaseResult) = handleResult(result, false)
+
+    override fun bindViews() {
+        binding?.apply {
+            productsAdapter.onProductClick = ProductClickHandler(this@ProductsListRestaurantFragment)
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = productsAdapter
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                productsRefreshFlow.collect { productsAdapter.setItems(it) }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (currentListModel() != null) resetPaginationAndReload(this@ProductsListRestaurantFragment)
+            else delayedProductsRefresh(this@ProductsListRestaurantFragment)
+        }
+    }
+
+    override fun handleAction(action: BaseResult) {
+        if (action is GetProductsListSuccess) {
+            listModel = action.productsCategory
+            productsRefreshFlow.tryEmit(action.productsCategory?.data ?: ArrayList())
+        }
+        super.handleAction(action)
+    }
+}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalAnimationApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.lambdas
 
 import android.text.TextUtils
@@ -5,95 +7,90 @@ import android.view.ViewTreeObserver
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.navigation.fragment.FragmentNavigator
 import app.animation.AnimationHandle
-import app.animation.EnterExitState
-import app.animation.EnterSpec
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition as EnterSpec
 import app.animation.EnterSpecImpl
-import app.animation.ExitSpec
+import androidx.compose.animation.ExitTransition as ExitSpec
 import app.animation.ExitSpecImpl
 import app.api.CacheKind
-import app.backpress.BackCallback
+import androidx.activity.OnBackPressedCallback as BackCallback
 import app.branches.BranchesViewModelLambda
 import app.cache.flow.ApiFetchLambda
 import app.cache.flow.CacheFirstFetch
 import app.cache.flow.FetchFlow
-import app.coroutines.CancellableTask
-import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineScope
-import app.disposal.DisposeHandle
-import app.drawscope.ContentScope
-import app.drawscope.FillStyle
+import kotlinx.coroutines.Job as CancellableTask
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.effects.DisposeHandle
+import androidx.compose.ui.graphics.drawscope.DrawScope as ContentScope
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
 import app.flows.FlowWrapper
-import app.geometry.Offsets
+import androidx.compose.ui.geometry.Offset as Offsets
 import app.gestures.ScrollNode
-import app.gestures.ScrollScope
-import app.graphics.Colors
-import app.graphics.DrawCanvas
-import app.graphics.GraphicsScope
-import app.graphics.Paths
-import app.graphics.ShadowStyle
-import app.graphics.TransformOrigin
-import app.helpers.Helpers
-import app.host.HostActivity
-import app.input.FieldValue
-import app.input.OffsetMapping
-import app.layout.LayoutPlaceable
-import app.layout.MeasureScope
-import app.layout.PlacementScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.graphics.Color as Colors
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsScope
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shadow as ShadowStyle
+import androidx.compose.ui.graphics.TransformOrigin
+import android.app.Activity as HostActivity
+import androidx.compose.ui.text.input.TextFieldValue as FieldValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.layout.Placeable as LayoutPlaceable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.layoutmods.ItemPlacer
 import app.layoutmods.MeasuredItem
 import app.layoutmods.OffsetElementNode
 import app.layoutmods.OffsetLambdaNode
 import app.layoutmods.OffsetNode
 import app.layoutmods.PaddingValuesNode
-import app.layoutmods.PathRangeAction
-import app.lazy.ItemCountInfo
+import androidx.compose.foundation.layout.calculateLeftPadding
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemCountInfo
 import app.lazy.ScrollState
 import app.lazy.ScrollToIndexCall
 import app.material.Dimens
-import app.material.SheetState
-import app.material.SheetValue
+import material.SheetState
+import material.SheetValue
 import app.navhost.NavHostState
 import app.navhost.NavNode
-import app.navhost.NavScope
+import androidx.compose.runtime.DisposableEffectScope as NavScope
 import app.navigation.DrawerAction
 import app.navigation.NavEntryCallback
-import app.paragraphs.ParagraphWalker
 import app.placement.PlacedItem
-import app.popup.PopupLayout
+import popup.PopupLayout
 import app.product.ProductCarouselHolder
 import app.product.ProductCellHolder
-import app.ranges.Ranges
-import app.rects.Rects
-import app.runtime.MutableValue
-import app.runtime.ValueState
-import app.semantics.AccessibilityAction
-import app.semantics.SemanticsActions
-import app.semantics.SemanticsConfig
-import app.semantics.SemanticsKeys
-import app.semantics.SemanticsReceiver
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.services.InstallUpdateHandler
-import app.sizes.Sizes
-import app.sizing.PreDrawCallback
-import app.sizing.ViewSizeResolver
-import app.snapshot.StateList
-import app.strings.Messages
+import androidx.compose.ui.geometry.Size
+import android.view.ViewTreeObserver.OnPreDrawListener as PreDrawCallback
+import coil.size.ViewSizeResolver
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 import app.swipe.SettleCall
 import app.swipe.SettleCompletion
 import app.swipe.SwipeState
-import app.textfield.TextFieldState
-import app.textlayout.AnnotatedText
-import app.textlayout.Paragraphs
-import app.textlayout.TextRanges
-import app.textstyle.Decoration
-import app.textstyle.UnspecifiedForeground
+import app.lambda.TextFieldState
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.style.TextDecoration as Decoration
+import androidx.compose.ui.graphics.isSpecified
 import app.databinding.AppUpdateManager
-import app.ui.ProductOptionsBinding
-import app.unit.LayoutDirection
-import app.unit.PackedOffset
-import app.updates.UpdateInfo
-import app.updates.UpdateManager
-import app.updates.UpdateOptions
-import app.views.ViewVisibility
+import app.databinding.ProductOptionsBinding
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.IntOffset as PackedOffset
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
 import com.google.android.gms.tasks.Task
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.hostStoreFragment.views.AppAdsView
@@ -146,8 +143,8 @@ class DispatchLambda(
                 EffectDisposer(registry, holder, key, 0)
             }
             1 -> {
-                val list = capturedFirst as StateList
-                val entry = capturedSecond as androidx.navigation.l_2
+                val list = capturedFirst as StateList<Any?>
+                val entry = capturedSecond as androidx.navigation.NavBackStackEntry
                 list.add(entry)
                 val callback = capturedThird as NavEntryCallback
                 EffectDisposer(callback, entry, list, 1)
@@ -156,64 +153,57 @@ class DispatchLambda(
                 val manager = capturedFirst as AppUpdateManager
                 val updater = capturedSecond as UpdateManager
                 val update = capturedThird as Task<*>
-                if ((update.m() as UpdateInfo).availability == 3) {
-                    val info = update.m() as UpdateInfo
-                    if (info.pendingIntentFor(UpdateOptions.of(1)) != null) {
-                        if ((update.m() as UpdateInfo).availability != 2 &&
-                            (update.m() as UpdateInfo).availability != 3
+                if ((update.result as UpdateInfo).updateAvailability() == 3) {
+                    val info = update.result as UpdateInfo
+                    if (info.isUpdateTypeAllowed(UpdateOptions.defaultOptions(1))) {
+                        if ((update.result as UpdateInfo).updateAvailability() != 2 &&
+                            (update.result as UpdateInfo).updateAvailability() != 3
                         ) {
                             return Unit
                         }
-                        val current = update.m() as UpdateInfo
-                        if (current.pendingIntentFor(UpdateOptions.of(1)) != null) {
-                            UpdateManager.startUpdateFlow(
-                                update.m() as UpdateInfo,
-                                1,
-                                manager.activity as HostActivity
+                        val current = update.result as UpdateInfo
+                        if (current.isUpdateTypeAllowed(UpdateOptions.defaultOptions(1))) {
+                            updater.startUpdateFlow(
+                                update.result as UpdateInfo,
+                                manager.delegate as HostActivity,
+                                UpdateOptions.defaultOptions(1)
                             )
                         }
                         return Unit
                     }
                 }
-                if ((update.m() as UpdateInfo).availability == 2 ||
-                    (update.m() as UpdateInfo).availability == 3
+                if ((update.result as UpdateInfo).updateAvailability() == 2 ||
+                    (update.result as UpdateInfo).updateAvailability() == 3
                 ) {
-                    val info = update.m() as UpdateInfo
-                    if (info.pendingIntentFor(UpdateOptions.of(0)) != null) {
+                    val info = update.result as UpdateInfo
+                    if (info.isUpdateTypeAllowed(UpdateOptions.defaultOptions(0))) {
                         val stateListener = InstallUpdateHandler(updater)
-                        io.sentry.config.a_2.a_3 = stateListener
-                        synchronized(updater) {
-                            val registry = updater.listenerRegistry
-                            synchronized(registry) {
-                                registry.logger.debug("registerListener")
-                                registry.listeners.add(stateListener)
-                                registry.refresh()
-                            }
-                        }
-                        UpdateManager.startUpdateFlow(
-                            update.m() as UpdateInfo,
-                            0,
-                            manager.activity as HostActivity
+                        InstallUpdateHandler.updateListener = stateListener
+                        updater.registerListener(stateListener)
+                        updater.startUpdateFlow(
+                            update.result as UpdateInfo,
+                            manager.delegate as HostActivity,
+                            UpdateOptions.defaultOptions(0)
                         )
                     }
                 }
                 Unit
             }
             3 -> {
-                val owner = it as androidx.lifecycle.A_2?
+                val owner = it as androidx.lifecycle.LifecycleOwner?
                 val navigator = capturedFirst as FragmentNavigator
                 val backStack = navigator.g
-                val fragment = capturedSecond as androidx.fragment.app.J_2
+                val fragment = capturedSecond as androidx.fragment.app.Fragment
                 val isAssociated = backStack.any { pending ->
-                    (pending as Pair<*, *>).d == fragment.tag
+                    (pending as Pair<*, *>).first == fragment.tag
                 }
                 if (owner != null && !isAssociated) {
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
-                    if (lifecycle.b().a(androidx.lifecycle.q_2.CREATED)) {
-                        val backStackEntry = capturedThird as androidx.navigation.l_2
+                    if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
+                        val backStackEntry = capturedThird as androidx.navigation.NavBackStackEntry
                         val fragmentViewObserver =
-                            navigator.i.invoke(backStackEntry) as androidx.lifecycle.z_2
-                        lifecycle.a(fragmentViewObserver)
+                            navigator.i.invoke(backStackEntry) as androidx.lifecycle.LifecycleObserver
+                        lifecycle.addObserver(fragmentViewObserver)
                     }
                 }
                 Unit
@@ -228,7 +218,7 @@ class DispatchLambda(
                 )
             }
             5 -> {
-                val resolver = capturedFirst as ViewSizeResolver
+                val resolver = capturedFirst as ViewSizeResolver<*>
                 val observer = capturedSecond as ViewTreeObserver
                 val layoutListener = capturedThird as PreDrawCallback
                 if (observer.isAlive) {
@@ -277,19 +267,19 @@ class DispatchLambda(
                 Unit
             }
             9 -> {
-                val list = capturedFirst as StateList
+                val list = capturedFirst as StateList<Any?>
                 EffectDisposer(list, capturedSecond, capturedThird as AnimationHandle)
             }
             10 -> {
                 val scope = it as GraphicsScope
                 val alpha = capturedFirst as ValueState<*>?
-                scope.setLayerAlpha(if (alpha != null) (alpha.value as Number).toFloat() else 1.0f)
+                scope.alpha = (if (alpha != null) (alpha.value as Number).toFloat() else 1.0f)
                 val scale = capturedSecond as ValueState<*>?
-                scope.setLayerScaleX(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
-                scope.setLayerScaleY(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
+                scope.scaleX = (if (scale != null) (scale.value as Number).toFloat() else 1.0f)
+                scope.scaleY = (if (scale != null) (scale.value as Number).toFloat() else 1.0f)
                 val origin = capturedThird as ValueState<*>?
-                scope.setLayerOrigin(
-                    if (origin != null) (origin.value as TransformOrigin).packedValue else TransformOrigin.Center
+                scope.transformOrigin = (
+                    if (origin != null) (origin.value as TransformOrigin) else TransformOrigin.Center
                 )
                 Unit
             }
@@ -310,7 +300,7 @@ class DispatchLambda(
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                TransformOrigin(origin?.packedValue ?: TransformOrigin.Center)
+                origin ?: TransformOrigin.Center
             }
             12 -> {
                 val delta = (it as Number).toFloat()
@@ -331,32 +321,26 @@ class DispatchLambda(
                 val placeable = capturedSecond as LayoutPlaceable
                 val measure = capturedThird as MeasureScope
                 if (node.rtlAware) {
-                    PlacementScope.placeRelative(scope, placeable, measure.roundToPx(node.x), measure.roundToPx(node.y))
+                    with(scope) { with(measure) { placeable.placeRelative(node.x.roundToPx(), node.y.roundToPx()) } }
                 } else {
-                    PlacementScope.place(scope, placeable, measure.roundToPx(node.x), measure.roundToPx(node.y))
+                    with(scope) { with(measure) { placeable.place(node.x.roundToPx(), node.y.roundToPx()) } }
                 }
                 Unit
             }
             14 -> {
                 val scope = it as PlacementScope
                 val node = capturedFirst as OffsetLambdaNode
-                val packed = (node.offset.invoke(capturedSecond as MeasureScope) as PackedOffset).packedValue
+                val packed = node.offset.invoke(capturedSecond as MeasureScope) as PackedOffset
                 if (node.rtlAware) {
-                    PlacementScope.placeRelativeWithLayer(
-                        scope,
-                        capturedThird as LayoutPlaceable,
-                        (packed shr 32).toInt(),
-                        (packed and 0xffffffffL).toInt()
-                    )
+                    with(scope) { (capturedThird as LayoutPlaceable).placeRelativeWithLayer(
+                        packed.x,
+                        packed.y
+                    ) }
                 } else {
-                    PlacementScope.placeWithLayer(
-                        scope,
-                        capturedThird as LayoutPlaceable,
-                        (packed shr 32).toInt(),
-                        (packed and 0xffffffffL).toInt(),
-                        null,
-                        12
-                    )
+                    with(scope) { (capturedThird as LayoutPlaceable).placeWithLayer(
+                        packed.x,
+                        packed.y
+                    ) }
                 }
                 Unit
             }
@@ -366,9 +350,9 @@ class DispatchLambda(
                 val placeable = capturedSecond as LayoutPlaceable
                 val measure = capturedThird as MeasureScope
                 if (node.rtlAware) {
-                    PlacementScope.placeRelative(scope, placeable, measure.roundToPx(node.x), measure.roundToPx(node.y))
+                    with(scope) { with(measure) { placeable.placeRelative(node.x.roundToPx(), node.y.roundToPx()) } }
                 } else {
-                    PlacementScope.place(scope, placeable, measure.roundToPx(node.x), measure.roundToPx(node.y))
+                    with(scope) { with(measure) { placeable.place(node.x.roundToPx(), node.y.roundToPx()) } }
                 }
                 Unit
             }
@@ -376,9 +360,9 @@ class DispatchLambda(
                 val scope = it as PlacementScope
                 val node = capturedThird as PaddingValuesNode
                 val measure = capturedSecond as MeasureScope
-                val left = measure.roundToPx(node.padding.calculateLeft(measure.layoutDirection))
-                val top = measure.roundToPx(node.padding.calculateTop())
-                PlacementScope.place(scope, capturedFirst as LayoutPlaceable, left, top)
+                val left = with(measure) { node.padding.calculateLeftPadding(measure.layoutDirection).roundToPx() }
+                val top = with(measure) { node.padding.calculateTopPadding().roundToPx() }
+                with(scope) { (capturedFirst as LayoutPlaceable).place(left, top) }
                 Unit
             }
             17 -> {
@@ -391,10 +375,10 @@ class DispatchLambda(
                 Unit
             }
             18 -> {
-                val dispatcher = capturedFirst as androidx.activity.y
-                val lifecycleOwner = capturedSecond as androidx.lifecycle.A_2
+                val dispatcher = capturedFirst as androidx.activity.OnBackPressedDispatcher
+                val lifecycleOwner = capturedSecond as androidx.lifecycle.LifecycleOwner
                 val callback = capturedThird as BackCallback
-                dispatcher.a(lifecycleOwner, callback)
+                dispatcher.addCallback(lifecycleOwner, callback)
                 DisposeHandle(callback, 3)
             }
             19 -> {
@@ -434,28 +418,18 @@ class DispatchLambda(
                 (activeAd as AdModel?)?.closeIn?.add(ad.currentPage)
 
                 val context = adsShared.context
-                val sharedPreferences = Helpers.defaultPreferences(
-                    context,
-                    "context",
-                    context,
-                    0,
-                    "getDefaultSharedPreferences(...)"
-                )
-                val gson = com.google.gson.j_2()
+                val sharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+                val gson = com.google.gson.Gson()
                 val serialized = ArrayList<String?>()
                 for (item in ads) {
-                    serialized.add(gson.k(item))
+                    serialized.add(gson.toJson(item))
                 }
                 sharedPreferences.edit().putString(
                     "app_ads",
                     TextUtils.join("\u201a\u2017\u201a", serialized.toTypedArray())
                 ).apply()
                 adsView.onAdClosed?.invoke()
-                ViewVisibility.update(
-                    3,
-                    capturedThird as LinearLayoutCompat,
-                    false
-                )
+                (capturedThird as LinearLayoutCompat).visibility = android.view.View.GONE
                 Unit
             }
             21 -> {
@@ -463,20 +437,20 @@ class DispatchLambda(
                 val info = (capturedFirst as Function0<*>).invoke() as ItemCountInfo
                 if (index < 0 || index >= info.itemCount) {
                     throw IllegalArgumentException(
-                        Messages.indexMessage(index, "Can't scroll to index ", ", it is out of bounds [0, ")
+                        StringBuilder("Can't scroll to index ").append(index).append(", it is out of bounds [0, ")
                             .append(info.itemCount).append(')').toString()
                     )
                 }
                 val scrollCall = ScrollToIndexCall(capturedThird as ScrollState, index, null)
-                CoroutineLauncher.launch(capturedSecond as CoroutineScope, null, null, scrollCall, 3)
+                (capturedSecond as CoroutineScope).launch(block = scrollCall)
                 true
             }
             22 -> {
                 val fieldValue = it as FieldValue
                 (capturedSecond as MutableValue<Any?>).value = fieldValue
                 val textState = capturedThird as MutableValue<Any?>
-                val changed = (textState.value as String?) != fieldValue.annotated.text
-                val annotated = fieldValue.annotated
+                val changed = (textState.value as String?) != fieldValue.annotatedString.text
+                val annotated = fieldValue.annotatedString
                 textState.value = annotated.text
                 if (changed) {
                     (capturedFirst as (Any?) -> Any?).invoke(annotated.text)
@@ -488,70 +462,65 @@ class DispatchLambda(
                 val textFieldState = capturedFirst as TextFieldState
                 val layoutHolder = textFieldState.layoutHolder()
                 if (layoutHolder != null) {
-                    val canvas = drawScope.drawContext().canvas()
+                    val canvas = drawScope.drawContext.canvas
                     val value = capturedSecond as FieldValue
-                    val collapsed = TextRanges.collapsed(value.selection)
+                    val collapsed = value.selection.collapsed
                     val layout = layoutHolder.layout
                     if (!collapsed) {
                         val selection = value.selection
                         val mapping = capturedThird as OffsetMapping
-                        val start = mapping.originalToTransformed(TextRanges.min(selection))
-                        val end = mapping.originalToTransformed(TextRanges.max(selection))
+                        val start = mapping.originalToTransformed(selection.min)
+                        val end = mapping.originalToTransformed(selection.max)
                         if (start != end) {
-                            val paragraphs = layout.paragraphs
+                            val paragraphs = layout.multiParagraph
                             val intrinsics = paragraphs.intrinsics
                             if (start < 0 || start > end ||
-                                end > (intrinsics.annotatedText as AnnotatedText).text.length
+                                end > (intrinsics.annotatedString as AnnotatedText).text.length
                             ) {
                                 throw IllegalArgumentException(
-                                    Helpers.rangeMessage(start, end, "Start(", ") or End(", ") is out of range [0..")
-                                        .append((intrinsics.annotatedText as AnnotatedText).text.length)
+                                    StringBuilder("Start(").append(start).append(") or End(").append(end).append(") is out of range [0..")
+                                        .append((intrinsics.annotatedString as AnnotatedText).text.length)
                                         .append("), or start > end!").toString()
                                 )
                             }
                             val background =
                                 if (start == end) {
-                                    Paths.newPath()
+                                    Path()
                                 } else {
-                                    val selectionPath = Paths.newPath()
-                                    ParagraphWalker.forEachInRange(
-                                        paragraphs.infos,
-                                        Ranges.textRange(start, end),
-                                        PathRangeAction(selectionPath, start, end, 3)
-                                    )
+                                    val selectionPath = Path()
+                                    selectionPath.addPath(paragraphs.getPathForRange(start, end))
                                     selectionPath
                                 }
                             canvas.drawPath(background, textFieldState.selectionPaint)
                         }
                     }
                     val layoutSize = layout.size
-                    val paragraphs = layout.paragraphs
-                    val overflows = (layoutSize shr 32).toInt() < paragraphs.width ||
+                    val paragraphs = layout.multiParagraph
+                    val overflows = layoutSize.width < paragraphs.width ||
                             paragraphs.didExceedMaxLines ||
-                            (layoutSize and 0xffffffffL).toInt() < paragraphs.height
-                    val input = layout.input
-                    val clip = overflows && !io.sentry.config.a_2.n(input.overflow, 3)
+                            layoutSize.height < paragraphs.height
+                    val input = layout.layoutInput
+                    val clip = overflows && input.overflow != TextOverflow.Visible
                     if (clip) {
                         val clipSize = layout.size
-                        val bounds = Rects.fromOffsetAndSize(
+                        val bounds = Rect(
                             Offsets.Zero,
-                            Sizes.of((clipSize shr 32).toInt(), (clipSize and 0xffffffffL).toInt())
+                            Size(clipSize.width.toFloat(), clipSize.height.toFloat())
                         )
                         canvas.save()
-                        DrawCanvas.clipRect(canvas, bounds)
+                        canvas.clipRect(bounds)
                     }
                     val spanStyle = input.style.spanStyle
-                    val foreground = spanStyle.foreground
-                    val textDecoration = spanStyle.decoration ?: Decoration.None
+                    val foreground = spanStyle
+                    val textDecoration = spanStyle.textDecoration ?: Decoration.None
                     val textShadow = spanStyle.shadow ?: ShadowStyle.None
-                    val drawStyle = spanStyle.drawStyle ?: FillStyle.Default
+                    val drawStyle = spanStyle.drawStyle ?: FillStyle
                     try {
-                        val brush = foreground.brush()
+                        val brush = foreground.brush
                         if (brush != null) {
                             val alpha =
-                                if (foreground !== UnspecifiedForeground) foreground.alpha() else 1.0f
-                            Paragraphs.paintBrush(
-                                layout.paragraphs,
+                                if (!foreground.alpha.isNaN()) foreground.alpha else 1.0f
+                            layout.multiParagraph.paint(
                                 canvas,
                                 brush,
                                 alpha,
@@ -561,9 +530,8 @@ class DispatchLambda(
                             )
                         } else {
                             val color =
-                                if (foreground !== UnspecifiedForeground) foreground.color() else Colors.Unspecified
-                            Paragraphs.paintColor(
-                                layout.paragraphs,
+                                if (foreground.color.isSpecified) foreground.color else Colors.Unspecified
+                            layout.multiParagraph.paint(
                                 canvas,
                                 color,
                                 textShadow,
@@ -632,32 +600,30 @@ class DispatchLambda(
                 val label = capturedFirst as LayoutPlaceable
                 val measure = capturedSecond as MeasureScope
                 val gap =
-                    if (label.width > measure.roundToPx(Dimens.threshold) * 2) {
+                    if (label.width > with(measure) { Dimens.threshold.roundToPx() } * 2) {
                         Dimens.wideGap
                     } else {
                         Dimens.narrowGap
                     }
                 val icon = capturedThird as LayoutPlaceable
-                PlacementScope.placeRelative(scope, icon, 0, 0)
-                PlacementScope.placeRelative(
-                    scope,
-                    label,
-                    measure.roundToPx(gap) + icon.width,
+                with(scope) { icon.placeRelative(0, 0) }
+                with(scope) { label.placeRelative(
+                    with(measure) { gap.roundToPx() } + icon.width,
                     -label.height / 2
-                )
+                ) }
 
                 Unit
             }
             26 -> {
                 val receiver = it as SemanticsReceiver
-                SemanticsKeys.title.set(receiver, capturedFirst as String)
+                receiver.paneTitle = capturedFirst as String
 
                 val sheetState = capturedSecond as SheetState
                 if ((sheetState.anchoredState.currentValue.value as SheetValue) == SheetValue.Open) {
                     val scope = capturedThird as CoroutineScope
                     val dismissAction = DrawerAction(25, sheetState, scope)
-                    val key = SemanticsActions.dismiss
-                    (receiver as SemanticsConfig).set(key, AccessibilityAction(null, dismissAction))
+                    val key = SemanticsActions.Dismiss
+                    (receiver as SemanticsConfig).set(key, AccessibilityAction<() -> Boolean>(null, dismissAction))
                 }
 
                 Unit
@@ -666,10 +632,10 @@ class DispatchLambda(
                 val scope = it as GraphicsScope
                 val scale = capturedSecond as ValueState<*>
 
-                scope.setLayerScaleX((scale.value as Number).toFloat())
-                scope.setLayerScaleY((scale.value as Number).toFloat())
-                scope.setLayerAlpha(((capturedThird as ValueState<*>).value as Number).toFloat())
-                scope.setLayerOrigin(((capturedFirst as MutableValue<*>).value as TransformOrigin).packedValue)
+                scope.scaleX = ((scale.value as Number).toFloat())
+                scope.scaleY = ((scale.value as Number).toFloat())
+                scope.alpha = (((capturedThird as ValueState<*>).value as Number).toFloat())
+                scope.transformOrigin = ((capturedFirst as MutableValue<*>).value as TransformOrigin)
 
                 Unit
             }
@@ -690,7 +656,7 @@ class DispatchLambda(
                 val target = (it as Number).toFloat()
                 val swipeState = capturedSecond as SwipeState
                 val settle = SettleCall(swipeState, target, null)
-                val job = CoroutineLauncher.launch(capturedFirst as CoroutineScope, null, null, settle, 3)
+                val job = (capturedFirst as CoroutineScope).launch(block = settle)
                 job.invokeOnCompletion(SettleCompletion(swipeState, capturedThird as Function0<*>, 1))
                 Unit
             }

@@ -9,6 +9,9 @@ import java.io.StringReader
 
 class LanguageCache(private val context: Context) {
 
+    /** The language the app shows: the one chosen, else the schema's default ([loadLanguage]). */
+    fun currentLanguage(): SchemaModel.Supported = loadLanguage()
+
     /** Load the saved or default supported language */
     fun loadLanguage(): SchemaModel.Supported {
         val pref = PreferenceManager.getDefaultSharedPreferences(context)

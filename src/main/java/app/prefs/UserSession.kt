@@ -32,6 +32,14 @@ class UserSession(val context: Context) {
         prefs.edit().putString("loyalty_points", Gson().toJson(points)).apply()
     }
 
+    /** When loyalty points were last asked for, for the customer [userId] (see app.di.ClipboardHelper.shouldUpdateLoyalty). */
+    fun setLoyaltyRequestTime(time: Long, userId: Long) {
+        prefs.edit().putLong("loyalty_request_time", time).putLong("loyalty_request_user", userId).apply()
+    }
+
+    /** How many times the app has been launched (key "lunched_time", counted by app.startup.StartupTasks). */
+    fun getLaunchedTimes(): Int = prefs.getInt("lunched_time", 0)
+
     /** Forgets the tokens and the user (signed out, or the session could not be refreshed). */
     fun clear() {
         prefs.edit().remove("token").remove("user").apply()

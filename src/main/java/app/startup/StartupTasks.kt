@@ -1,11 +1,12 @@
 package app.startup
 
-import Aa.AppUpdateManager
-import Bd.ClipboardHelper
-import C0.DispatchLambda
-import Cd.SuccessCallbackListener
-import Ud.DispatchHandler
+import app.databinding.AppUpdateManager
+import app.di.ClipboardHelper
+import app.lambdas.DispatchLambda
+import app.services.SuccessCallbackListener
+import app.handlers2.DispatchHandler
 import androidx.preference.PreferenceManager
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.elmerio.features.mainActivity.MainActivity
@@ -59,7 +60,7 @@ class StartupTasks(private val activity: MainActivity) {
             val updateManager = AppUpdateManager(activity)
             val appUpdateManager = AppUpdateManagerFactory.create(activity.baseContext)
             val appUpdateInfo = appUpdateManager.appUpdateInfo
-            appUpdateInfo.f(
+            appUpdateInfo.addOnSuccessListener(
                 SuccessCallbackListener(
                     DispatchLambda(updateManager, appUpdateManager, appUpdateInfo, 2),
                     0
@@ -74,8 +75,8 @@ class StartupTasks(private val activity: MainActivity) {
             // Ask for an in-app review on every fifth launch
             if (session.getLaunchedTimes() % 5 == 0) {
                 val reviewManager = ReviewManagerFactory.create(activity)
-                reviewManager.requestReviewFlow()
-                    .b(DispatchHandler(8, reviewManager, activity))
+                (reviewManager.requestReviewFlow() as Task<Any?>)
+                    .addOnCompleteListener(DispatchHandler(8, reviewManager, activity))
             }
         }
     }

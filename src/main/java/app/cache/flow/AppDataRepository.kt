@@ -3,8 +3,11 @@ package app.cache.flow
 import app.api.StoreApi
 import app.shared.BaseRepository
 import app.shared.CacheStore
+import com.elmerio.models.AdModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Comment
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
@@ -36,5 +39,25 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** Posts [comment] on the page [pageId]. */
     fun sendPageComment(pageId: String, comment: String): Flow<ResponseModel<SendCommentResponse>> = flow {
         cacheFetchFlow2(null, true, null, 0) { storeApi.addPageComment(pageId, hashMapOf("comment" to comment)) }
+    }
+
+    /** The store's advertisements (the app's ads; app.startup.StartupTasks keeps them for the home page). */
+    fun getAppAds(): Flow<ResponseListModel<AdModel>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getAdvertisements() }
+    }
+
+    /** The app's words in the language [isoCode]. */
+    fun getLanguageWords(isoCode: String, forceRefresh: Boolean): Flow<LanguageWords> = flow {
+        cacheFetchFlow2(null, forceRefresh, null, 0) { storeApi.getTranslations(isoCode) }
+    }
+
+    /** The store's payment methods. */
+    fun getPaymentMethods(): Flow<ResponseModel<Any?>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getPaymentMethods() }
+    }
+
+    /** The signed-in customer's loyalty points balance. */
+    fun getLoyaltyPoints(forceRefresh: Boolean): Flow<ResponseModel<LoyaltyPoints>> = flow {
+        cacheFetchFlow2(null, forceRefresh, null, 0) { storeApi.getLoyaltyPoints() }
     }
 }

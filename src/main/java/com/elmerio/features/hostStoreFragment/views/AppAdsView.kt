@@ -19,6 +19,8 @@ class AppAdsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     var adsShared: AdsCache = AdsCache(context)
     lateinit var analyticsEvents: EcommerceTracker
     var onAdClick: ((AdModel) -> Unit)? = null
+    /** Called once an ad is closed on its page (app.lambdas.DispatchLambda 20). */
+    var onAdClosed: (() -> Unit)? = null
 
     init {
         orientation = VERTICAL

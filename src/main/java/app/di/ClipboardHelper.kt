@@ -1,0 +1,22 @@
+package app.di
+
+import androidx.preference.PreferenceManager
+import app.prefs.UserSession
+
+/** The app's small helpers (written for the calls the first commit makes; see gaps.tsv). */
+object ClipboardHelper {
+    /**
+     * Whether the signed-in customer's loyalty points should be fetched again: the store runs a loyalty program
+     * and either [force] is set, or the last request (UserSession.setLoyaltyRequestTime) was for another customer
+     * or is older than an hour.
+     */
+    fun shouldUpdateLoyalty(userShared: UserSession, loyaltyProgram: Boolean, force: Boolean): Boolean {
+        val userId = userShared.getUser()?.id ?: return false
+        if (!loyaltyProgram || !userShared.isLoggedIn()) return false
+        if (force) return true
+        val prefs = PreferenceManager.getDefaultSharedPreferences(userShared.context)
+        val lastTime = prefs.getLong("loyalty_request_time", 0L)
+        val lastUser = prefs.getLong("loyalty_request_user", 0L)
+        return lastUser != userId || System.currentTimeMillis() - lastTime > 60 * 60 * 1000L
+    }
+}

@@ -46,7 +46,6 @@ import app.layoutmods.OffsetElementNode
 import app.layoutmods.OffsetLambdaNode
 import app.layoutmods.OffsetNode
 import app.layoutmods.PaddingValuesNode
-import androidx.compose.foundation.layout.calculateLeftPadding
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemCountInfo
 import app.lazy.ScrollState
 import app.lazy.ScrollToIndexCall

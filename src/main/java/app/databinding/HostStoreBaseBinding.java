@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elmerio.features.hostStoreFragment.views.AppAdsView;
 import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.R;
 
 public abstract class HostStoreBaseBinding extends ViewDataBinding {
 
@@ -25,4 +30,8 @@ public abstract class HostStoreBaseBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    /** Inflates the web page with its ads (host_store_ads, through the data-binding mapper). */
+    public static HostStoreBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.host_store_ads, parent, attachToParent);
+    }
 }

@@ -76,6 +76,6 @@ class HostStoreFragmentTest {
         assertEquals(String(Character.toChars(60045)), binding.dataHolder.labelIcon.text.toString())
         // the home page's ad
         assertEquals(View.VISIBLE, binding.adsView.visibility)
-        assertEquals("Free shipping", (binding.adsView.getChildAt(0) as TextView).text.toString())
+        assertEquals("Free shipping", (binding.adsView.binding.adContainer.getChildAt(0) as TextView).text.toString())
     }
 }

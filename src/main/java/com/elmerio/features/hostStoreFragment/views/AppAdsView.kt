@@ -4,8 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.databinding.AppAdsViewBinding
 import app.prefs.AdsCache
 import app.services.EcommerceTracker
 import com.elmerio.models.AdModel
@@ -24,14 +26,17 @@ class AppAdsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         orientation = VERTICAL
     }
 
+    /** The view's content: the ads' rows go in its `adContainer`. */
+    val binding: AppAdsViewBinding = AppAdsViewBinding.inflate(LayoutInflater.from(context), this)
+
     /** Shows the saved ads meant for [page]; the view is gone when none is. */
     fun showAds(page: String) {
-        removeAllViews()
+        binding.adContainer.removeAllViews()
         for (ad in adsShared.loadAds()) {
             val pages = ad.pages ?: continue
             if (!pages.contains("all") && !pages.contains(page) || ad.closeIn.contains(page)) continue
             ad.currentPage = page
-            addView(TextView(context).apply {
+            binding.adContainer.addView(TextView(context).apply {
                 text = listOfNotNull(ad.title, ad.description).joinToString("\n")
                 gravity = Gravity.CENTER
                 ad.style?.fontColor?.let { setTextColor(Color.parseColor(it)) }
@@ -39,6 +44,6 @@ class AppAdsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 setOnClickListener { onAdClick?.invoke(ad) }
             })
         }
-        visibility = if (childCount > 0) VISIBLE else GONE
+        visibility = if (binding.adContainer.childCount > 0) VISIBLE else GONE
     }
 }

@@ -4,7 +4,7 @@ import app.services.EcommerceTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.fragment.app.i0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.databinding.HostStoreBaseBinding
@@ -31,7 +31,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<HostStoreBaseBinding, Emp
     @Inject lateinit var languageWords: LanguageWords
     @Inject lateinit var languageSource: CurrencyCache
 
-    private val paymentLauncher = registerForActivityResult(i0_2(4),
+    private val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         PaymentResultListener(this)
     )
 

@@ -373,10 +373,11 @@ final class Accounts {
         return c == null ? null : Json.obj("id", productId, "status", favorites.getOrDefault(Catalog.id(c), Set.of()).contains(productId));
     }
 
+    /** The wishlist: one entry a product ({id, status, product}, the app's Product.Favorite). */
     JsonObject favorites() {
         JsonObject c = need();
         List<JsonObject> list = new ArrayList<>();
-        for (long id : favorites.getOrDefault(Catalog.id(c), Set.of())) if (s.cat.products.containsKey(id)) list.add(s.cat.brief(s.cat.products.get(id)));
+        for (long id : favorites.getOrDefault(Catalog.id(c), Set.of())) if (s.cat.products.containsKey(id)) list.add(Json.obj("id", id, "status", true, "product", s.cat.brief(s.cat.products.get(id))));
         return s.page(list);
     }
 

@@ -21,8 +21,8 @@ public abstract class EmptyStateListBaseBinding extends ViewDataBinding {
     public final com.elmerio.views.NewEmptyStateView emptyState;
     public final androidx.recyclerview.widget.RecyclerView listView;
     public final androidx.constraintlayout.widget.ConstraintLayout lnrMain;
-    public final com.airbnb.lottie.LottieAnimationView loadingAnimation;
-    public final com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout pullToRefresh;
+    public final com.airbnb.lottie.LottieAnimationView lottieView;
+    public final com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout refreshLayout;
 
     static {
         defaultId = 0;
@@ -35,10 +35,10 @@ public abstract class EmptyStateListBaseBinding extends ViewDataBinding {
                                      ElmerioSwipeToRefreshLayout pullToRefresh,
                                      NewEmptyStateView emptyState) {
         super(root, 0, _bindingComponent);
-        this.loadingAnimation = loadingAnimation;
+        this.lottieView = loadingAnimation;
         this.lnrMain = lnrMain;
         this.listView = listView;
-        this.pullToRefresh = pullToRefresh;
+        this.refreshLayout = pullToRefresh;
         this.emptyState = emptyState;
 
     }

@@ -1,7 +1,13 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elmerio.R;
 
 import adapters.BindingAdapters;
 
@@ -54,5 +60,21 @@ public final class LottieEmptyStateBinding extends EmptyStateListBaseBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdapters.startAnimation(lottieView);
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public LottieEmptyStateBinding(View root) {
+        this(root, mapBindings(root, 6, null, viewIndexMap));
+    }
+
+    private LottieEmptyStateBinding(View root, Object[] bindings) {
+        this((Object) null, root, (com.airbnb.lottie.LottieAnimationView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout) bindings[4], (com.elmerio.views.NewEmptyStateView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static LottieEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.lottie_empty_state, parent, attachToParent);
     }
 }

@@ -99,6 +99,7 @@ import app.databinding.ListRefreshBinding;
 import app.databinding.ListSectionBinding;
 import app.databinding.ListSectionBindingImpl;
 import app.databinding.LogoBinding;
+import app.databinding.LottieEmptyStateBinding;
 import app.databinding.LottieRefreshListBinding;
 import app.databinding.OfferDiscountBinding;
 import app.databinding.OfferHeaderBinding;
@@ -282,6 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.list_section, "layout/list_section_0", ListSectionBinding::new);
         add(R.layout.list_section_impl, "layout/list_section_impl_0", ListSectionBindingImpl::new);
         add(R.layout.logo, "layout/logo_0", LogoBinding::new);
+        add(R.layout.lottie_empty_state, "layout/lottie_empty_state_0", LottieEmptyStateBinding::new);
         add(R.layout.lottie_refresh_list, "layout/lottie_refresh_list_0", LottieRefreshListBinding::new);
         add(R.layout.offer_discount, "layout/offer_discount_0", OfferDiscountBinding::new);
         add(R.layout.offer_header, "layout/offer_header_0", OfferHeaderBinding::new);

@@ -5,8 +5,11 @@ import app.prefs.CurrencyCache
 import app.services.EcommerceTracker
 import app.shared.BaseRepository
 import app.shared.CacheStore
+import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -32,5 +35,15 @@ class AnalyticsRepository(
     /** The product [productId] with its details, as the menu's screens open it, from the platform. */
     fun fetchProduct(productId: Long, forceRefresh: Boolean): Flow<ResponseModel<ProductDetails?>> = flow {
         cacheFetchFlow2(cache, forceRefresh, null, 0) { RequestByIdLambda(this@AnalyticsRepository, productId)() }
+    }
+
+    /** The signed-in customer's wishlist (its products), from the platform. */
+    fun getWishList(forceRefresh: Boolean): Flow<ResponseListModel<Product.Favorite>> = flow {
+        cacheFetchFlow2(null, forceRefresh, null, 0) { fetchTrack() }
+    }
+
+    /** Adds the product [productId] to the wishlist ([isAddToFavorites]) or removes it; the platform's message. */
+    fun addOrDeleteFavorites(productId: Long, isAddToFavorites: Boolean): Flow<BaseModel> = flow {
+        cacheFetchFlow2(null, true, null, 0) { cacheOrNetwork(isAddToFavorites, this@AnalyticsRepository, productId)!! }
     }
 }

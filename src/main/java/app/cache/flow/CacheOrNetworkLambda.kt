@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 /**
  * Network call routing: addToFavorites → addFavoriteProduct, else → removeFavoriteProduct.
  */
-private suspend fun cacheOrNetwork(addToFavorites: Boolean,
+internal suspend fun cacheOrNetwork(addToFavorites: Boolean,
                                           repository: AnalyticsRepository,
                                           productId: Long): JsonElement?
 {

@@ -93,10 +93,10 @@ public abstract class Hilt_WishListFragment<VB extends ViewBinding, VM extends B
             WishListFragment fragment = (WishListFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponentImpl appComponent = applicationComponent.appComponent;
-            fragment.commonDependency = appComponent.provideCommonDependency();
-            fragment.sharedDependency = AppComponentImpl.provideSharedDependency(appComponent);
-            fragment.singletonDependency = appComponent.provideSingletonDependency();
-            fragment.fragmentDependency = applicationComponent.provideFragmentDependency();
+            fragment.languageWords = appComponent.provideLanguageWords();
+            fragment.appData = AppComponentImpl.provideAppData(appComponent);
+            fragment.userShared = appComponent.provideUserSharedPreferences();
+            fragment.analyticsEvents = applicationComponent.analyticsEvents();
         }
     }
 }

@@ -3,13 +3,7 @@ package com.elmerio.features.hostStoreFragment
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
-import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.enableSavedStateHandles
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.databinding.HostStoreFragmentBinding
 import app.services.EcommerceTracker
@@ -30,26 +24,9 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
     lateinit var appData: AppData
     @Inject
     lateinit var analyticsEvents: EcommerceTracker
-    // through a provider over this fragment, which hands its creation extras on (fragment-ktx 1.3's viewModels() does not)
-    private val hostStoreViewModel: HostStoreViewModel by lazy { ViewModelProvider(this)[HostStoreViewModel::class.java] }
+    private val hostStoreViewModel: HostStoreViewModel by viewModels()
 
     override fun getViewModel(): HostStoreViewModel = hostStoreViewModel
-
-    init {
-        // the saved-state handles Hilt's factory creates for the view model (Fragment 1.5 enables them itself)
-        enableSavedStateHandles()
-    }
-
-    /**
-     * What Hilt's view-model factory reads to give the view model its saved state (this fragment and its arguments):
-     * Fragment 1.5 gives it, the 1.3.6 of the build does not.
-     */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = MutableCreationExtras().apply {
-        set(SAVED_STATE_REGISTRY_OWNER_KEY, this@HostStoreFragment)
-        set(VIEW_MODEL_STORE_OWNER_KEY, this@HostStoreFragment)
-        arguments?.let { set(DEFAULT_ARGS_KEY, it) }
-        requireActivity().application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
-    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return HostStoreFragmentBinding.inflate(inflater, container, false)

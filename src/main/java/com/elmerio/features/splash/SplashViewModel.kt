@@ -1,16 +1,17 @@
 package com.elmerio.features.splash
 
 import app.cache.flow.AppDataRepository
+import app.callbacks.MultiLambda
 import app.prefs.CurrencyCache
 import app.prefs.SchemaStore
 import app.prefs.UserSession
 import app.services.SettingsStore
 import com.elmerio.bases.BaseViewModel
+import flows.RequestFlow
 
 /**
- * The splash's view model: the schema's store, the preferences and the repository the schema is loaded with.
- * Loading it (`proceed`: the request with its handler, `app.callbacks.MultiLambda` 14, which saves the schema and
- * posts `AppDataLoaded`) comes with MultiLambda, which waits on the screens its other branches name.
+ * Loads the app's schema (settings, currencies, languages, the theme) from the platform and saves it; the
+ * schema's handler ([MultiLambda] 14) posts `AppDataLoaded` for [SplashFragment] to move on.
  */
 class SplashViewModel(
     val repository: SchemaStore,
@@ -18,4 +19,9 @@ class SplashViewModel(
     val userShared: UserSession,
     val preferences: CurrencyCache,
     val appDataRepository: AppDataRepository,
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    fun proceed() {
+        collectRequest(RequestFlow(appDataRepository.getMobileAppSchema(), 2), MultiLambda(this, 14)::invoke)
+    }
+}

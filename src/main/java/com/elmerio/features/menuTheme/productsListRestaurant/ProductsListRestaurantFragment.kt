@@ -1,17 +1,12 @@
 package com.elmerio.features.menuTheme.productsListRestaurant
 
+import androidx.fragment.app.viewModels
+import app.callbacks.MultiLambda
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
-import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.databinding.RecyclerFrameBinding
@@ -44,11 +39,8 @@ class ProductsListRestaurantFragment :
     @Inject
     lateinit var productsAdapter: MenuProductsAdapter
 
-    // through a provider over this fragment, which hands its creation extras on (fragment-ktx 1.3's viewModels() does not)
     @get:JvmName("productsListViewModel")
-    val viewModel: ProductsListRestaurantViewModel by lazy {
-        ViewModelProvider(this)[ProductsListRestaurantViewModel::class.java]
-    }
+    val viewModel: ProductsListRestaurantViewModel by viewModels()
 
     /** The menu's state, shared with the other screens of the activity. */
     val sharedViewModel: SharedViewModel by lazy { ProductsListArgumentsLambda(this, 3).invoke() as SharedViewModel }
@@ -61,23 +53,7 @@ class ProductsListRestaurantFragment :
 
     private var listModel: ProductsCategory? = null
 
-    init {
-        // the saved-state handles Hilt's factory creates for the view model (Fragment 1.5 enables them itself)
-        enableSavedStateHandles()
-    }
-
     override fun getViewModel(): BaseViewModel = viewModel
-
-    /**
-     * What Hilt's view-model factory reads to give the view model its saved state (this fragment and its arguments):
-     * Fragment 1.5 gives it, the 1.3.6 of the build does not.
-     */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = MutableCreationExtras().apply {
-        set(SAVED_STATE_REGISTRY_OWNER_KEY, this@ProductsListRestaurantFragment)
-        set(VIEW_MODEL_STORE_OWNER_KEY, this@ProductsListRestaurantFragment)
-        arguments?.let { set(DEFAULT_ARGS_KEY, it) }
-        requireActivity().application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
-    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         RecyclerFrameBinding.inflate(inflater, container, false)
@@ -96,7 +72,7 @@ class ProductsListRestaurantFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                productsRefreshFlow.collect { productsAdapter.setItems(it) }
+                productsRefreshFlow.collect { MultiLambda(this@ProductsListRestaurantFragment, 2)(it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

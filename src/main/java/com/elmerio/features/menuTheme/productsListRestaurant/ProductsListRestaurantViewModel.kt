@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.productsListRestaurant
 
+import app.callbacks.MultiLambda
 import app.cache.flow.AnalyticsRepository
 import app.ui.lambdas.ProductDetailsSuccess
 import com.elmerio.bases.BaseViewModel
@@ -18,8 +19,6 @@ class ProductsListRestaurantViewModel(
 
     /** Loads the details of the product [productId] (cached unless stale) and posts them as [ProductDetailsSuccess]. */
     fun getProduct(productId: Long) {
-        collectRequest(repository.fetchProduct(productId, false), { response ->
-            response.data?.let { details -> postEvent(ProductDetailsSuccess(details)) }
-        })
+        collectRequest(repository.fetchProduct(productId, false), MultiLambda(this, 3))
     }
 }

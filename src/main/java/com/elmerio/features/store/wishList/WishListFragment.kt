@@ -3,13 +3,7 @@ package com.elmerio.features.store.wishList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
-import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.enableSavedStateHandles
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.databinding.LottieEmptyStateBinding
@@ -38,26 +32,12 @@ class WishListFragment : Hilt_WishListFragment<LottieEmptyStateBinding, WishList
     @Inject
     lateinit var analyticsEvents: EcommerceTracker
 
-    // through a provider over this fragment, which hands its creation extras on (fragment-ktx 1.3's viewModels() does not)
-    val wishlistModel: Lazy<WishListViewModel> = lazy { ViewModelProvider(this)[WishListViewModel::class.java] }
+    val wishlistModel: Lazy<WishListViewModel> = viewModels()
     private val wishListViewModel: WishListViewModel by wishlistModel
 
     private val productsAdapter = MenuProductsAdapter()
 
-    init {
-        // the saved-state handles Hilt's factory creates for the view model (Fragment 1.5 enables them itself)
-        enableSavedStateHandles()
-    }
-
     override fun getViewModel(): WishListViewModel = wishListViewModel
-
-    /** What Hilt's view-model factory reads (this fragment and its arguments): Fragment 1.3.6 does not give it. */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = MutableCreationExtras().apply {
-        set(SAVED_STATE_REGISTRY_OWNER_KEY, this@WishListFragment)
-        set(VIEW_MODEL_STORE_OWNER_KEY, this@WishListFragment)
-        arguments?.let { set(DEFAULT_ARGS_KEY, it) }
-        requireActivity().application?.let { set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, it) }
-    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         LottieEmptyStateBinding.inflate(inflater, container, false)

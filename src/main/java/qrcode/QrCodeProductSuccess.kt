@@ -22,7 +22,7 @@ class GetProductByQrCodeSuccess(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GetProductByQrCodeSuccess> = ParcelCreator(20)
+        val CREATOR = ParcelCreator(20) as Parcelable.Creator<GetProductByQrCodeSuccess>
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {

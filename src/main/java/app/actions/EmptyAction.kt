@@ -3,9 +3,8 @@ package app.actions
 import android.os.Parcel
 import android.os.Parcelable
 import app.blog.article.ApiResult
-import app.cart.actions.ParcelCreator
 
-class EmptyAction: ApiResult<EmptyAction>() {
+class EmptyAction: ApiResult() {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.blog.article.ApiResult
 
-class HomeAction: ApiResult<HomeAction>() {
+class HomeAction: ApiResult() {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

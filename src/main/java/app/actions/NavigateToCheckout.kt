@@ -7,7 +7,7 @@ import app.blog.article.ApiResult
 data class NavigateToCheckout(
     val withGenerateNewCart: Boolean = true,
     val url: String = ""
-): ApiResult<NavigateToCheckout>() {
+): ApiResult() {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

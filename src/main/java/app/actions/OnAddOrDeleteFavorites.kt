@@ -7,7 +7,7 @@ import app.blog.article.ApiResult
 data class OnAddOrDeleteFavorites(
     val productId: Long,
     val isAddToFavorites: Boolean
-): ApiResult<OnAddOrDeleteFavorites>() {
+): ApiResult() {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.blog.article.ApiResult
 
-data class OnFavoritesSuccess(val isAddToFavorites: Boolean): ApiResult<OnFavoritesSuccess>() {
+data class OnFavoritesSuccess(val isAddToFavorites: Boolean): ApiResult() {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -9,7 +9,7 @@ data class OpenNotifyMeSheet (
     val productId: Long,
     val optionId: Long,
     val notifyMe: Product.AvailabilityNotify
-): ApiResult<OpenNotifyMeSheet>() {
+): ApiResult() {
     constructor(productId: Long, notify: Product.AvailabilityNotify): this(productId, 0, notify)
 
     override fun describeContents() = 0

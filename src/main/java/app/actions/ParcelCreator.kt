@@ -2,15 +2,11 @@ package app.actions
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.appcompat.widget.S_2
-import androidx.appcompat.widget.l_2
-import androidx.navigation.m_2
-import androidx.recyclerview.widget.I0_2
-import androidx.recyclerview.widget.J0_2
-import androidx.recyclerview.widget.L_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.versionedparcelable.ParcelImpl
-import app.auth.AuthAction
-import app.auth.AuthEmptyAction
+import elmerio.auth.actions.AuthAction
+import elmerio.auth.actions.AuthEmptyAction
 import app.loading.SetLoadingAction
 import app.startup.ParcelHelper
 import app.store.OrderRatingListAction
@@ -30,7 +26,8 @@ import homepage.StoreCategoryIdAction
 import homepage.StoreCategoryListAction
 import homepage.StoreScopeAction
 import homepage.StoreUrlAction
-import qrcode.QrCodeProductSuccess
+import kotlinx.parcelize.parcelableCreator
+import qrcode.GetProductByQrCodeSuccess as QrCodeProductSuccess
 import store.productsCategory.OnProductsLoaded
 import store.productsCategory.OnUpdateCategory
 
@@ -55,31 +52,31 @@ class ParcelCreator(val type: Int): Parcelable.Creator<Any> {
             HomeAction.instance
         }
         8 -> OnProductsLoaded(ProductsCategory.CREATOR.createFromParcel(parcel))
-        9 -> OnUpdateCategory(StoreCategory.CREATOR.createFromParcel(parcel))
+        9 -> OnUpdateCategory(parcelableCreator<StoreCategory>().createFromParcel(parcel))
         10 -> SetLoadingAction(parcel.readInt() != 0)
         11 -> UserAction(User.CREATOR.createFromParcel(parcel))
         12 -> UserDetailsAction(User.CREATOR.createFromParcel(parcel))
         13 -> AuthAction(AuthModel.CREATOR.createFromParcel(parcel))
         14 -> {
             parcel.readInt()
-            AuthEmptyAction.instance
+            AuthEmptyAction
         }
         15 -> {
             val size = parcel.readInt()
             val list = ArrayList<HomePageModel>(size)
             var index = 0
             while (index != size) {
-                index = ParcelHelper.readItem(HomePageModel.CREATOR, parcel, list, index, 1)
+                index = ParcelHelper.readItem(parcelableCreator<HomePageModel>(), parcel, list, index, 1)
             }
             HomePageListAction(list)
         }
-        16 -> StoreCategoryIdAction(parcel.readInt(), StoreCategory.CREATOR.createFromParcel(parcel))
+        16 -> StoreCategoryIdAction(parcel.readInt(), parcelableCreator<StoreCategory>().createFromParcel(parcel))
         17 -> {
             val size = parcel.readInt()
             val list = ArrayList<StoreCategory>(size)
             var index = 0
             while (index != size) {
-                index = ParcelHelper.readItem(StoreCategory.CREATOR, parcel, list, index, 1)
+                index = ParcelHelper.readItem(parcelableCreator<StoreCategory>(), parcel, list, index, 1)
             }
             StoreCategoryListAction(list)
         }
@@ -95,57 +92,22 @@ class ParcelCreator(val type: Int): Parcelable.Creator<Any> {
             }
             OrderRatingListAction(list)
         }
-        22 -> l_2().apply {
-            d = parcel.readInt()
-        }
-        23 -> S_2(parcel).apply {
-            d = parcel.readByte() != 0.toByte()
-        }
-        24 -> m_2(parcel)
-        25 -> L_2().apply {
-            d = parcel.readInt()
-            e = parcel.readInt()
-            f = parcel.readInt() == 1
-        }
-        26 -> I0_2().apply {
-            d = parcel.readInt()
-            e = parcel.readInt()
-            g = parcel.readInt() == 1
-            val size = parcel.readInt()
-            if (size > 0) {
-                val array = IntArray(size)
-                f = array
-                parcel.readIntArray(array)
-            }
-        }
-        27 -> J0_2().apply {
-            d = parcel.readInt()
-            e = parcel.readInt()
-            val firstSize = parcel.readInt()
-            f = firstSize
-            if (firstSize > 0) {
-                val array = IntArray(firstSize)
-                g = array
-                parcel.readIntArray(array)
-            }
-            val secondSize = parcel.readInt()
-            h = secondSize
-            if (secondSize > 0) {
-                val array = IntArray(secondSize)
-                i = array
-                parcel.readIntArray(array)
-            }
-            k = parcel.readInt() == 1
-            l = parcel.readInt() == 1
-            m = parcel.readInt() == 1
-            j = parcel.readArrayList(I0_2::class.java.classLoader)
-        }
+        22 -> libraryCreator(ACTION_MENU_STATE).createFromParcel(parcel)!!
+        23 -> libraryCreator(SPINNER_STATE).createFromParcel(parcel)!!
+        24 -> libraryCreator(BACK_STACK_ENTRY_STATE).createFromParcel(parcel)!!
+        25 -> LinearLayoutManager.SavedState.CREATOR.createFromParcel(parcel)
+        26 -> libraryCreator(FULL_SPAN_ITEM).createFromParcel(parcel)!!
+        27 -> StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(parcel)
         28 -> {
             val text = parcel.readString()!!
             val count = parcel.readInt()
             CountedTextAction(count, text)
         }
-        else -> ParcelImpl(parcel)
+        29 -> {
+            parcel.readInt()
+            EmptyAction.instance
+        }
+        else -> ParcelImpl.CREATOR.createFromParcel(parcel)
     }
 
 	@Suppress("UNCHECKED_CAST")
@@ -172,13 +134,14 @@ class ParcelCreator(val type: Int): Parcelable.Creator<Any> {
         19 -> arrayOfNulls<StoreUrlAction>(size)
         20 -> arrayOfNulls<QrCodeProductSuccess>(size)
         21 -> arrayOfNulls<OrderRatingListAction>(size)
-        22 -> arrayOfNulls<l_2>(size)
-        23 -> arrayOfNulls<S_2>(size)
-        24 -> arrayOfNulls<m_2>(size)
-        25 -> arrayOfNulls<L_2>(size)
-        26 -> arrayOfNulls<I0_2>(size)
-        27 -> arrayOfNulls<J0_2>(size)
+        22 -> libraryCreator(ACTION_MENU_STATE).newArray(size)
+        23 -> libraryCreator(SPINNER_STATE).newArray(size)
+        24 -> libraryCreator(BACK_STACK_ENTRY_STATE).newArray(size)
+        25 -> arrayOfNulls<LinearLayoutManager.SavedState>(size)
+        26 -> libraryCreator(FULL_SPAN_ITEM).newArray(size)
+        27 -> arrayOfNulls<StaggeredGridLayoutManager.SavedState>(size)
         28 -> arrayOfNulls<CountedTextAction>(size)
+        29 -> arrayOfNulls<EmptyAction>(size)
         else -> arrayOfNulls<ParcelImpl>(size)
     } as Array<Any?>
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.blog.article.ApiResult
 
-data class PostQuickAddToCart(val productId: Long, val isQuickBuy: Boolean): ApiResult<PostQuickAddToCart>() {
+data class PostQuickAddToCart(val productId: Long, val isQuickBuy: Boolean): ApiResult() {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

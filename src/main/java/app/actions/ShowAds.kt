@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.blog.article.ApiResult
 import com.elmerio.models.AdModel
 
-data class ShowAds(val adModel: AdModel): ApiResult<ShowAds>() {
+data class ShowAds(val adModel: AdModel): ApiResult() {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -15,4 +15,9 @@ object ParcelHelper {
     @JvmStatic
     fun <T> readInto(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<T>, index: Int, step: Int): Int =
         readItemInto(creator, parcel, list, index, step)
+
+    /** [readItemInto] under the name app.actions' creator calls it by. */
+    @JvmStatic
+    fun <T> readItem(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<T>, index: Int, step: Int): Int =
+        readItemInto(creator, parcel, list, index, step)
 }

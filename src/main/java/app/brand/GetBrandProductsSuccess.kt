@@ -2,7 +2,7 @@ package app.brand
 
 import android.os.Parcel
 import android.os.Parcelable
-import B6.ParcelableCreator
+import app.parcel.ParcelableCreator
 import app.shared.BaseResult
 import com.elmerio.models.Brand
 import com.elmerio.models.Product
@@ -40,7 +40,7 @@ class GetBrandProductsSuccess(products: ArrayList<Product>, brand: Brand?) : Bas
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val it: Iterator<*> = android.support.v4.media.a_2.t(products, dest)
+        val it: Iterator<*> = products.also { dest.writeInt(it.size) }.iterator()
         while (it.hasNext()) dest.writeParcelable(it.next() as Parcelable, flags)
         if (brand == null) dest.writeInt(0) else {
             dest.writeInt(1)

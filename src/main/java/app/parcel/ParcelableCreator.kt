@@ -13,7 +13,7 @@ import app.brand.GetBrandProductsSuccess
 import app.brands.BrandsSuccess
 import app.cart.actions.CartItemsCountSuccess
 import app.cart.actions.CartMessage
-import app.cart.actions.CartResult
+import app.cart.actions.PostAddCouponSuccess as CartResult
 import app.cart.actions.GetCartItemsSuccess
 import app.cart.actions.GetProductOffers
 import app.cart.actions.OffersResult
@@ -22,19 +22,21 @@ import app.cart.actions.ResetCart
 import app.navigation.NavigationEmpty
 import app.preview.qrcode.PreviewResultParcel
 import app.startup.ParcelHelper
-import app.ui.listeners2.RedirectEvent
-import app.ui.listeners2.UrlRedirectEvent
+import app.ui.listeners2.GiftingSystemEvents.RedirectEvent
+import app.ui.listeners2.GiftingSystemEvents.UrlRedirectEvent
 import com.elmerio.models.ArticleModel
 import com.elmerio.models.AuthModel
 import com.elmerio.models.Brand
 import com.elmerio.models.CartModel
 import com.elmerio.models.CustomBlogsModel
 import com.elmerio.models.OfferModel
+import com.elmerio.models.Product
 import couponparcels.CouponParcel
-import coupons.CouponModel
+import com.elmerio.models.CartModel.Coupon as CouponModel
 import floats.FloatParcel
+import kotlinx.parcelize.parcelableCreator
 import maps.StringMapParcel
-import messages.MessageType
+import ui.MessageType
 import parcels.ParcelA
 import parcels.ParcelB
 import parcels.ParcelC
@@ -67,10 +69,10 @@ class ParcelableCreator(
             5 -> ParcelB(parcel)
             6 -> ParcelC(parcel)
             7 -> GetArticlesByCategorySuccess(
-                parcel.readValue(GetArticlesByCategorySuccess::class.java.classLoader) as CollectedValue?,
+                parcel.readValue(GetArticlesByCategorySuccess::class.java.classLoader) as CollectedValue,
             )
             8 -> GetArticlesSuccess(
-                parcel.readValue(GetArticlesSuccess::class.java.classLoader) as CollectedValue?,
+                parcel.readValue(GetArticlesSuccess::class.java.classLoader) as CollectedValue,
             )
             9 -> GetBlogsSuccess(CustomBlogsModel.CREATOR.createFromParcel(parcel))
             10 -> {
@@ -96,10 +98,10 @@ class ParcelableCreator(
             13 -> MessageType.valueOf(parcel.readString()!!)
             14 -> {
                 val count = parcel.readInt()
-                val list = ArrayList<Parcelable?>(count)
+                val list = ArrayList<Product>(count)
                 var i = 0
                 while (i != count) {
-                    list.add(parcel.readParcelable(GetBrandProductsSuccess::class.java.classLoader))
+                    list.add(parcel.readParcelable(GetBrandProductsSuccess::class.java.classLoader)!!)
                     i++
                 }
                 val brand = if (parcel.readInt() == 0) null else Brand.CREATOR.createFromParcel(parcel)
@@ -109,7 +111,7 @@ class ParcelableCreator(
             16 -> RedirectEvent(parcel.readString())
             17 -> {
                 parcel.readInt()
-                PreviewResultParcel
+                PreviewResultParcel.EMPTY
             }
             18 -> {
                 parcel.readInt()
@@ -134,13 +136,13 @@ class ParcelableCreator(
             }
             22 -> CartItemsCountSuccess(parcel.readInt())
             23 -> CartMessage(parcel.readString())
-            24 -> GetCartItemsSuccess(CartModel.CREATOR.createFromParcel(parcel))
+            24 -> GetCartItemsSuccess(parcelableCreator<CartModel>().createFromParcel(parcel))
             25 -> {
                 val count = parcel.readInt()
                 val list = ArrayList<OfferModel>(count)
                 var i = 0
                 while (i != count) {
-                    i = ParcelHelper.addFromParcel(OfferModel.CREATOR, parcel, list, i, 1)
+                    i = ParcelHelper.addFromParcel(parcelableCreator<OfferModel>(), parcel, list, i, 1)
                 }
                 GetProductOffers(list)
             }
@@ -157,7 +159,7 @@ class ParcelableCreator(
                     list = ArrayList(count)
                     var i = 0
                     while (i != count) {
-                        i = ParcelHelper.addFromParcel(OfferModel.CREATOR, parcel, list, i, 1)
+                        i = ParcelHelper.addFromParcel(parcelableCreator<OfferModel>(), parcel, list, i, 1)
                     }
                 }
                 OffersResult(list)
@@ -166,7 +168,7 @@ class ParcelableCreator(
                 parcel.readInt()
                 ResetCart
             }
-            else -> CartResult(CartModel.CREATOR.createFromParcel(parcel))
+            else -> CartResult(parcelableCreator<CartModel>().createFromParcel(parcel))
         }
     }
 

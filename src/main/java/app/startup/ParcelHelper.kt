@@ -20,4 +20,9 @@ object ParcelHelper {
     @JvmStatic
     fun <T> readItem(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<T>, index: Int, step: Int): Int =
         readItemInto(creator, parcel, list, index, step)
+
+    /** [readItemInto] under the name app.parcel's creator calls it by. */
+    @JvmStatic
+    fun <T> addFromParcel(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<T>, index: Int, step: Int): Int =
+        readItemInto(creator, parcel, list, index, step)
 }

@@ -17,7 +17,7 @@ class PreviewResultParcel : BaseResult() {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PreviewResultParcel> =
-            ParcelableCreator(17)
+            ParcelableCreator(17) as Parcelable.Creator<PreviewResultParcel>
 
         @JvmField
         val EMPTY = PreviewResultParcel()

@@ -1,0 +1,19 @@
+package parcels
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import app.parcel.ParcelableCreator
+
+/** A view's saved state (as a view's `onSaveInstanceState` returns it): the state of the view it extends, kept across recreation. */
+class ParcelC : View.BaseSavedState {
+    constructor(superState: Parcelable?) : super(superState)
+
+    constructor(source: Parcel) : super(source)
+
+    companion object {
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<ParcelC> = ParcelableCreator(6) as Parcelable.Creator<ParcelC>
+    }
+}

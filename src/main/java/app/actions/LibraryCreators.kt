@@ -20,3 +20,9 @@ internal const val FULL_SPAN_ITEM = "androidx.recyclerview.widget.StaggeredGridL
  */
 internal fun libraryCreator(className: String): Parcelable.Creator<*> =
     Class.forName(className).getField("CREATOR").also { it.isAccessible = true }.get(null) as Parcelable.Creator<*>
+
+/** Material's datepicker Month (a year and a month). */
+internal const val MONTH = "com.google.android.material.datepicker.Month"
+
+/** Material's timepicker TimeModel (hour, minute, the selected field, the 12/24-hour format). */
+internal const val TIME_MODEL = "com.google.android.material.timepicker.TimeModel"

@@ -5,38 +5,40 @@ import android.content.IntentSender
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import app.actions.MONTH
+import app.actions.TIME_MODEL
+import app.actions.libraryCreator
 import blank.BlankState
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-import com.google.android.material.datepicker.b_2
-import com.google.android.material.datepicker.h_2
-import com.google.android.material.datepicker.q_2
-import com.google.android.material.datepicker.w_2
-import com.google.android.material.timepicker.l_2
-import com.google.firebase.messaging.p_2
+import com.google.android.material.datepicker.CalendarConstraints as b_2
+import com.google.android.material.datepicker.DateValidatorPointForward as h_2
+import com.google.android.material.datepicker.SingleDateSelector as w_2
+import com.google.firebase.messaging.RemoteMessage as p_2
 import com.elmerio.models.OrderDetailsRating
-import events.EventRecord
-import frames.ChapterEntry
-import frames.ChapterIndex
-import frames.CustomFrame
-import frames.ImageFrame
-import frames.LinkFrame
-import frames.LookupFrame
-import frames.NoteFrame
-import frames.ObjectFrame
-import frames.PrivateFrame
-import frames.RawFrame
-import frames.TextFrame
+import androidx.media3.extractor.metadata.emsg.EventMessage as EventRecord
+import androidx.media3.extractor.metadata.id3.ChapterFrame as ChapterEntry
+import androidx.media3.extractor.metadata.id3.ChapterTocFrame as ChapterIndex
+import androidx.media3.extractor.metadata.id3.InternalFrame as CustomFrame
+import androidx.media3.extractor.metadata.id3.ApicFrame as ImageFrame
+import androidx.media3.extractor.metadata.id3.UrlLinkFrame as LinkFrame
+import androidx.media3.extractor.metadata.id3.MlltFrame as LookupFrame
+import androidx.media3.extractor.metadata.id3.CommentFrame as NoteFrame
+import androidx.media3.extractor.metadata.id3.GeobFrame as ObjectFrame
+import androidx.media3.extractor.metadata.id3.PrivFrame as PrivateFrame
+import androidx.media3.extractor.metadata.id3.BinaryFrame as RawFrame
+import androidx.media3.extractor.metadata.id3.TextInformationFrame as TextFrame
 import idle.IdleState
-import lists.FrozenLists
+import kotlinx.parcelize.parcelableCreator
+import com.google.common.collect.ImmutableList as FrozenLists
 import orders.LabelArgs
 import orders.RatingArgs
 import orders.TextArgs
-import radio.StreamHeaders
-import radio.StreamInfo
-import results.ResultPayload
-import results.SenderRequest
-import tags.ArtworkTag
-import tags.CommentTag
+import androidx.media3.extractor.metadata.icy.IcyHeaders as StreamHeaders
+import androidx.media3.extractor.metadata.icy.IcyInfo as StreamInfo
+import androidx.activity.result.ActivityResult as ResultPayload
+import androidx.activity.result.IntentSenderRequest as SenderRequest
+import androidx.media3.extractor.metadata.flac.PictureFrame as ArtworkTag
+import androidx.media3.extractor.metadata.vorbis.VorbisComment as CommentTag
 
 // One Parcelable.Creator class for many parcelable types; [kind] selects the type.
 class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
@@ -46,58 +48,52 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             state.index = parcel.readInt()
             state
         }
-        1 -> EventRecord(parcel)
+        1 -> EventRecord.CREATOR.createFromParcel(parcel)
         2 -> TextArgs(parcel.readString())
-        3 -> RatingArgs(OrderDetailsRating.CREATOR.createFromParcel(parcel))
+        3 -> RatingArgs(parcelableCreator<OrderDetailsRating>().createFromParcel(parcel))
         4 -> LabelArgs(parcel.readString())
-        5 -> {
-            val start = parcel.readParcelable<q_2>(q_2::class.java.classLoader)
-            val end = parcel.readParcelable<q_2>(q_2::class.java.classLoader)
-            val openAt = parcel.readParcelable<q_2>(q_2::class.java.classLoader)
-            val validator = parcel.readParcelable<h_2>(h_2::class.java.classLoader)
-            b_2(start, end, validator, openAt, parcel.readInt())
-        }
-        6 -> h_2(parcel.readLong())
-        7 -> q_2.b(parcel.readInt(), parcel.readInt())
+        5 -> b_2.CREATOR.createFromParcel(parcel)
+        6 -> h_2.from(parcel.readLong())
+        7 -> libraryCreator(MONTH).createFromParcel(parcel)!!
         8 -> {
             val selector = w_2()
-            selector.d = parcel.readValue(Long::class.javaObjectType.classLoader) as Long?
+            selector.selection = parcel.readValue(Long::class.javaObjectType.classLoader) as Long?
             selector
         }
-        9 -> l_2(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt())
+        9 -> libraryCreator(TIME_MODEL).createFromParcel(parcel)!!
         10 -> {
-            val end = SafeParcelReader.w(parcel)
+            val end = SafeParcelReader.validateObjectHeader(parcel)
             var bundle: Bundle? = null
             while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 // Field id 2 holds the bundle; other fields are skipped.
                 if ((header and 0xFFFF) != 2) {
-                    SafeParcelReader.v(parcel, header)
+                    SafeParcelReader.skipUnknownField(parcel, header)
                     continue
                 }
-                bundle = SafeParcelReader.b(parcel, header)
+                bundle = SafeParcelReader.createBundle(parcel, header)
             }
-            SafeParcelReader.k(parcel, end)
+            SafeParcelReader.ensureAtEnd(parcel, end)
             p_2(bundle)
         }
-        11 -> ArtworkTag(parcel)
-        12 -> CommentTag(parcel)
-        13 -> ResultPayload(parcel)
-        14 -> SenderRequest(parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!, parcel.readParcelable<Intent>(Intent::class.java.classLoader), parcel.readInt(), parcel.readInt())
-        15 -> StreamHeaders(parcel)
-        16 -> StreamInfo(parcel)
+        11 -> ArtworkTag.CREATOR.createFromParcel(parcel)
+        12 -> CommentTag.CREATOR.createFromParcel(parcel)
+        13 -> ResultPayload.CREATOR.createFromParcel(parcel)
+        14 -> SenderRequest.CREATOR.createFromParcel(parcel)
+        15 -> StreamHeaders.CREATOR.createFromParcel(parcel)
+        16 -> StreamInfo.CREATOR.createFromParcel(parcel)
         17 -> { parcel.readInt(); BlankState }
-        18 -> ImageFrame(parcel)
-        19 -> RawFrame(parcel)
-        20 -> ChapterEntry(parcel)
-        21 -> ChapterIndex(parcel)
-        22 -> NoteFrame(parcel)
-        23 -> ObjectFrame(parcel)
-        24 -> CustomFrame(parcel)
-        25 -> LookupFrame(parcel)
-        26 -> PrivateFrame(parcel)
+        18 -> ImageFrame.CREATOR.createFromParcel(parcel)
+        19 -> RawFrame.CREATOR.createFromParcel(parcel)
+        20 -> ChapterEntry.CREATOR.createFromParcel(parcel)
+        21 -> ChapterIndex.CREATOR.createFromParcel(parcel)
+        22 -> NoteFrame.CREATOR.createFromParcel(parcel)
+        23 -> ObjectFrame.CREATOR.createFromParcel(parcel)
+        24 -> CustomFrame.CREATOR.createFromParcel(parcel)
+        25 -> LookupFrame.CREATOR.createFromParcel(parcel)
+        26 -> PrivateFrame.CREATOR.createFromParcel(parcel)
         27 -> TextFrame(parcel.readString()!!, parcel.readString(), FrozenLists.copyOf(parcel.createStringArray()!!))
-        28 -> LinkFrame(parcel)
+        28 -> LinkFrame.CREATOR.createFromParcel(parcel)
         else -> { parcel.readInt(); IdleState }
     }
     override fun newArray(size: Int): Array<out Any?>? = when (kind) {
@@ -108,9 +104,9 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
         4 -> arrayOfNulls<LabelArgs>(size)
         5 -> arrayOfNulls<b_2>(size)
         6 -> arrayOfNulls<h_2>(size)
-        7 -> arrayOfNulls<q_2>(size)
+        7 -> libraryCreator(MONTH).newArray(size)
         8 -> arrayOfNulls<w_2>(size)
-        9 -> arrayOfNulls<l_2>(size)
+        9 -> libraryCreator(TIME_MODEL).newArray(size)
         10 -> arrayOfNulls<p_2>(size)
         11 -> arrayOfNulls<ArtworkTag>(size)
         12 -> arrayOfNulls<CommentTag>(size)

@@ -28,7 +28,7 @@ class CacheFirstFetch2<T>(
                             Gson()
                                 .fromJson<T>(
                                     cachedJson,
-                                    CachedDataType<T?>().getType()
+                                    ScopesTypeToken().type
                                 )
                         emit(result)
                         return
@@ -48,7 +48,7 @@ class CacheFirstFetch2<T>(
                     Gson()
                         .fromJson<T>(
                             apiResponse,
-                            ApiDataType<T?>().getType()
+                            ScopesTypeToken().type
                         )
                 emit(parsedResult)
                 Log.d(

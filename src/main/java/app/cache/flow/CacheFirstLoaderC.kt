@@ -10,6 +10,7 @@ import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.logging.SentryLogger
+import com.elmerio.models.CustomField
 import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
 fun cacheFirstLoaderC(
@@ -28,8 +29,8 @@ fun cacheFirstLoaderC(
 
                 val cache = cacheStore.getCache(type, customExpire)
                 if (cache != null) {
-                    val token = object : AbstractTypeToken<ApiResponse?>() {}.type
-                    emit(Gson().fromJson<ApiResponse>(cache, token))
+                    val token = object : AbstractTypeToken<ApiResponse<ArrayList<CustomField>>?>() {}.type
+                    emit(Gson().fromJson<ApiResponse<ArrayList<CustomField>>>(cache, token))
                     return@flow
                 }
             }
@@ -47,7 +48,7 @@ fun cacheFirstLoaderC(
     try {
         val response = fetcher()
         try {
-            emit(Gson().fromJson(response, ApiResponseType().type) )
+            emit(Gson().fromJson(response, object : AbstractTypeToken<ApiResponse<ArrayList<CustomField>>?>() {}.type) )
 
             Log.d("\ud83d\udd34CacheType -->", "from API")
 

@@ -5,6 +5,7 @@ import com.elmerio.models.CustomBlogsModel
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.OfferModel
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.StoreScopeModel
 import com.elmerio.models.User
@@ -29,14 +30,14 @@ typealias LoyaltyPointsResponse = ResponseModel<LoyaltyPoints>
  * A product's size guides (`products/{product_id}/size-guides`: `data` is the product's `size_guides`), read by
  * `CacheFetchFlowB`, which `SizeGuidesLoadLambda` runs over `FetchItem` (`getSizeGuides`) for `GetSizeGuides`.
  */
-class CachedTypeTokenB : TypeToken<ResponseModel<ArrayList<ProductDetails.SizeGuides>>>()
+class CachedTypeTokenB : TypeToken<ResponseListModel<ProductDetails.SizeGuides>>()
 typealias ApiTypeTokenB = CachedTypeTokenB
 
 /**
  * The offers of the cart's products (`offers/cart/{cart_id}`: `data` a list of offers), read by `CacheFirstFetch4`,
  * which `CartToggleAction` runs over `RefreshLambda` (`getCartOffers`); `GetProductOffers` holds them.
  */
-class CachedItemTypeToken : TypeToken<ResponseModel<ArrayList<OfferModel>>>()
+class CachedItemTypeToken : TypeToken<ResponseListModel<OfferModel>>()
 typealias ApiItemTypeToken = CachedItemTypeToken
 
 /**

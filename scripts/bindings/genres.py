@@ -1,14 +1,21 @@
 import sys,re,json,os; sys.path.insert(0,os.path.dirname(os.path.abspath(__file__))); from lib import *; from layouts import *
 RES=BASE+'/src/main/res'
-for f in (os.listdir(RES+'/layout') if os.path.isdir(RES+'/layout') else []): os.remove(RES+'/layout/'+f)
+# layouts written or edited by hand (keep.txt) stay as they are; the others are written afresh
+KEEP=set(open(os.path.dirname(os.path.abspath(__file__))+'/keep.txt').read().split())
+for f in (os.listdir(RES+'/layout') if os.path.isdir(RES+'/layout') else []):
+    if f[:-4] not in KEEP: os.remove(RES+'/layout/'+f)
 sel=open(sys.argv[1]).read().split()
 cons=[c for c in (concrete(n) for n in sel) if c and not c['includes']]
 id2name={}; name2id={}
+# an id keeps the name the last run gave it (public.xml), so layouts already written don't change as bindings come in
+OLD={int(v,16):n for n,v in re.findall(r'<public type="id" name="(\w+)" id="(0x[0-9a-f]+)"',open(RES+'/values/public.xml').read())} if os.path.exists(RES+'/values/public.xml') else {}
+RESERVED=set(OLD.values())
 def idname(i,want):
     if isinstance(i,str): return i
     if i in id2name: return id2name[i]
+    if i in OLD and OLD[i] not in name2id: id2name[i]=OLD[i]; name2id[OLD[i]]=i; return OLD[i]
     nm=want; k=2
-    while nm in name2id: nm=f'{want}{k}'; k+=1
+    while nm in name2id or nm in RESERVED: nm=f'{want}{k}'; k+=1
     id2name[i]=nm; name2id[nm]=i; return nm
 colors=set()
 ABSTRACT={'android.view.ViewGroup':'android.widget.FrameLayout'}  # a field typed by an abstract class holds a plain subclass
@@ -59,9 +66,16 @@ def write(c,lay):
     if any(t.split('.')[-1] in THEMED for t in [root]+[types.get(k,'') for k in range(1,N)]): extra+='\n    android:theme="@style/Theme.MaterialComponents.Light"'
     xml=(f'<?xml version="1.0" encoding="utf-8"?>\n<!-- {c["name"]}: the views it maps, by id or binding tag -->\n<{plain(root)} xmlns:android="http://schemas.android.com/apk/res/android"\n'
          f'    android:layout_width="match_parent"\n    android:layout_height="wrap_content"{extra}\n    android:tag="layout/{lay}_0">\n'+(('\n'+body+'\n') if ch else '')+f'</{plain(root)}>\n')
-    os.makedirs(RES+'/layout',exist_ok=True); open(f'{RES}/layout/{lay}.xml','w').write(xml)
+    os.makedirs(RES+'/layout',exist_ok=True)
+    if lay not in KEEP: open(f'{RES}/layout/{lay}.xml','w').write(xml)
     entries.append((lay,c['name'])); return True
+# a binding keeps the layout the last run gave it (the app's mapper), so a newcomer of the same short name takes the other
+MAPPER=ROOT+'/com/elmerio/DataBinderMapperImpl.java'
+INCLUDED={nm for c in cons for nm,_ in c.get('incl',{}).values()}
+OLDLAY={cls:lay for lay,cls in re.findall(r'add\(R\.layout\.(\w+),\s*"layout/\w+_0",\s*(\w+)::new\)',open(MAPPER).read()) if lay not in INCLUDED} if os.path.exists(MAPPER) else {}
+taken|={lay for cls,lay in OLDLAY.items() if cls in {c['name'] for c in cons}}
 for c in cons:
+    if c['name'] in OLDLAY: write(c,OLDLAY[c['name']]); continue
     lay=snake(c['name'])
     if lay in taken: lay=re.sub(r'(?<=[a-z0-9])([A-Z])',r'_\1',c['name'].replace('Binding','')).lower()  # two classes, one short name: the second keeps its Impl
     taken.add(lay)
@@ -80,7 +94,7 @@ for nm,(lid,t) in sorted(layout_ids.items()):
 for nm,vb in sorted(vbinc_layouts.items()):
     root,views=viewbinding(vb); rs=plain(root)
     ch=''.join(f'\n    <{plain(t)}\n        android:id="@+id/{i}"\n        android:layout_width="wrap_content"\n        android:layout_height="wrap_content" />\n' for t,i in views)
-    open(f'{RES}/layout/{nm}.xml','w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<!-- {vb}: the views its bind looks up -->\n<{rs} xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content">\n{ch}</{rs}>\n')
+    if nm not in KEEP: open(f'{RES}/layout/{nm}.xml','w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<!-- {vb}: the views its bind looks up -->\n<{rs} xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content">\n{ch}</{rs}>\n')
 for n in sel:
     for i in re.findall(r'(?:getColorFromResource|e_2\.L)\(\s*[\w.]+\s*,\s*(\d+)\s*\)',src(n)): colors.add(int(i))
 # values
@@ -94,6 +108,14 @@ for i,nm in sorted(id2name.items()):
 col=['<?xml version="1.0" encoding="utf-8"?>','<resources>']
 for i in sorted(colors):
     nm=f'binding_color_{i:x}'; pub.append(f'    <public type="color" name="{nm}" id="{i:#x}" />'); col.append(f'    <color name="{nm}">#FF9E9E9E</color>')
+# drawables the bindings load by number (an image's placeholder): a plain grey shape at that id
+drawables=set()
+for n in sel:
+    for i in re.findall(r'getDrawable\(\s*[^,;]+,\s*(\d+)\s*\)',src(n)): drawables.add(int(i))
+for i in sorted(drawables):
+    nm=f'binding_drawable_{i:x}'; pub.append(f'    <public type="drawable" name="{nm}" id="{i:#x}" />')
+    os.makedirs(RES+'/drawable',exist_ok=True)
+    open(f'{RES}/drawable/{nm}.xml','w').write('<?xml version="1.0" encoding="utf-8"?>\n<!-- a placeholder the bindings load by its number -->\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#FF9E9E9E" />\n</shape>\n')
 for nm,(lid,_) in sorted(layout_ids.items(),key=lambda x:x[1]): pub.append(f'    <public type="layout" name="{nm}" id="{lid:#x}" />')
 open(RES+'/values/public.xml','w').write('\n'.join(pub+['</resources>'])+'\n')
 open(RES+'/values/ids.xml','w').write('\n'.join(ids+['</resources>'])+'\n')

@@ -49,6 +49,18 @@ def mend(s):
     for old in ['layouts.IncludedLayouts','includes.IncludedLayouts','holders.IncludedLayouts','layouts.LayoutIncludes']:
         s=s.replace(f'import {old};','import androidx.databinding.ViewDataBinding.IncludedLayouts;')
     s=re.sub(r'\bLayoutIncludes\b','IncludedLayouts',s)
+    # t_3 is the data-binding runtime's link from an included binding to the one that includes it
+    s=re.sub(r'\.t_3\b','.containingBinding',s)
+    # bindText is the text adapter's setText; BindingAdapters' setText that of a text-with-icon view
+    s=re.sub(r'\bTextBindingAdapters\.bindText\(','TextBindingAdapters.setText(',s)
+    s=re.sub(r'\bBindingAdapters\.setText\(','BindingAdapters.setIconText(',s)
+    # V7.b_2 is that table too, its S(...) setIncludes
+    if re.search(r'(?<![\w.])V7\.b_2\b|import V7\.b_2;',s):
+        s=s.replace('import V7.b_2;','import androidx.databinding.ViewDataBinding.IncludedLayouts;')
+        s=re.sub(r'(?<![\w.])(?:V7\.)?b_2\b','IncludedLayouts',s)
+        s=re.sub(r'\b(\w+)\.S\((?=\s*\d+\s*,\s*new String\[\])',r'\1.setIncludes(',s)
+    # o7.l_2.W(context, id) is AppCompat's AppCompatResources.getDrawable
+    s=re.sub(r'(?<![\w.])o7\.l_2\.W\(','androidx.appcompat.content.res.AppCompatResources.getDrawable(',s)
     # methods written back under their neighbours' names: invalidateAll doing executeBindings' work, requestRebind
     # invalidateAll's and executeBindings requestRebind's; or under names of their own
     over=set(re.findall(r'@Override[^\n]*\n\s*(?:public|protected)\s+(?:final\s+)?\w+\s+(\w+)\(\)',s))
@@ -77,6 +89,25 @@ def mend(s):
                 f=p2f.get(params[k]) if k<len(params) else None
                 if f and re.fullmatch(r'\w+',a) and a!=f and a not in fields and not re.search(r'(?:public|private|protected)[\w\s.<>]*\s'+a+r'\s*[;=]',s):
                     s=re.sub(r'\bthis\.'+a+r'\b','this.'+f,s)
+    # the binding's variable read under another name than its base declares (this.mWords for words): the base's
+    # one variable of that type
+    def chain_vars(n,seen=()):
+        if n not in NAMES or n in seen: return {}
+        t=open(f'{D}/{n}.java').read(); out={}
+        for ty,f in re.findall(r'^\s*(?:public|protected)\s+(?!final\b|static\b)([\w.]+)\s+(\w+)\s*;',t,re.M): out[f]=ty.split('.')[-1]
+        m=re.search(r'class \w+\s+extends\s+(\w+)',t)
+        if m: out.update({k:v for k,v in chain_vars(m.group(1),seen+(n,)).items() if k not in out})
+        return out
+    m=re.search(r'class (\w+)\s+extends\s+(\w+)',s)
+    if m and m.group(2) in NAMES:
+        own=set(re.findall(r'^\s*(?:public|protected|private)\s+(?:final\s+)?[\w.<>\[\]]+\s+(\w+)\s*[;=]',s,re.M))
+        base=chain_vars(m.group(2))
+        def fix(mm):
+            ty,name=mm.group(1).split('.')[-1],mm.group(2)
+            if name in own or name in base: return mm.group(0)
+            cand=[f for f,t in base.items() if t==ty]
+            return mm.group(0)[:mm.start(2)-mm.start(0)]+cand[0]+';' if len(cand)==1 else mm.group(0)
+        s=re.sub(r'([\w.]+)\s+\w+\s*=\s*this\.(\w+);',fix,s)
     return s
 if __name__=='__main__':
     for n in open(sys.argv[1]).read().split():

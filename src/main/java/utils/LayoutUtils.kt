@@ -1,6 +1,7 @@
 package utils
 
 import android.view.View
+import app.di.AppDataNormalizer
 
 /** Helpers for the app's views and layouts. */
 object LayoutUtils {
@@ -27,4 +28,40 @@ object LayoutUtils {
             view.animate().alpha(0f).withEndAction { view.visibility = hidden; view.alpha = 1f }
         }
     }
+
+    /** The store's colour ([AppDataNormalizer.themeColor]), as the schema last loaded gives it. */
+    @JvmStatic
+    fun getThemeColor(): Int = AppDataNormalizer.themeColor
+
+    /** The colour of the store's primary actions. */
+    @JvmStatic
+    fun getPrimaryColor(): Int = AppDataNormalizer.primaryColor
+
+    /** The background of the store's buttons. */
+    @JvmStatic
+    fun getButtonColor(): Int = AppDataNormalizer.primaryColor
+
+    /** The colour a styled view takes when nothing else gives one. */
+    @JvmStatic
+    fun getDefaultColor(): Int = AppDataNormalizer.defaultColor
+
+    /** The background of the store's bars and panels. */
+    @JvmStatic
+    fun getBackgroundColor(): Int = AppDataNormalizer.backgroundColor
+
+    /** The border colour of outlined views (the store's colour). */
+    @JvmStatic
+    fun getStrokeColor(): Int = AppDataNormalizer.themeColor
+
+    /** The border colour of outlined icons and cards, as the bindings pass it (the store's colour). */
+    @JvmStatic
+    fun getStrokeWidth(): Int = AppDataNormalizer.themeColor
+
+    /** The border colour of outlined icons that take no other. */
+    @JvmStatic
+    fun getDefaultStroke(): Int = AppDataNormalizer.defaultColor
+
+    /** The border colour of a bordered corner label (the store's colour). */
+    @JvmStatic
+    fun getCornerPosition(): Int = AppDataNormalizer.themeColor
 }

@@ -21,6 +21,8 @@ public abstract class ViewDataBinding implements ViewBinding {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private LifecycleOwner mLifecycleOwner;
+    /** The binding whose layout includes this one's: it runs this one's bindings with its own. */
+    public ViewDataBinding containingBinding;
     private final DefaultLifecycleObserver mOnStartListener = new DefaultLifecycleObserver() {
         @Override
         public void onStart(LifecycleOwner owner) {
@@ -74,6 +76,10 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     /** Schedules executeBindings on the root's thread, once, unless the lifecycle owner isn't started yet. */
     protected void requestRebind() {
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
+            return;
+        }
         synchronized (this) {
             if (mPendingRebind) return;
             mPendingRebind = true;

@@ -11,23 +11,23 @@ import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import V7.b_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import adapters.BindingAdapters;
-import h2.e_2;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import text.TextBindingAdapters;
 
 public final class AddProductBinding extends AbstractCartItemBinding {
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     public final ElmerioTextView mboundView1;
 
     static {
-        b_2 includedLayouts = new b_2(13);
+        IncludedLayouts includedLayouts = new IncludedLayouts(13);
         sIncludes = includedLayouts;
         // The upload-image cell is included at binding index 6.
-        includedLayouts.S(0, new String[]{"cell_upload_image"}, new int[]{6}, new int[]{2131558527});
+        includedLayouts.setIncludes(0, new String[]{"cell_upload_image"}, new int[]{6}, new int[]{2131558527});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131363171, 7);
@@ -39,7 +39,7 @@ public final class AddProductBinding extends AbstractCartItemBinding {
     }
 
     public AddProductBinding(View view) {
-        this(view, e_2.Q(view, 13, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 13, sIncludes, sViewsWithIds));
     }
 
     private AddProductBinding(View view, Object[] bindings) {
@@ -49,19 +49,19 @@ public final class AddProductBinding extends AbstractCartItemBinding {
         this.quantityEditText.setTag(null);
         ProfileBinding profileBinding = this.cellUploadImage;
         if (profileBinding != null) {
-            profileBinding.t_3 = this;
+            profileBinding.containingBinding = this;
         }
         ElmerioTextView elmerioTextView = (ElmerioTextView) bindings[1];
         this.mboundView1 = elmerioTextView;
         elmerioTextView.setTag(null);
         this.hintText.setTag(null);
         this.footerText.setTag(null);
-        T(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flags;
         LanguageWords languageWords;
         String quantityText = null;
@@ -89,36 +89,36 @@ public final class AddProductBinding extends AbstractCartItemBinding {
             giftText = buyAsGift != null ? buyAsGift.get("select_gift_message") : null;
         }
         if ((flags & 4) != 0) {
-            BindingAdapters.setRoundedBackground(this.contentLayout, e_2.L(this.contentLayout, 2131100947), 1.0f, e_2.L(this.contentLayout, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.quantityEditText, e_2.L(this.quantityEditText, 2131100947), 1.0f, e_2.L(this.quantityEditText, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.contentLayout, getColorFromResource(this.contentLayout, 2131100947), 1.0f, getColorFromResource(this.contentLayout, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.quantityEditText, getColorFromResource(this.quantityEditText, 2131100947), 1.0f, getColorFromResource(this.quantityEditText, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if ((flags & 6) != 0) {
-            TextBindingAdapters.bindText(this.mboundView1, quantityLabel);
+            TextBindingAdapters.setText(this.mboundView1, quantityLabel);
             this.hintText.setHint(quantityText);
-            TextBindingAdapters.bindText(this.footerText, giftText);
+            TextBindingAdapters.setText(this.footerText, giftText);
         }
-        this.cellUploadImage.J();
+        this.cellUploadImage.executePendingBindings();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.cellUploadImage.M()) {
+        if (this.cellUploadImage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.cellUploadImage.O();
-        R();
+        this.cellUploadImage.invalidateAll();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import adapters.BindingAdapters;
 import binding.BindingInflater;
 import text.TextBindingAdapters;
-import theme.LayoutUtils;
+import utils.LayoutUtils;
 
 public final class AddressFormBinding2 extends AbstractAddressFormBinding {
    public long dirtyFlags;

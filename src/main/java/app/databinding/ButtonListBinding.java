@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 
 public final class ButtonListBinding extends ButtonListBindingBase {
@@ -26,7 +26,7 @@ public final class ButtonListBinding extends ButtonListBindingBase {
     }
 
     public ButtonListBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ButtonListBinding(View root, Object[] bindings) {
@@ -106,7 +106,7 @@ public final class ButtonListBinding extends ButtonListBindingBase {
         }
         if (wordsChanged != 0) {
             BindingAdapters.setButtonText(this.button, saveText);
-            TextBindingAdapters.bindText(this.title, addFileText);
+            TextBindingAdapters.setText(this.title, addFileText);
         }
     }
 }

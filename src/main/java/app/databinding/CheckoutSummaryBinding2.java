@@ -10,7 +10,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.di.AppDataNormalizer;
 import text.TextBindingAdapters;
 
@@ -31,7 +31,7 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBindingBase {
 	public final ElmerioTextView completeOrderLabel;
 
 	public CheckoutSummaryBinding2(View container) {
-		this(container, BindingInflater.mapBindings(container, 8, null, viewIdsByResource));
+		this(container, ViewDataBinding.mapBindings(container, 8, null, viewIdsByResource));
 	}
 
 	private CheckoutSummaryBinding2(View container, Object[] viewRoots) {
@@ -46,11 +46,11 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBindingBase {
 		completeOrderLabel.setTag(null);
 		this.subtitleView.setTag(null);
 		setRootTag(container);
-		requestUpdate();
+		invalidateAll();
 	}
 
 	@Override
-	public final void applyBindings() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -84,8 +84,8 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBindingBase {
 		}
 		if ((dirtyFlags & 2L) != 0L) {
 			BindingAdapters.setRoundedBackground(container, AppDataNormalizer.themeColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-			BindingAdapters.setRoundedBackground(imageView, BindingInflater.getColor(imageView, 2131099880), 0.0f, 0, 180.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-			BindingAdapters.setRoundedBackground(container2, BindingInflater.getColor(container2, 2131100947), 1.0f, BindingInflater.getColor(container2, 2131100941), 0.0f, 16.0f, 16.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(imageView, getColorFromResource(imageView, 2131099880), 0.0f, 0, 180.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(container2, getColorFromResource(container2, 2131100947), 1.0f, getColorFromResource(container2, 2131100941), 0.0f, 16.0f, 16.0f, 0.0f, 0.0f);
 		}
 		if (wordsFlags != 0L) {
 			TextBindingAdapters.setText(completeOrderLabel, completeOrder);
@@ -94,7 +94,7 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBindingBase {
 	}
 
 	@Override
-	public final boolean hasPendingUpdates() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -104,7 +104,7 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBindingBase {
 	}
 
 	@Override
-	public final void requestUpdate() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}

@@ -15,7 +15,7 @@ import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class ColorPickerBinding2 extends ColorPickerBinding  {
 
@@ -33,7 +33,7 @@ public final class ColorPickerBinding2 extends ColorPickerBinding  {
         java.lang.String wordsCommonSave = null;
         com.elmerio.models.LanguageWords.ElmerioHashMap wordsCommonElements = null;
         com.elmerio.models.LanguageWords.CommonWords wordsCommon = null;
-        com.elmerio.models.LanguageWords words = this.mWords;
+        com.elmerio.models.LanguageWords words = this.words;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -56,12 +56,12 @@ public final class ColorPickerBinding2 extends ColorPickerBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setShapeStyle(this.alphaTile, 0, 0.0f, 0, 40.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setShapeStyle(this.previewLayout, BindingInflater.getColor(this.previewLayout, 2131099821), 1.0f, BindingInflater.getColor(this.previewLayout, 2131099877), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.alphaTile, 0, 0.0f, 0, 40.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.previewLayout, getColorFromResource(this.previewLayout, 2131099821), 1.0f, getColorFromResource(this.previewLayout, 2131099877), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setButtonText(this.sbSubmit, wordsCommonSave);
+            BindingAdapters.setButtonText(this.submitButton, wordsCommonSave);
         }
     }
     // bit 0: words changed, bit 1: full rebind requested
@@ -91,5 +91,16 @@ public final class ColorPickerBinding2 extends ColorPickerBinding  {
         viewIdMap.put(2131362618, 10);
         viewIdMap.put(2131362617, 11);
         viewIdMap.put(2131362449, 12);
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ColorPickerBinding2(View root) {
+        this(root, mapBindings(root, 13, null, viewIdMap));
+    }
+
+    private ColorPickerBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (AlphaSlideBar) bindings[4], (AlphaTileView) bindings[1], (BrightnessSlideBar) bindings[5], (ElmerioButtonView) bindings[2], (ColorPickerView) bindings[6], (ElmerioEditText) bindings[7], (ElmerioIcons) bindings[8], (ElmerioIcons) bindings[9], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[10], (ElmerioTextView) bindings[11]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

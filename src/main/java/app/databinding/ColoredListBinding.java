@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import theme.LayoutUtils;
+import utils.LayoutUtils;
 
 public final class ColoredListBinding extends RecyclerSectionBinding {
     public static final SparseIntArray viewIds;
@@ -55,5 +55,16 @@ public final class ColoredListBinding extends RecyclerSectionBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ColoredListBinding(View root) {
+        this(root, mapBindings(root, 5, null, viewIds));
+    }
+
+    private ColoredListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

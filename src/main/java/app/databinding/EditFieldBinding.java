@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
 import app.di.AppDataNormalizer;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class EditFieldBinding extends ProfileImageBaseBinding {
 
@@ -26,7 +26,7 @@ public final class EditFieldBinding extends ProfileImageBaseBinding {
     public long mDirtyFlags = -1L;
 
     public EditFieldBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private EditFieldBinding(View root, Object[] bindings) {
@@ -67,8 +67,8 @@ public final class EditFieldBinding extends ProfileImageBaseBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.setRoundedBackground(this.editIcon, AppDataNormalizer.primaryColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.inputText, BindingInflater.getColorFromResource(this.inputText, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.rootLayout, BindingInflater.getColorFromResource(this.rootLayout, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.inputText, ViewDataBinding.getColorFromResource(this.inputText, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 }

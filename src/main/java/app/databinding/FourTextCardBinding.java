@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.di.AppDataNormalizer;
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FourTextCardBinding extends FourTextViewBinding {
 
@@ -17,7 +17,7 @@ public final class FourTextCardBinding extends FourTextViewBinding {
     public long mDirtyFlags = -1L;
 
     public FourTextCardBinding(View _root) {
-        this(_root, e_2.Q(_root, 7, null, sViewsWithIds));
+        this(_root, mapBindings(_root, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the root before the super constructor runs
@@ -26,35 +26,35 @@ public final class FourTextCardBinding extends FourTextViewBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.T(_root);
-        this.O();
+        this.setRootTag(_root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.R();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setShapeBackground(this.titleText, e_2.L(this.titleText, 2131099821), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setShapeBackground(this.subtitleText, AppDataNormalizer.defaultColor, 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(this.titleText, getColorFromResource(this.titleText, 2131099821), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(this.subtitleText, AppDataNormalizer.defaultColor, 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 
 public final class GenderBinding extends GenderBaseBinding
@@ -28,7 +28,7 @@ public final class GenderBinding extends GenderBaseBinding
     }
 
     public GenderBinding(View view) {
-        this(view, BindingInflater.mapBindings(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewsWithIds));
     }
 
     private GenderBinding(View view, Object[] bindings) {

@@ -38,7 +38,7 @@ public final class IconTextsRowBinding extends IconTextsItemBinding {
             this.imageView.setTextColor(primaryColor);
 
             int bgColor = 0;
-            BindingAdapters.applyStyle(layout, bgColor, 1.5f, LayoutUtils.getStrokeWidth(), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(layout, bgColor, 1.5f, LayoutUtils.getStrokeWidth(), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             this.valueView.setTextColor(primaryColor);
         }
     }
@@ -56,5 +56,16 @@ public final class IconTextsRowBinding extends IconTextsItemBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconTextsRowBinding(View root) {
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
+    }
+
+    private IconTextsRowBinding(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[1], (ElmerioIcons) bindings[2], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[3], (Object) null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -11,8 +11,8 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BaseViewBinding;
-import colors.AppColors;
+import androidx.databinding.ViewDataBinding;
+import utils.LayoutUtils;
 import text.TextBindingAdapters;
 
 public final class LanguageItemBinding extends LanguageTextBinding {
@@ -29,7 +29,7 @@ public final class LanguageItemBinding extends LanguageTextBinding {
     public final com.elmerio.views.widgets.ElmerioTextView subtitleText;
 
     public LanguageItemBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private LanguageItemBinding(View root, Object[] bindings) {
@@ -108,8 +108,8 @@ public final class LanguageItemBinding extends LanguageTextBinding {
                     TextBindingAdapters.setText(this.subtitleText, exchangePoints);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                    BindingAdapters.setBackgroundShape(this.titleView, AppColors.buttonColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-                    BindingAdapters.setBackgroundShape(this.containerLayout, BaseViewBinding.getColorFromResource(this.containerLayout, 2131100947), 0.0f, 0, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                    BindingAdapters.setRoundedBackground(this.titleView, LayoutUtils.getButtonColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                    BindingAdapters.setRoundedBackground(this.containerLayout, ViewDataBinding.getColorFromResource(this.containerLayout, 2131100947), 0.0f, 0, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 }

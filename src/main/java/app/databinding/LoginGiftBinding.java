@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 
 public final class LoginGiftBinding extends BaseLoginGiftBinding {
@@ -25,7 +25,7 @@ public final class LoginGiftBinding extends BaseLoginGiftBinding {
     public long mDirtyFlags;
 
     public LoginGiftBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private LoginGiftBinding(View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class LoyaltyProgramItemBinding extends LoyaltyPrizeBaseBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags2;
         String str;
         String str2;
@@ -31,7 +31,7 @@ public final class LoyaltyProgramItemBinding extends LoyaltyPrizeBaseBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoyaltyProgram.PrizeItem prizeItem = this.prizeItem;
+        LoyaltyProgram.PrizeItem prizeItem = this.mPrizeItem;
         long j = dirtyFlags2 & 6;
         if (j == 0 || prizeItem == null) {
             str2 = null;
@@ -42,17 +42,17 @@ public final class LoyaltyProgramItemBinding extends LoyaltyPrizeBaseBinding {
         }
         if ((dirtyFlags2 & 4) != 0) {
             BindingAdapters.setImageCorners(this.prizeImage, 0.0f, 8.0f, 8.0f);
-            BindingAdapters.setRoundedBackground(this.rootLayout2, h2.e_2.L(this.rootLayout2, 2131100947), 1.0f, h2.e_2.L(this.rootLayout2, 2131099879), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.secondText, h2.e_2.L(this.secondText, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.rootLayout2, getColorFromResource(this.rootLayout2, 2131100947), 1.0f, getColorFromResource(this.rootLayout2, 2131099879), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.secondText, getColorFromResource(this.secondText, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if (j != 0) {
-            BindingAdapters.loadImage(this.prizeImage, str, o7.l_2.W(this.prizeImage.getContext(), 2131231680), 0);
-            A.d_2.L(this.thirdText, str2);
+            BindingAdapters.loadImage(this.prizeImage, str, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.prizeImage.getContext(), 2131231680), 0);
+            text.TextBindingAdapters.setText(this.thirdText, str2);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class LoyaltyProgramItemBinding extends LoyaltyPrizeBaseBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        R();
+        requestRebind();
     }
 
     public LoyaltyProgramItemBinding(View root) {
-        this(root, h2.e_2.Q(root, 7, null, VIEW_IDS));
+        this(root, mapBindings(root, 7, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the inflated layout.
@@ -83,7 +83,7 @@ public final class LoyaltyProgramItemBinding extends LoyaltyPrizeBaseBinding {
         constraintLayout.setTag((Object) null);
         this.secondText.setTag((Object) null);
         this.thirdText.setTag((Object) null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -9,15 +9,15 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
 import app.di.AppDataNormalizer;
-import binding.BindingInflater;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import text.TextBindingAdapters;
 
 public final class NoteEditBinding extends NoteEditBaseBinding {
 
     public long mDirtyFlags = -1L;
 
     public NoteEditBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
     }
 
     private NoteEditBinding(View root, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class NoteEditBinding extends NoteEditBaseBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdapters.setRoundedBackground(this.saveText, AppDataNormalizer.primaryColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setRoundedBackground(this.noteInput, BindingInflater.getColorFromResource(this.noteInput, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.noteInput, ViewDataBinding.getColorFromResource(this.noteInput, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 import utils.LayoutUtils;
 
@@ -78,7 +78,7 @@ public final class OrderDetailsBinding extends OrderSummaryBinding2 {
         com.elmerio.models.LanguageWords.PagesWords wordsPages = null;
         com.elmerio.models.LanguageWords.CommonWords wordsCommon = null;
 
-        com.elmerio.models.LanguageWords words = this.mWords;
+        com.elmerio.models.LanguageWords words = this.words;
         com.elmerio.models.LanguageWords.ElmerioHashMap wordsCommonElements = null;
         com.elmerio.models.LanguageWords.ElmerioHashMap wordsCommonUploader = null;
 
@@ -130,9 +130,9 @@ public final class OrderDetailsBinding extends OrderSummaryBinding2 {
             TextBindingAdapters.setTextValue(this.fifthLabel, wordsCommonExpiryDate);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setShapeStyle(this.titleIcon, 0, 1.5f, LayoutUtils.getDefaultStroke(), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setShapeStyle(this.subtitleIcon, 0, 1.5f, LayoutUtils.getDefaultStroke(), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.setShapeStyle(this.contentLayout, BindingInflater.getColor(this.contentLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.titleIcon, 0, 1.5f, LayoutUtils.getDefaultStroke(), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.subtitleIcon, 0, 1.5f, LayoutUtils.getDefaultStroke(), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.contentLayout, getColorFromResource(this.contentLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
     // bit 0: words changed, bit 1: full rebind requested

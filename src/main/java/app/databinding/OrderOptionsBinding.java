@@ -58,4 +58,15 @@ public final class OrderOptionsBinding extends OrderOptionsBindingBase {
         }
         requestRebind();
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public OrderOptionsBinding(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private OrderOptionsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (RecyclerView) bindings[2], (ElmerioTextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

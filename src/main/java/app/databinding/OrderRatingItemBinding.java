@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.TextBindingAdapters;
-import backgrounds.BindingAdapters;
-import binding.BindingInflater;
-import strings.DatePatternBuilder;
+import text.TextBindingAdapters;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderRatingItemBinding extends RatingIconBinding  {
 
@@ -21,7 +21,7 @@ public final class OrderRatingItemBinding extends RatingIconBinding  {
     }
 
     public OrderRatingItemBinding(View root) {
-        this(null, root, BindingInflater.mapBindings(root, 8, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
     }
     private OrderRatingItemBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((com.elmerio.views.widgets.ElmerioIcons) bindings[6]) , ((com.elmerio.views.widgets.ElmerioTextView) bindings[1]) , ((com.elmerio.views.widgets.ElmerioTextWithIconView) bindings[2]) , ((com.elmerio.views.widgets.ElmerioTextView) bindings[4]) , ((com.elmerio.views.widgets.ElmerioIcons) bindings[5]) );
@@ -88,18 +88,18 @@ public final class OrderRatingItemBinding extends RatingIconBinding  {
                         dirtyFlags |= 0x2a8L;
                 }
             }
-                message = DatePatternBuilder.concat("#", realId);
-                starsColor = BindingInflater.getColorFromResource(starsLayout, isWaiting ? 2131099725 : 2131099727);
-                commentColor = isWaiting ? BindingInflater.getColorFromResource(commentText, 2131099724) : BindingInflater.getColorFromResource(commentText, 2131099726);
+                message = Intrinsics.stringPlus("#", realId);
+                starsColor = ViewDataBinding.getColorFromResource(starsLayout, isWaiting ? 2131099725 : 2131099727);
+                commentColor = isWaiting ? ViewDataBinding.getColorFromResource(commentText, 2131099724) : ViewDataBinding.getColorFromResource(commentText, 2131099726);
                 icon = isWaiting ? "\uf20f" : "\ueb80";
-                iconColor = isWaiting ? BindingInflater.getColorFromResource(closeIcon, 2131099724) : BindingInflater.getColorFromResource(closeIcon, 2131099728);
+                iconColor = isWaiting ? ViewDataBinding.getColorFromResource(closeIcon, 2131099724) : ViewDataBinding.getColorFromResource(closeIcon, 2131099728);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                BindingAdapters.setShapeBackground(this.ratingLayout, BindingInflater.getColorFromResource(this.ratingLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-                BindingAdapters.setShapeBackground(this.ratingText, 0, 1.5f, BindingInflater.getColorFromResource(this.ratingText, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                BindingAdapters.setRoundedBackground(this.ratingLayout, ViewDataBinding.getColorFromResource(this.ratingLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                BindingAdapters.setRoundedBackground(this.ratingText, 0, 1.5f, ViewDataBinding.getColorFromResource(this.ratingText, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingAdapters.setShapeBackground(this.starsLayout, starsColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                BindingAdapters.setRoundedBackground(this.starsLayout, starsColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
                 TextBindingAdapters.setText(this.titleText, message);
                 this.commentText.setTextColor(commentColor);
                 TextBindingAdapters.setText(this.closeIcon, icon);

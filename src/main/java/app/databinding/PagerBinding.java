@@ -9,16 +9,16 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.pagerIndicator.PagerIndicator;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import bindingadapters.BindingAdapters;
-import textbinding.TextBindingAdapters;
-import theme.ThemeColors;
+import adapters.BindingAdapters;
+import text.TextBindingAdapters;
+import app.di.AppDataNormalizer;
 
 public final class PagerBinding extends SliderBaseBinding {
 
 	public long dirtyFlags;
 
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		final long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -88,8 +88,8 @@ public final class PagerBinding extends SliderBaseBinding {
 			TextBindingAdapters.setText(this.subtitleText, buttonTextSkip);
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			BindingAdapters.setBackgroundShape(this.titleText, ThemeColors.primaryColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-			BindingAdapters.setBackgroundShape(this.subtitleText, getColorFromResource(subtitleText, 2131100943), 0.0f, 0, 32.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.titleText, AppDataNormalizer.primaryColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.subtitleText, getColorFromResource(subtitleText, 2131100943), 0.0f, 0, 32.0f, 0.0f, 0.0f, 0.0f, 0.0f);
 		}
 	}
 
@@ -118,10 +118,21 @@ public final class PagerBinding extends SliderBaseBinding {
 	}
 
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2L;
 		}
 		this.requestRebind();
 	}
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public PagerBinding(View root) {
+      this(root, mapBindings(root, 8, null, viewIdIndexes));
+   }
+
+   private PagerBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioTextView) bindings[1], (ElmerioTextView) bindings[2], (PagerIndicator) bindings[3], (RecyclerView) bindings[4]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

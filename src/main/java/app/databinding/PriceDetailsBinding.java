@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import utils.LayoutUtils;
 
 public final class PriceDetailsBinding extends IconsCardBinding {
@@ -40,9 +40,9 @@ public final class PriceDetailsBinding extends IconsCardBinding {
             dirtyFlags = 0L;
         }
         if ((dirty & 1L) != 0L) {
-            BindingAdapters.applyStyle(startIcon, LayoutUtils.getThemeColor(), 0.0f, 0, 100.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.applyStyle(leftIcon, BindingInflater.getColor(leftIcon, 2131100947), 1.0f, BindingInflater.getColor(leftIcon, 2131099821), 100.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            BindingAdapters.applyStyle(rightIcon, BindingInflater.getColor(rightIcon, 2131100947), 1.0f, BindingInflater.getColor(rightIcon, 2131099821), 100.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(startIcon, LayoutUtils.getThemeColor(), 0.0f, 0, 100.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(leftIcon, getColorFromResource(leftIcon, 2131100947), 1.0f, getColorFromResource(leftIcon, 2131099821), 100.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(rightIcon, getColorFromResource(rightIcon, 2131100947), 1.0f, getColorFromResource(rightIcon, 2131099821), 100.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             titleText.setTextColor(LayoutUtils.getThemeColor());
         }
     }
@@ -60,5 +60,16 @@ public final class PriceDetailsBinding extends IconsCardBinding {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public PriceDetailsBinding(View root) {
+        this(root, mapBindings(root, 13, null, VIEW_IDS));
+    }
+
+    private PriceDetailsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioIcons) bindings[1], (ConstraintLayout) bindings[5], (ElmerioIcons) bindings[2], (ElmerioIcons) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

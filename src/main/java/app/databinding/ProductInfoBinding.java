@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import utils.LayoutUtils;
 
@@ -66,9 +66,9 @@ public final class ProductInfoBinding extends ProductCardBinding3 {
 
         if ((flags & 1L) != 0) {
             titleText.setTextColor(LayoutUtils.getThemeColor());
-            BindingAdapters.applyStyle(
+            BindingAdapters.setRoundedBackground(
                 priceText,
-                BindingInflater.getColor(priceText, 2131099879),
+                getColorFromResource(priceText, 2131099879),
                 0.0f,
                 0,
                 16.0f,
@@ -93,5 +93,16 @@ public final class ProductInfoBinding extends ProductCardBinding3 {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProductInfoBinding(View root) {
+        this(root, mapBindings(root, 10, null, VIEW_IDS));
+    }
+
+    private ProductInfoBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ImageView) bindings[3], (ShapeableImageView) bindings[4], (ConstraintLayout) bindings[5], (ElmerioTextView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

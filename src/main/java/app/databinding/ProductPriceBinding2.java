@@ -11,8 +11,8 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import adapter.TextBindingAdapters;
-import binding.BindingAdapters;
+import text.TextBindingAdapters;
+import adapters.BindingAdapters;
 import utils.LayoutUtils;
 
 public final class ProductPriceBinding2 extends CheckoutActionsBinding {
@@ -28,7 +28,7 @@ public final class ProductPriceBinding2 extends CheckoutActionsBinding {
     }
 
     public ProductPriceBinding2(View rootView) {
-        this(rootView, h2.e_2.Q(rootView, 8, null, idToIndex));
+        this(rootView, mapBindings(rootView, 8, null, idToIndex));
     }
 
     // Receives the views already resolved from the layout so they can be handed to the base class.
@@ -39,12 +39,12 @@ public final class ProductPriceBinding2 extends CheckoutActionsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.label.setTag(null);
         this.tertiaryAction.setTag(null);
-        T(rootView);
-        O();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,28 +84,28 @@ public final class ProductPriceBinding2 extends CheckoutActionsBinding {
                 }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            BindingAdapters.setText(this.primaryAction, langPagesProductsNotifyAvailability);
+            BindingAdapters.setIconText(this.primaryAction, langPagesProductsNotifyAvailability);
             TextBindingAdapters.setText(this.label, langPagesProductsTaxIncluded);
-            BindingAdapters.setText(this.tertiaryAction, langPagesCartFinalTotal);
+            BindingAdapters.setIconText(this.tertiaryAction, langPagesCartFinalTotal);
         }
         if ((dirtyFlags & 0x2) != 0) {
-            BindingAdapters.setShapeBackground(this.primaryAction, h2.e_2.L(this.primaryAction, 2131100947), 1.5f, LayoutUtils.getStrokeColor(), 8f, 0f, 0f, 0f, 0f);
+            BindingAdapters.setRoundedBackground(this.primaryAction, getColorFromResource(this.primaryAction, 2131100947), 1.5f, LayoutUtils.getStrokeColor(), 8f, 0f, 0f, 0f, 0f);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        R();
+        requestRebind();
     }
 
 }

@@ -16,7 +16,7 @@ import com.elmerio.views.widgets.ElmerioCheckBox;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import text.TextBindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 public final class RegistrationBinding extends FormBinding {
@@ -87,7 +87,7 @@ public final class RegistrationBinding extends FormBinding {
             this.dirtyFlags = 0L;
         }
 
-        LanguageWords wordsValue = this.mWords;
+        LanguageWords wordsValue = this.languageWords;
 
         // ------------------ Text values ------------------ //
         String commonTitleValue = null;
@@ -122,24 +122,24 @@ public final class RegistrationBinding extends FormBinding {
 
         // ------------------ View stylings ------------------ //
         if ((flags & 2L) != 0L) {
-            BindingAdapters.setBackgroundShape(
+            BindingAdapters.setRoundedBackground(
                     this.tabLayout,
-                    BindingInflater.getColorFromResource(this.tabLayout, 2131099821),
+                    ViewDataBinding.getColorFromResource(this.tabLayout, 2131099821),
                     0f, 0,
                     8f, 0f, 0f, 0f, 0f
             );
-            BindingAdapters.setBackgroundShape(
+            BindingAdapters.setRoundedBackground(
                     this.emailView,
-                    BindingInflater.getColorFromResource(this.emailView, 2131100947),
+                    ViewDataBinding.getColorFromResource(this.emailView, 2131100947),
                     1.5f,
-                    BindingInflater.getColorFromResource(this.emailView, 2131099821),
+                    ViewDataBinding.getColorFromResource(this.emailView, 2131099821),
                     8f, 0f, 0f, 0f, 0f
             );
-            BindingAdapters.setBackgroundShape(
+            BindingAdapters.setRoundedBackground(
                     this.avatarView,
                     0,
                     1.5f,
-                    BindingInflater.getColorFromResource(this.avatarView, 2131099821),
+                    ViewDataBinding.getColorFromResource(this.avatarView, 2131099821),
                     0f, 0f, 0f, 0f, 0f
             );
         }
@@ -168,5 +168,16 @@ public final class RegistrationBinding extends FormBinding {
             dirtyFlags = 2L;
         }
         requestRebind(); // يعيد ربط القيم
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public RegistrationBinding(View root) {
+        this(root, mapBindings(root, 20, null, null));
+    }
+
+    private RegistrationBinding(View root, Object[] bindings) {
+        this((Object) null, root, (TabLayout) bindings[1], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ElmerioTextView) bindings[2], (ElmerioButtonView) bindings[3], (ElmerioCheckBox) bindings[13], (EmailView) bindings[4], (PhoneNumberView) bindings[14], (ShapeableImageView) bindings[5], (ConstraintLayout) bindings[15], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[16], (ElmerioTextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

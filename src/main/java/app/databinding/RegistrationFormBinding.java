@@ -25,7 +25,7 @@ public final class RegistrationFormBinding extends AuthFormBaseBinding {
    }
 
    public RegistrationFormBinding(View root) {
-      this(root, h2.e_2.Q(root, 10, null, viewIndexes));
+      this(root, mapBindings(root, 10, null, viewIndexes));
    }
 
    // The views of the layout, mapped once; index 0 is the root layout.
@@ -41,19 +41,19 @@ public final class RegistrationFormBinding extends AuthFormBaseBinding {
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
       this.footerView.setTag(null);
-      T(root);
-      this.O();
+      setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      LanguageWords words = this.languageWords;
+      LanguageWords words = this.mLanguageWords;
       // 1: words changed, 2: full rebind
       long wordsChanged = 3L & flags;
       String register = null;
@@ -151,39 +151,39 @@ public final class RegistrationFormBinding extends AuthFormBaseBinding {
          BindingAdapters.setButtonText(this.submitButton, register);
          this.firstInput.setHint(firstName);
          this.secondInput.setHint(lastName);
-         A.d_2.L(this.titleView, dataError);
-         A.d_2.L(this.subtitleView, registration);
-         A.d_2.L(this.footerView, nameWarning);
+         text.TextBindingAdapters.setText(this.titleView, dataError);
+         text.TextBindingAdapters.setText(this.subtitleView, registration);
+         text.TextBindingAdapters.setText(this.footerView, nameWarning);
       }
 
       if ((flags & 2L) != 0L) {
-         BindingAdapters.setBorder(
+         BindingAdapters.setRoundedBackground(
             this.firstInput,
-            h2.e_2.L(this.firstInput, 2131100947),
+            getColorFromResource(this.firstInput, 2131100947),
             1.0F,
-            h2.e_2.L(this.firstInput, 2131099821),
+            getColorFromResource(this.firstInput, 2131099821),
             8.0F,
             0.0F,
             0.0F,
             0.0F,
             0.0F
          );
-         BindingAdapters.setBorder(
+         BindingAdapters.setRoundedBackground(
             this.secondInput,
-            h2.e_2.L(this.secondInput, 2131100947),
+            getColorFromResource(this.secondInput, 2131100947),
             1.0F,
-            h2.e_2.L(this.secondInput, 2131099821),
+            getColorFromResource(this.secondInput, 2131099821),
             8.0F,
             0.0F,
             0.0F,
             0.0F,
             0.0F
          );
-         BindingAdapters.setBorder(
+         BindingAdapters.setRoundedBackground(
             this.emailView,
-            h2.e_2.L(this.emailView, 2131100947),
+            getColorFromResource(this.emailView, 2131100947),
             1.5F,
-            h2.e_2.L(this.emailView, 2131099821),
+            getColorFromResource(this.emailView, 2131099821),
             8.0F,
             0.0F,
             0.0F,
@@ -194,18 +194,18 @@ public final class RegistrationFormBinding extends AuthFormBaseBinding {
    }
 
    @Override
-   public final boolean M() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void O() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 }

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import utils.LayoutUtils;
 
 public final class SummaryBinding extends SectionHeaderBinding
@@ -36,12 +36,12 @@ public final class SummaryBinding extends SectionHeaderBinding
         }
         if ((1 & flags) != 0) {
             this.leadingIcon.setTextColor(LayoutUtils.getPrimaryColor());
-            BindingAdapters.setRoundedBackground(this.headerLayout, BindingInflater.getColorFromResource(this.headerLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            this.startIcon.setTextColor(BindingInflater.getColorFromResource(this.startIcon, 2131099818));
-            this.endIcon.setTextColor(BindingInflater.getColorFromResource(this.endIcon, 2131099818));
+            BindingAdapters.setRoundedBackground(this.headerLayout, ViewDataBinding.getColorFromResource(this.headerLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            this.startIcon.setTextColor(ViewDataBinding.getColorFromResource(this.startIcon, 2131099818));
+            this.endIcon.setTextColor(ViewDataBinding.getColorFromResource(this.endIcon, 2131099818));
             this.titleText.setTextColor(LayoutUtils.getPrimaryColor());
-            this.subtitleText.setTextColor(BindingInflater.getColorFromResource(this.subtitleText, 2131099794));
-            this.actionText.setTextColor(BindingInflater.getColorFromResource(this.actionText, 2131099794));
+            this.subtitleText.setTextColor(ViewDataBinding.getColorFromResource(this.subtitleText, 2131099794));
+            this.actionText.setTextColor(ViewDataBinding.getColorFromResource(this.actionText, 2131099794));
         }
     }
 
@@ -61,5 +61,16 @@ public final class SummaryBinding extends SectionHeaderBinding
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SummaryBinding(View root) {
+        this(root, mapBindings(root, 10, null, viewsWithIds));
+    }
+
+    private SummaryBinding(View root, Object[] bindings) {
+        this((Object) null, root, (View) bindings[7], (ElmerioIcons) bindings[1], (ConstraintLayout) bindings[2], (View) bindings[8], (ElmerioIcons) bindings[3], (ElmerioIcons) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

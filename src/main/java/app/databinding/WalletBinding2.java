@@ -3,9 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindingadapters.BindingAdapters;
-import bindingcore.BindingInflater;
-import textbinding.TextBindingAdapters;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import text.TextBindingAdapters;
 import utils.LayoutUtils;
 
 public final class WalletBinding2 extends EmptyStateBinding2 {
@@ -22,8 +22,11 @@ public final class WalletBinding2 extends EmptyStateBinding2 {
 	}
 	
 	public WalletBinding2(final View view) {
-		final Object[] bindings = BindingInflater.mapBindings(view, 10, null,
-			viewIdIndexes);
+		this(view, ViewDataBinding.mapBindings(view, 10, null,
+			viewIdIndexes));
+	}
+
+	private WalletBinding2(View view, Object[] bindings) {
 		super(null, view,
 			((androidx.appcompat.widget.AppCompatImageView)bindings[4]),
 			((androidx.constraintlayout.widget.ConstraintLayout)bindings[2]),
@@ -42,7 +45,7 @@ public final class WalletBinding2 extends EmptyStateBinding2 {
 		this.subtitleView.setTag(null);
 		this.emptyStateView.setTag(null);
 		setRootTag(view);
-		markDirty();
+		invalidateAll();
 	}
 	
 	@Override
@@ -56,7 +59,7 @@ public final class WalletBinding2 extends EmptyStateBinding2 {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2L;
 		}
@@ -64,7 +67,7 @@ public final class WalletBinding2 extends EmptyStateBinding2 {
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		final long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -109,9 +112,9 @@ public final class WalletBinding2 extends EmptyStateBinding2 {
 			buttonTextNoCurrTransactions = null;
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			BindingAdapters.setBackgroundShape(this.iconView, LayoutUtils.getThemeColor(), 0.0f, 0, 180.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-			BindingAdapters.setBackgroundShape(this.container, getColorFromResource(container, 2131099879), 1.5f, getColorFromResource(container, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-			BindingAdapters.setBackgroundShape(this.walletLayout, getColorFromResource(walletLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.iconView, LayoutUtils.getThemeColor(), 0.0f, 0, 180.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.container, getColorFromResource(container, 2131099879), 1.5f, getColorFromResource(container, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.walletLayout, getColorFromResource(walletLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			TextBindingAdapters.setText(this.subtitleView, buttonTextWalletBalance);

@@ -1,5 +1,6 @@
 package app.di
 
+import android.graphics.Color
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.models.appArchitecture.SchemaModel
@@ -11,7 +12,33 @@ object AppDataNormalizer {
         if (appData.themeType == null) appData.themeType = AppData.ThemeType.Default
         if (appData.componentsStyle == null) appData.componentsStyle = ComponentsStyle()
         if (appData.defaultLanguage == null) appData.defaultLanguage = SchemaModel.Supported()
+        val appColor = (appData.appColor ?: appData.appBar?.bg)?.toInt() ?: Color.BLACK
+        themeColor = appColor
+        primaryColor = appColor
+        defaultColor = appColor
+        textColor = appData.appBar?.titleColor?.toInt() ?: Color.WHITE
+        backgroundColor = appData.tabBar?.bg?.toInt() ?: Color.WHITE
     }
+
+    /** The store's colour (the schema's `app_color`, else its app bar's): buttons, icons and highlights. */
+    @JvmField
+    var themeColor: Int = Color.BLACK
+
+    /** The colour of the store's primary actions: its [themeColor]. */
+    @JvmField
+    var primaryColor: Int = Color.BLACK
+
+    /** The colour a styled view takes when nothing else gives one: the store's [themeColor]. */
+    @JvmField
+    var defaultColor: Int = Color.BLACK
+
+    /** The colour of text and glyphs over the store's colour (its app bar's title colour). */
+    @JvmField
+    var textColor: Int = Color.WHITE
+
+    /** The background of the store's bars and panels (its tab bar's background). */
+    @JvmField
+    var backgroundColor: Int = Color.WHITE
 
     /** The API base URL ([ApiConfig.baseUrl]); a store preview sets it to the previewed store's API. */
     @JvmStatic

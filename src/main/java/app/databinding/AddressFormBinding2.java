@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 import utils.LayoutUtils;
 
@@ -17,7 +17,7 @@ public final class AddressFormBinding2 extends AbstractAddressFormBinding {
    public long dirtyFlags;
 
    public AddressFormBinding2(View view) {
-      this(view, BindingInflater.mapBindings(view, 3, null, null));
+      this(view, ViewDataBinding.mapBindings(view, 3, null, null));
    }
 
    private AddressFormBinding2(View view, Object[] bindings) {
@@ -27,11 +27,11 @@ public final class AddressFormBinding2 extends AbstractAddressFormBinding {
       this.input.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.setRootTag(view);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       long flags;
       synchronized(this) {
          flags = this.dirtyFlags;
@@ -83,9 +83,9 @@ public final class AddressFormBinding2 extends AbstractAddressFormBinding {
       }
 
       if ((flags & 2L) != 0L) {
-         BindingAdapters.applyStyle(this.saveView, LayoutUtils.getDefaultColor(), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+         BindingAdapters.setRoundedBackground(this.saveView, LayoutUtils.getDefaultColor(), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
          ElmerioEditText input = this.input;
-         BindingAdapters.applyStyle(input, BindingInflater.getColor(input, 2131099879), 1.0F, BindingInflater.getColor(this.input, 2131099877), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+         BindingAdapters.setRoundedBackground(input, getColorFromResource(input, 2131099879), 1.0F, getColorFromResource(this.input, 2131099877), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
       }
    }
 
@@ -101,11 +101,11 @@ public final class AddressFormBinding2 extends AbstractAddressFormBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 }

@@ -12,9 +12,9 @@ import com.elmerio.views.EmptyStateView;
 import com.elmerio.views.arrangeSort.ArrangeSortView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ArrangeSortListBinding extends BindingInflater {
+public abstract class ArrangeSortListBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAGS;
 

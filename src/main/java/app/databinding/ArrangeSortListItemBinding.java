@@ -93,4 +93,15 @@ public final class ArrangeSortListItemBinding extends ArrangeSortListBinding {
       this.emptyState.setTextTitle(textEmptyStateTitle);
     }
   }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public ArrangeSortListItemBinding(View root) {
+      this(root, mapBindings(root, 8, null, sViewsWithIds));
+   }
+
+   private ArrangeSortListItemBinding(View root, Object[] bindings) {
+      this((Object) null, root, (LottieAnimationView) bindings[1], (CoordinatorLayout) bindings[3], (EmptyStateView) bindings[2], (RecyclerView) bindings[4], (CardView) bindings[5], (ArrangeSortView) bindings[6], (ElmerioSwipeToRefreshLayout) bindings[7]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

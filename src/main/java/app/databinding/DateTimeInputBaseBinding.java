@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DateTimeInputBaseBinding extends BindingInflater {
+public abstract class DateTimeInputBaseBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
     public final com.elmerio.views.widgets.ElmerioTextView titleView;

@@ -54,4 +54,15 @@ public final class DateTimeInputBinding extends DateTimeInputBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public DateTimeInputBinding(View root) {
+        this(root, mapBindings(root, 5, null, viewIndexMap));
+    }
+
+    private DateTimeInputBinding(View root, Object[] bindings) {
+        this((Object) null, root, (DateTimeInputContainer) bindings[1], (ConstraintLayout) bindings[2], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

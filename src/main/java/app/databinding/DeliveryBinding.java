@@ -13,7 +13,7 @@ import com.elmerio.views.pagerIndicator.PagerIndicator;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class DeliveryBinding extends h2.e_2 {
+public abstract class DeliveryBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY_FLAGS;
 

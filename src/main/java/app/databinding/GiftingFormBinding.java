@@ -12,9 +12,9 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class GiftingFormBinding extends BindingInflater {
+public abstract class GiftingFormBinding extends ViewDataBinding {
     public static final int UNSET = 0;
     public final ElmerioTextWithIconView nextStepText;
     public final ElmerioButtonView nextButton;

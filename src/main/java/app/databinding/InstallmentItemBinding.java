@@ -64,4 +64,15 @@ public final class InstallmentItemBinding extends InstallmentItemBindingBase {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public InstallmentItemBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private InstallmentItemBinding(View root, Object[] bindings) {
+        this((Object) null, root, (AppCompatImageView) bindings[1], (ElmerioTextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -11,7 +11,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.models.LoyaltyProgram;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class LoyaltyBaseBinding extends ViewDataBinding {
 

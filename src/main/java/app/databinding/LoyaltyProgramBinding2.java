@@ -64,7 +64,7 @@ public final class LoyaltyProgramBinding2 extends LoyaltyBaseBinding {
             }
         }
         if ((__dataBindingFlags & ((long) 4)) != 0) {
-            BindingAdapters.applyStyle(logoImage, 0, 0.0F, 0, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(logoImage, 0, 0.0F, 0, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
         if ((__dataBindingFlags & ((long) 6)) != 0) {
             TextBindingAdapters.setText(descriptionView, languageWordsPagesLoyaltyProgramDescription);
@@ -98,4 +98,14 @@ public final class LoyaltyProgramBinding2 extends LoyaltyBaseBinding {
         super(bindingComponent, root, logoImage, avatarImage, loginView, headerLayout, contentLayout, tabLayout, descriptionView, pointsView, subtitleView, nameView);
     }
 
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public LoyaltyProgramBinding2(View root) {
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
+    }
+
+    private LoyaltyProgramBinding2(View root, Object[] bindings) {
+        this((Object) null, root, (ShapeableImageView) bindings[1], (ShapeableImageView) bindings[5], (LoginView) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (TabLayout) bindings[9], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[10], (ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

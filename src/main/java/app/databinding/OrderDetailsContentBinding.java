@@ -13,9 +13,9 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderDetailsContentBinding extends BindingInflater {
+public abstract class OrderDetailsContentBinding extends ViewDataBinding {
     public LanguageWords languageWords;
     public final ElmerioTextWithIconView actionsRecycler;
     public final ElmerioTextWithIconView addressLayout;

@@ -10,8 +10,8 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import h2.e_2;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import text.TextBindingAdapters;
 import utils.LayoutUtils;
 
 public final class PhoneVerificationBinding extends AbstractPhoneVerificationBinding {
@@ -29,7 +29,7 @@ public final class PhoneVerificationBinding extends AbstractPhoneVerificationBin
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long flags;
         LanguageWords languageWords;
         String buttonText = null;
@@ -53,16 +53,16 @@ public final class PhoneVerificationBinding extends AbstractPhoneVerificationBin
         }
         if ((flags & 3) != 0) {
             BindingAdapters.setButtonText(this.button, buttonText);
-            TextBindingAdapters.bindText(this.errorText, errorText);
+            TextBindingAdapters.setText(this.errorText, errorText);
         }
         if ((flags & 2) != 0) {
-            BindingAdapters.setRoundedBackground(this.phoneInput, e_2.L(this.phoneInput, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.phoneInput, getColorFromResource(this.phoneInput, 2131099879), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             BindingAdapters.setRoundedBackground(this.errorText, LayoutUtils.getBackgroundColor(), 0.0f, 0, 0.0f, 16.0f, 16.0f, 0.0f, 0.0f);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -72,10 +72,21 @@ public final class PhoneVerificationBinding extends AbstractPhoneVerificationBin
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        R();
+        requestRebind();
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public PhoneVerificationBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private PhoneVerificationBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioButtonView) bindings[1], (PhoneNumberView) bindings[2], (PinView) bindings[4], (ElmerioTextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

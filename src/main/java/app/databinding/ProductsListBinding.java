@@ -60,7 +60,7 @@ public final class ProductsListBinding extends ArrangeSortScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LanguageWords languageWords = this.mLanguageWords;
+        LanguageWords languageWords = this.languageWords;
         String pagesCategoriesNoProducts = null;
         LanguageWords.PagesWords languageWordsPages = null;
         LanguageWords.ElmerioHashMap languageWordsPagesCategories = null;
@@ -87,5 +87,16 @@ public final class ProductsListBinding extends ArrangeSortScreenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.emptyState.setTextTitle(pagesCategoriesNoProducts);
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProductsListBinding(View root) {
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
+    }
+
+    private ProductsListBinding(View root, Object[] bindings) {
+        this((Object) null, root, (LottieAnimationView) bindings[1], (CoordinatorLayout) bindings[3], (EmptyStateView) bindings[2], (RecyclerView) bindings[4], (CardView) bindings[5], (ArrangeSortView) bindings[6], (ElmerioSwipeToRefreshLayout) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

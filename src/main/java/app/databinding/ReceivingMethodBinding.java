@@ -108,7 +108,18 @@ public final class ReceivingMethodBinding extends DeliveryBinding {
         }
         if (wordsChanged != 0) {
             BindingAdapters.setButtonText(mSubmitButton, orderNowText);
-            TextBindingAdapters.bindText(mHeaderText, selectTheReceivingMethodText);
+            TextBindingAdapters.setText(mHeaderText, selectTheReceivingMethodText);
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ReceivingMethodBinding(View root) {
+        this(root, mapBindings(root, 13, null, sViewsWithIds));
+    }
+
+    private ReceivingMethodBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioButtonView) bindings[1], (DeliveryTypeView) bindings[3], (DeliveryTypeView) bindings[4], (MotionLayout) bindings[5], (FrameLayout) bindings[6], (PagerIndicator) bindings[7], (ProgressBar) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (ElmerioTextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

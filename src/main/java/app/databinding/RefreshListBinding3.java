@@ -27,25 +27,36 @@ public final class RefreshListBinding3 extends ToolbarLayoutBaseBinding {
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean M() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void O() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.R();
+      this.requestRebind();
+   }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public RefreshListBinding3(View root) {
+      this(root, mapBindings(root, 6, null, viewIndexes));
+   }
+
+   private RefreshListBinding3(View root, Object[] bindings) {
+      this((Object) null, root, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (RecyclerView) bindings[3], (ElmerioSwipeToRefreshLayout) bindings[4], (CustomToolbarView) bindings[5]);
+      setRootTag(root);
+      invalidateAll();
    }
 }

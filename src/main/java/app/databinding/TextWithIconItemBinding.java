@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import utils.LayoutUtils;
 
 public final class TextWithIconItemBinding extends BindingInterface {
@@ -82,8 +82,8 @@ public final class TextWithIconItemBinding extends BindingInterface {
         }
         if ((flags & 0x2L) != 0) {
             ElmerioTextWithIconView icon = this.icon;
-            BindingAdapters.setBackgroundStyle(icon,
-                    BindingInflater.getColorFromResource(icon, 2131100947),
+            BindingAdapters.setRoundedBackground(icon,
+                    ViewDataBinding.getColorFromResource(icon, 2131100947),
                     1.5f,
                     LayoutUtils.getCornerPosition(),
                     8.0f,
@@ -92,5 +92,16 @@ public final class TextWithIconItemBinding extends BindingInterface {
                     0.0f,
                     0.0f);
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public TextWithIconItemBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private TextWithIconItemBinding(View root, Object[] bindings) {
+        this(root, (ElmerioTextView) bindings[1], (ElmerioTextWithIconView) bindings[2], (Object) null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

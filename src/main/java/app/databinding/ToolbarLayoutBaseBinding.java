@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.CustomToolbarView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarLayoutBaseBinding extends ViewDataBinding {
 

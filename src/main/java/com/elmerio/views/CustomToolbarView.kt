@@ -1,0 +1,53 @@
+package com.elmerio.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.prefs.SchemaStore
+import app.prefs.UserSession
+import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.views.widgets.ElmerioTextView
+
+/**
+ * A screen's toolbar in the store's app-bar colours (the app data, injected by the view component where one builds
+ * it, else read from the saved schema); its location line shows the delivery scope the customer chose.
+ */
+class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    var appData: AppData = SchemaStore(context).loadAppData()
+        set(value) {
+            field = value
+            applyColors()
+        }
+
+    var userSharedPreferences: UserSession = UserSession(context)
+
+    private val locationTitle = ElmerioTextView(context).apply {
+        id = generateViewId()
+        gravity = Gravity.CENTER
+        visibility = GONE
+    }
+
+    init {
+        addView(locationTitle, LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT).apply {
+            startToStart = LayoutParams.PARENT_ID
+            endToEnd = LayoutParams.PARENT_ID
+            topToTop = LayoutParams.PARENT_ID
+            bottomToBottom = LayoutParams.PARENT_ID
+        })
+        applyColors()
+    }
+
+    /** Shows [title] (the chosen scope's name) on the toolbar's location line; none hides it. */
+    fun setLocationTitle(title: String?) {
+        locationTitle.text = title
+        locationTitle.visibility = if (title.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    private fun applyColors() {
+        appData.appBar?.bg?.let { setBackgroundColor(it.toInt()) }
+        appData.appBar?.titleColor?.let { locationTitle.setTextColor(it.toInt()) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.elmerio.views.arrangeSort
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.elmerio.models.LanguageWords
+import localization.CategoryListObserver
+
+/**
+ * The bar above a product list that arranges and sorts it ([ArrangeTabView]s in the store's words: the language's
+ * words, injected by the view component where one builds it, else read from the saved ones).
+ */
+class ArrangeSortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    var languageWords: LanguageWords = CategoryListObserver(context, 4).loadLanguageWords()
+}

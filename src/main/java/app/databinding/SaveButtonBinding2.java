@@ -27,7 +27,7 @@ public final class SaveButtonBinding2 extends ListBaseBinding {
                 ((com.elmerio.views.widgets.ElmerioIcons) objs[3]),
                 ((androidx.recyclerview.widget.RecyclerView) objs[5]),
                 ((com.elmerio.views.widgets.ElmerioTextView) objs[2]));
-        this.backButton.setTag(null);
+        this.backImg.setTag(null);
         ((androidx.core.widget.NestedScrollView) objs[0]).setTag(null);
         setRootTag(view);
         dirtyFlags = 0xffffffffffffffffL;
@@ -59,7 +59,7 @@ public final class SaveButtonBinding2 extends ListBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.elmerio.models.LanguageWords words = this.words;
+        com.elmerio.models.LanguageWords words = this.mWords;
         java.lang.String wordsCommonElementsGetSaveWordsKt = null;
         com.elmerio.models.LanguageWords.ElmerioHashMap wordsCommonElements = null;
         com.elmerio.models.LanguageWords.CommonWords wordsCommon = null;
@@ -83,7 +83,7 @@ public final class SaveButtonBinding2 extends ListBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.backButton, wordsCommonElementsGetSaveWordsKt);
+            BindingAdapters.setIconText(this.backImg, wordsCommonElementsGetSaveWordsKt);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class SearchLayoutBinding extends MainListBinding {
    public static final IncludedLayouts includedLayouts;
@@ -42,13 +42,13 @@ public final class SearchLayoutBinding extends MainListBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      this.emptyStateFirst.executePendingBindings();
-      this.emptyStateSecond.executePendingBindings();
+      this.firstUserCard.executePendingBindings();
+      this.secondUserCard.executePendingBindings();
    }
 
    @Override
@@ -59,11 +59,11 @@ public final class SearchLayoutBinding extends MainListBinding {
          }
       }
 
-      if (this.emptyStateFirst.hasPendingBindings()) {
+      if (this.firstUserCard.hasPendingBindings()) {
          return true;
       }
 
-      if (this.emptyStateSecond.hasPendingBindings()) {
+      if (this.secondUserCard.hasPendingBindings()) {
          return true;
       }
 
@@ -71,14 +71,14 @@ public final class SearchLayoutBinding extends MainListBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.emptyStateFirst.requestRebind();
-      this.emptyStateSecond.requestRebind();
-      this.executeBindings();
+      this.firstUserCard.invalidateAll();
+      this.secondUserCard.invalidateAll();
+      this.requestRebind();
    }
 
    public SearchLayoutBinding(Object o, View view, ElmerioIcons icons, ConstraintLayout layout, UserCardBinding emptyState1, UserCardBinding emptyState2, ConstraintLayout layout1, ConstraintLayout layout2, RecyclerView list1, RecyclerView list2, RecyclerView list3, ConstraintLayout layout3, CardView card, ArrangeSortView arrangeSort, ElmerioSwipeToRefreshLayout refreshLayout, ElmerioTextView textView, CustomToolbarView toolbar) {

@@ -176,6 +176,7 @@ import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBinding;
 import app.databinding.RegistrationBinding;
 import app.databinding.RegistrationFormBinding;
+import app.databinding.SaveButtonBinding2;
 import app.databinding.SaveButtonBinding;
 import app.databinding.ScrollListBinding;
 import app.databinding.SearchBarBinding2;
@@ -395,6 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.registration, "layout/registration_0", RegistrationBinding::new);
         add(R.layout.registration_form, "layout/registration_form_0", RegistrationFormBinding::new);
         add(R.layout.save_button, "layout/save_button_0", SaveButtonBinding::new);
+        add(R.layout.save_button_2, "layout/save_button_2_0", SaveButtonBinding2::new);
         add(R.layout.scroll_list, "layout/scroll_list_0", ScrollListBinding::new);
         add(R.layout.search_bar_2, "layout/search_bar_2_0", SearchBarBinding2::new);
         add(R.layout.search_brands, "layout/search_brands_0", SearchBrandsBinding::new);

@@ -23,7 +23,7 @@ public final class CategoryItemBindingImpl extends ProductItemBinding2 {
     }
     
     public CategoryItemBindingImpl(View root) {
-        this(root, h2.e_2.Q(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor
@@ -36,29 +36,29 @@ public final class CategoryItemBindingImpl extends ProductItemBinding2 {
             (ElmerioTextWithIconView) bindings[5],
             (ElmerioTextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
-        this.T(root);
+        this.container.setTag(null);
+        this.setRootTag(root);
         
-        this.O();
+        this.invalidateAll();
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.R();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -18,7 +18,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 import utils.LayoutUtils;
 
@@ -47,7 +47,7 @@ public final class ProfileEditBinding extends AbstractProfileFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LanguageWords languageWords = mLanguageWords;
+        LanguageWords languageWords = this.languageWords;
         String languageWordsCommonElementsEditSave = null;
         String languageWordsCommonElementsJavaLangStringMobile = null;
         LanguageWords.CommonWords languageWordsCommon = null;
@@ -106,8 +106,8 @@ public final class ProfileEditBinding extends AbstractProfileFormBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setButtonText(save, languageWordsCommonElementsEditSave);
-            TextBindingAdapters.setText(passwordValue, languageWordsPagesProfileFirstName);
+            BindingAdapters.setButtonText(saveButton, languageWordsCommonElementsEditSave);
+            TextBindingAdapters.setText(titleView, languageWordsPagesProfileFirstName);
             TextBindingAdapters.setText(maleRadio, languageWordsPagesProfileFemale);
             TextBindingAdapters.setText(femaleRadio, languageWordsPagesProfileMale);
             TextBindingAdapters.setText(nameLabel, languageWordsPagesProfileGender);
@@ -119,15 +119,15 @@ public final class ProfileEditBinding extends AbstractProfileFormBinding {
             TextBindingAdapters.setText(countryLabel, languageWordsPagesProfileBirthday);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setRoundedBackground(deleteAccountView, BindingInflater.getColorFromResource(deleteAccountView, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(nameLayout, BindingInflater.getColorFromResource(nameLayout, 2131099824), 1.0F, BindingInflater.getColorFromResource(nameLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(icons, LayoutUtils.getThemeColor(), 3.0F, BindingInflater.getColorFromResource(icons, 2131100947), 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(emailLayout, BindingInflater.getColorFromResource(emailLayout, 2131099824), 1.0F, BindingInflater.getColorFromResource(emailLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(emailView, BindingInflater.getColorFromResource(emailView, 2131100947), 1.0F, BindingInflater.getColorFromResource(emailView, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(phoneView, BindingInflater.getColorFromResource(phoneView, 2131100947), 1.0F, BindingInflater.getColorFromResource(phoneView, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(genderLayout, BindingInflater.getColorFromResource(genderLayout, 2131100947), 1.0F, BindingInflater.getColorFromResource(genderLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(birthLayout, BindingInflater.getColorFromResource(birthLayout, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.setRoundedBackground(countryLayout, BindingInflater.getColorFromResource(countryLayout, 2131100947), 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(deleteAccountView, ViewDataBinding.getColorFromResource(deleteAccountView, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(nameLayout, ViewDataBinding.getColorFromResource(nameLayout, 2131099824), 1.0F, ViewDataBinding.getColorFromResource(nameLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(iconsView, LayoutUtils.getThemeColor(), 3.0F, ViewDataBinding.getColorFromResource(iconsView, 2131100947), 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(emailLayout, ViewDataBinding.getColorFromResource(emailLayout, 2131099824), 1.0F, ViewDataBinding.getColorFromResource(emailLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(emailField, ViewDataBinding.getColorFromResource(emailField, 2131100947), 1.0F, ViewDataBinding.getColorFromResource(emailField, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(phoneField, ViewDataBinding.getColorFromResource(phoneField, 2131100947), 1.0F, ViewDataBinding.getColorFromResource(phoneField, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(genderLayout, ViewDataBinding.getColorFromResource(genderLayout, 2131100947), 1.0F, ViewDataBinding.getColorFromResource(genderLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(birthLayout, ViewDataBinding.getColorFromResource(birthLayout, 2131100947), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(countryLayout, ViewDataBinding.getColorFromResource(countryLayout, 2131100947), 0.0F, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 
@@ -162,5 +162,16 @@ public final class ProfileEditBinding extends AbstractProfileFormBinding {
                 emailView, phoneView, passwordView, passwordValue, titleView, genderLayout, birthLayout, countryLayout,
                 maleRadio, femaleRadio, genderRadioGroup, refreshLayout, nameLabel, emailLabel, phoneLabel,
                 passwordLabel, genderLabel, birthLabel, countryLabel);
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ProfileEditBinding(View root) {
+        this(root, mapBindings(root, 30, null, sViewsWithIds));
+    }
+
+    private ProfileEditBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioButtonView) bindings[1], (DateView) bindings[21], (DeleteAccountView) bindings[2], (ConstraintLayout) bindings[3], (ElmerioIcons) bindings[4], (ConstraintLayout) bindings[5], (ElmerioEditText) bindings[22], (ElmerioEditText) bindings[6], (ElmerioEditText) bindings[7], (ElmerioEditText) bindings[23], (ElmerioTextView) bindings[8], (ShapeableImageView) bindings[24], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (AppCompatRadioButton) bindings[12], (AppCompatRadioButton) bindings[13], (RadioGroup) bindings[25], (ElmerioSwipeToRefreshLayout) bindings[26], (ElmerioTextView) bindings[14], (ElmerioTextView) bindings[15], (ElmerioTextView) bindings[16], (ElmerioTextView) bindings[17], (ElmerioTextView) bindings[18], (ElmerioTextView) bindings[19], (ElmerioTextView) bindings[20]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,0 +1,57 @@
+package com.elmerio.features.menuTheme.search
+
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import app.di.ApiConfig
+import app.shared.BaseResult
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest
+import com.elmerio.models.Product
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import search.results.GetProductDetailsSuccess
+import stubs.ShopApiServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MenuSearchFragmentTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    @Test
+    fun aTapOnAResultLoadsTheProductsDetails() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val controller = Robolectric.buildActivity(HostStoreFragmentTest.HostActivity::class.java).setup()
+        val activity = controller.get()
+        val fragment = MenuSearchFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // the query's request is not built yet (app/handlers2/DispatchHandler 28, pending): a result as it would show
+        fragment.searchAdapter.setItems(listOf(Product(id = 101, name = "Arabic coffee beans 1kg")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the screen stopped, so its own collector leaves the view model's events to the test
+        controller.pause().stop()
+        val events = ArrayList<BaseResult>()
+        activity.lifecycleScope.launch { fragment.viewModel.events.collect { events += it } }
+        fragment.binding!!.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && events.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+
+        val details = (events.single() as GetProductDetailsSuccess).productsDetails
+        assertEquals(101L, details.productId)
+    }
+}

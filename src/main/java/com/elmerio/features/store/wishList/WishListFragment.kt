@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import app.callbacks.MultiLambda
 import app.databinding.LottieEmptyStateBinding
 import app.prefs.UserSession
 import app.services.EcommerceTracker
@@ -44,7 +45,7 @@ class WishListFragment : Hilt_WishListFragment<LottieEmptyStateBinding, WishList
 
     override fun bindViews() {
         binding?.apply {
-            productsAdapter.onProductClick = { product -> product?.let { toggleWishList(it) } }
+            productsAdapter.onProductClick = { product -> product?.let(MultiLambda(this@WishListFragment, 12)) }
             listView.layoutManager = LinearLayoutManager(requireContext())
             listView.adapter = productsAdapter
             emptyState.setTextTitle(languageWords.common.messages["empty_wishlist"])

@@ -94,7 +94,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : B
 
     open fun showError(error: ErrorResult) {
         showLoading(false)
-        showMessage(error.throwable.message)
+        showMessage(error.throwable.errorMessage ?: error.throwable.message)
     }
 
     /** Colours the status bar behind the sheet's window as the app's theme colours it. */

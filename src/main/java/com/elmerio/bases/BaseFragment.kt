@@ -100,7 +100,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     open fun showError(error: ErrorResult) {
         showLoading(false)
-        showMessage(error.throwable.message)
+        showMessage(error.throwable.errorMessage ?: error.throwable.message)
     }
 
     /** Navigates by [actionId] (an action or destination of the graph), on the host [navHostId] when given. */

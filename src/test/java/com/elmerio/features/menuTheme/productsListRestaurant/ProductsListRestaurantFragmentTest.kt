@@ -10,12 +10,14 @@ import app.ui.lambdas.ProductDetailsSuccess
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.menuTheme.MenuProductsAdapter
+import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductsCategory
 import com.google.gson.Gson
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import localization.CategoryListObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.ShopApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +74,18 @@ class ProductsListRestaurantFragmentTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         until { event != null }
         assertEquals(category.data[0].id, (event as? ProductDetailsSuccess)?.product?.productId)
+    }
+
+    @Test
+    fun aTapWithoutAProductShowsTheStoresOutOfStockWord() {
+        val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+        val products = LanguageWords.ElmerioHashMap().apply { put("out_of_stock", "نفدت الكمية") }
+        CategoryListObserver(app, 4).save(LanguageWords(pages = LanguageWords.PagesWords(products = products)))
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = ProductsListRestaurantFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.productsAdapter.onProductClick!!.invoke(null)
+        assertEquals("نفدت الكمية", ShadowToast.getTextOfLatestToast())
     }
 }

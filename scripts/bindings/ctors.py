@@ -40,7 +40,7 @@ def add(n):
         f=p2f.get(v,v); views.append((len(args),t,f)); args.append(None)
     if not root_seen: return None
     # included bindings take the indexes of the binding's table of included layouts (setIncludes), in order
-    inc=includes(s); incslots=[k for _,k,_ in inc]
+    inc=includes(s); incslots=[k for _,k,*_ in inc]
     incviews=[(pos,t,f) for pos,t,f in views if t.split('.')[-1] in NAMES or t.endswith('Binding')]
     if len(incviews)!=len(incslots): return None  # an included binding with no table to place it
     for (pos,t,f),k in zip(incviews,incslots): args[pos]=f'({t}) bindings[{k}]'

@@ -38,11 +38,18 @@ def write(c,lay):
     N=c['N']; types=c['types']
     root=types.get(0,'android.widget.FrameLayout'); rs=root.split('.')[-1]
     if N>1 and rs not in GROUPS: print('skip root',c['name'],rs); return False
-    ch=[]
+    ch=[]; inner={}
+    def include(k):
+        nm,lid,p=c['incl'][k]; layout_ids[nm]=(lid,types.get(k,'').split('.')[-1])
+        return p,f'    <include\n        layout="@layout/{nm}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"'+('\n        android:visibility="gone"' if nm in HIDDEN else '')+' />'
+    # included below the root: inside the view group the table names
+    for k in sorted(c.get('incl',{})):
+        p,x=include(k)
+        if p: inner.setdefault(p,[]).append('    '+x.replace('\n','\n    '))
     for k in range(1,N):
         if k in c.get('incl',{}):
-            nm,lid=c['incl'][k]; layout_ids[nm]=(lid,types.get(k,'').split('.')[-1])
-            ch.append(f'    <include\n        layout="@layout/{nm}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"'+('\n        android:visibility="gone"' if nm in HIDDEN else '')+' />')
+            p,x=include(k)
+            if not p: ch.append(x)
             continue
         if k in c.get('vbinc',{}):
             vb=c['vbinc'][k]; nm=snake(vb); vbinc_layouts[nm]=vb
@@ -57,7 +64,8 @@ def write(c,lay):
             if f: attrs.append(f'android:id="@+id/{f}"')
         attrs+=['android:layout_width="wrap_content"','android:layout_height="wrap_content"']
         if t.endswith('.LinearLayout') or t.endswith('LinearLayoutCompat'): attrs.append('android:orientation="vertical"')
-        ch.append(f'    <{plain(t)}\n        '+'\n        '.join(attrs)+' />')
+        if k in inner: ch.append(f'    <{plain(t)}\n        '+'\n        '.join(attrs)+'>\n\n'+'\n\n'.join(inner[k])+f'\n    </{plain(t)}>')
+        else: ch.append(f'    <{plain(t)}\n        '+'\n        '.join(attrs)+' />')
     body='\n\n'.join(ch)
     if rs in SINGLE and len(ch)>1:
         body='    <FrameLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content">\n\n'+'\n\n'.join('    '+x.replace('\n','\n    ') for x in ch)+'\n    </FrameLayout>'
@@ -71,7 +79,7 @@ def write(c,lay):
     entries.append((lay,c['name'])); return True
 # a binding keeps the layout the last run gave it (the app's mapper), so a newcomer of the same short name takes the other
 MAPPER=ROOT+'/com/elmerio/DataBinderMapperImpl.java'
-INCLUDED={nm for c in cons for nm,_ in c.get('incl',{}).values()}
+INCLUDED={nm for c in cons for nm,*_ in c.get('incl',{}).values()}
 OLDLAY={cls:lay for lay,cls in re.findall(r'add\(R\.layout\.(\w+),\s*"layout/\w+_0",\s*(\w+)::new\)',open(MAPPER).read()) if lay not in INCLUDED} if os.path.exists(MAPPER) else {}
 taken|={lay for cls,lay in OLDLAY.items() if cls in {c['name'] for c in cons}}
 for c in cons:
@@ -116,7 +124,7 @@ for i in sorted(drawables):
     nm=f'binding_drawable_{i:x}'; pub.append(f'    <public type="drawable" name="{nm}" id="{i:#x}" />')
     os.makedirs(RES+'/drawable',exist_ok=True)
     open(f'{RES}/drawable/{nm}.xml','w').write('<?xml version="1.0" encoding="utf-8"?>\n<!-- a placeholder the bindings load by its number -->\n<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="rectangle">\n    <solid android:color="#FF9E9E9E" />\n</shape>\n')
-for nm,(lid,_) in sorted(layout_ids.items(),key=lambda x:x[1]): pub.append(f'    <public type="layout" name="{nm}" id="{lid:#x}" />')
+for nm,(lid,_) in sorted(((n,v) for n,v in layout_ids.items() if isinstance(v[0],int)),key=lambda x:x[1]): pub.append(f'    <public type="layout" name="{nm}" id="{lid:#x}" />')
 open(RES+'/values/public.xml','w').write('\n'.join(pub+['</resources>'])+'\n')
 open(RES+'/values/ids.xml','w').write('\n'.join(ids+['</resources>'])+'\n')
 if colors: open(RES+'/values/binding_colors.xml','w').write('\n'.join(col+['</resources>'])+'\n')

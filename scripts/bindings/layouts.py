@@ -49,11 +49,13 @@ def ctor_info(n):
     return params,p2f
 INC=r'setIncludes\(\s*(\d+)\s*,\s*new\s+String\[\]\s*\{([^}]*)\}\s*,\s*new\s+int\[\]\s*\{([^}]*)\}\s*,\s*new\s+int\[\]\s*\{([^}]*)\}'
 def includes(s):
-    """the binding's table of included layouts: (layout name, index, layout id) with the index of the view group holding them"""
+    """the binding's table of included layouts: (layout name, index, layout id or name, index of the view group holding them)"""
     out=[]
     for parent,names,idx,lids in re.findall(INC,s):
-        for nm,i,l in zip(re.findall(r'"(\w+)"',names),re.findall(r'\d+',idx),re.findall(r'\d+',lids)): out.append((nm,int(i),int(l),int(parent)))
-    return [(nm,i,l) for nm,i,l,_ in out] if all(p==0 for *_,p in out) else []
+        # a layout id is a number, or written by its name (R.layout.x: not pinned)
+        lids=[int(x) if x.isdigit() else x for x in re.findall(r'(?<![\w.])(?:com\.elmerio\.)?(?:R\.layout\.)?(\w+)',lids)]
+        for nm,i,l in zip(re.findall(r'"(\w+)"',names),re.findall(r'\d+',idx),lids): out.append((nm,int(i),l,int(parent)))
+    return out
 def concrete(n):
     s=src(n); imps=imports(s)
     m=re.search(r'(?:mapBindings|e_2\.Q)\(\s*\w+\s*,\s*(\d+)\s*,\s*(\w+)\s*,\s*(\w+)',s)
@@ -92,7 +94,7 @@ def concrete(n):
         for k,a in enumerate(call_args(s,mm.start())):
             m2=re.fullmatch(r'\(*\s*\(?\s*[\w.]+\s*\)\s*\w+\[(\d+)\]\s*\)*',a)
             if m2 and k<len(params): fields.setdefault(int(m2.group(1)),p2f.get(params[k],params[k]))
-    incl={i:(nm,l) for nm,i,l in includes(s)} if inc else {}
+    incl={i:(nm,l,p) for nm,i,l,p in includes(s)} if inc else {}
     # included layouts of view bindings (no data-binding layout: mapped by id, then bound by the binding's bind)
     vbinc={int(k):b for b,k in re.findall(r'(\w+)\.bind\(\s*\(\s*View\s*\)\s*\w+\[(\d+)\]\s*\)',s) if b in NAMES}
     return dict(name=n,N=N,includes=inc and not incl,incl=incl,vbinc=vbinc,ids=ids,types=types,fields=fields,parent=sup)

@@ -108,6 +108,13 @@ def mend(s):
             cand=[f for f,t in base.items() if t==ty]
             return mm.group(0)[:mm.start(2)-mm.start(0)]+cand[0]+';' if len(cand)==1 else mm.group(0)
         s=re.sub(r'([\w.]+)\s+\w+\s*=\s*this\.(\w+);',fix,s)
+        # and written under it by the variable's setter (this.mWords = Words;)
+        def fix_set(mm):
+            ty,arg,name=mm.group(1).split('.')[-1],mm.group(2),mm.group(3)
+            if name in own or name in base: return mm.group(0)
+            cand=[f for f,t in base.items() if t==ty]
+            return mm.group(0)[:mm.start(3)-mm.start(0)]+cand[0]+mm.group(0)[mm.end(3)-mm.start(0):] if len(cand)==1 else mm.group(0)
+        s=re.sub(r'void set\w+\(([\w.]+) (\w+)\)\s*\{\s*this\.(\w+)\s*=\s*\2;',fix_set,s)
     return s
 if __name__=='__main__':
     for n in open(sys.argv[1]).read().split():

@@ -9,9 +9,9 @@ import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCommentsBinding extends e_2 {
+public abstract class AbstractCommentsBinding extends ViewDataBinding {
 
     public final SendCommentCell cellSendComment;
 

@@ -9,7 +9,7 @@ import com.elmerio.views.CartTotalView;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-public abstract class AbstractEmptyCartBinding extends h2.e_2 {
+public abstract class AbstractEmptyCartBinding extends androidx.databinding.ViewDataBinding {
     public static final int INITIAL_FLAGS = 0;
     public final CartTotalView cartTotalView;
     public final NewEmptyStateView emptyStateView;

@@ -11,7 +11,7 @@ import com.elmerio.views.CartTotalViewHorizontal;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import A.d_2;
+import text.TextBindingAdapters;
 
 public final class CartItemOptionsBinding extends CartTotalOptionsBinding {
 
@@ -23,22 +23,22 @@ public final class CartItemOptionsBinding extends CartTotalOptionsBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.R();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         LanguageWords words = null;
         LanguageWords.PagesWords pagesWords;
@@ -67,7 +67,7 @@ public final class CartItemOptionsBinding extends CartTotalOptionsBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.L(this.titleText, cartItemOption);
+            TextBindingAdapters.setText(this.titleText, cartItemOption);
         }
     }
 
@@ -80,5 +80,16 @@ public final class CartItemOptionsBinding extends CartTotalOptionsBinding {
         _sViewsWithIds.put(2131363902, 6);
         _sViewsWithIds.put(2131362257, 7);
         sViewsWithIds = _sViewsWithIds;
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public CartItemOptionsBinding(View root) {
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
+    }
+
+    private CartItemOptionsBinding(View root, Object[] bindings) {
+        this((Object) null, root, (CartTotalViewHorizontal) bindings[2], (ElmerioIcons) bindings[3], (OptionsView) bindings[4], (ConstraintLayout) bindings[5], (ElmerioTextView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -10,9 +10,9 @@ import com.elmerio.views.CartTotalViewHorizontal;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CartTotalOptionsBinding extends e_2 {
+public abstract class CartTotalOptionsBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public LanguageWords languageWords;
     public final CartTotalViewHorizontal cartTotal;

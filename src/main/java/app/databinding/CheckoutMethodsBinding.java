@@ -52,7 +52,7 @@ public final class CheckoutMethodsBinding extends PaymentMethodBinding {
         java.lang.String wordsCommonSave = null;
         com.elmerio.models.LanguageWords.ElmerioHashMap wordsCommonElements = null;
         com.elmerio.models.LanguageWords.CommonWords wordsCommon = null;
-        com.elmerio.models.LanguageWords words = this.mWords;
+        com.elmerio.models.LanguageWords words = this.words;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -82,7 +82,7 @@ public final class CheckoutMethodsBinding extends PaymentMethodBinding {
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override public final void setWords(com.elmerio.models.LanguageWords Words) {
-        this.mWords = Words;
+        this.words = Words;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -22,7 +22,7 @@ public final class EmptyCartBinding extends AbstractEmptyCartBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags2;
         String str;
         String str2;
@@ -53,7 +53,7 @@ public final class EmptyCartBinding extends AbstractEmptyCartBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,14 +63,25 @@ public final class EmptyCartBinding extends AbstractEmptyCartBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        R();
+        requestRebind();
     }
 
     public EmptyCartBinding(Object _bindingComponent, View root, NewEmptyStateView newEmptyStateView, CartTotalView cartTotalView, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout elmerioSwipeToRefreshLayout, View view) {
         super(_bindingComponent, root, newEmptyStateView, cartTotalView, recyclerView, elmerioSwipeToRefreshLayout, view);
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public EmptyCartBinding(View root) {
+        this(root, mapBindings(root, 6, null, VIEW_IDS));
+    }
+
+    private EmptyCartBinding(View root, Object[] bindings) {
+        this((Object) null, root, (NewEmptyStateView) bindings[1], (CartTotalView) bindings[2], (RecyclerView) bindings[3], (ElmerioSwipeToRefreshLayout) bindings[4], (View) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -18,7 +18,7 @@ public final class HomeSearchBinding extends AbstractSearchBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -36,15 +36,26 @@ public final class HomeSearchBinding extends AbstractSearchBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.executeBindings();
+      this.requestRebind();
    }
 
    public HomeSearchBinding(Object o, View view, CategoriesHomePageView view1, ConstraintLayout layout, CustomSearchView view2) {
       super(o, view, view1, layout, view2);
+   }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public HomeSearchBinding(View root) {
+      this(root, mapBindings(root, 4, null, viewIdMap));
+   }
+
+   private HomeSearchBinding(View root, Object[] bindings) {
+      this((Object) null, root, (CategoriesHomePageView) bindings[1], (ConstraintLayout) bindings[2], (CustomSearchView) bindings[3]);
+      setRootTag(root);
+      invalidateAll();
    }
 }

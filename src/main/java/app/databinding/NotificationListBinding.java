@@ -13,14 +13,14 @@ import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import adapters.BindingAdapters;
-import binding.BaseViewBinding;
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class NotificationListBinding extends ListStateBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     static {
-        sIncludes = new LayoutIncludes(18);
+        sIncludes = new IncludedLayouts(18);
         sIncludes.setIncludes(1, new String[]{"cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer", "cell_notification_shimmer"},
             new int[]{3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13},
             new int[]{com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer, com.elmerio.R.layout.cell_notification_shimmer});
@@ -49,7 +49,7 @@ public final class NotificationListBinding extends ListStateBinding {
     public long mDirtyFlags;
 
     public NotificationListBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 18, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 18, sIncludes, sViewsWithIds));
     }
 
     private NotificationListBinding(View root, Object[] bindings) {

@@ -15,9 +15,9 @@ import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.SendCommentCell;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductDetailsBinding extends BindingInflater {
+public abstract class ProductDetailsBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
 

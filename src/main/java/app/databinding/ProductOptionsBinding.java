@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.features.store.productOptions.views.OptionsView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductOptionsBinding extends BaseViewBinding {
+public abstract class ProductOptionsBinding extends ViewDataBinding {
     public static final int NONE;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final com.elmerio.features.store.productOptions.views.OptionsView optionsView;

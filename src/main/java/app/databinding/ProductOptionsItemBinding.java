@@ -11,7 +11,7 @@ import com.elmerio.features.store.productOptions.views.OptionsView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductOptionsItemBinding extends ProductOptionsBinding {
 
@@ -31,7 +31,7 @@ public final class ProductOptionsItemBinding extends ProductOptionsBinding {
     }
 
     public ProductOptionsItemBinding(View root) {
-        this(root, BaseViewBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private ProductOptionsItemBinding(View root, Object[] bindings) {

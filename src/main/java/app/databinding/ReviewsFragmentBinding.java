@@ -11,7 +11,7 @@ import com.elmerio.views.SendCommentCell;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import text.TextBindingAdapters;
 
@@ -28,8 +28,10 @@ public final class ReviewsFragmentBinding extends AbstractCommentsBinding {
     }
 
     public ReviewsFragmentBinding(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 8, null, VIEW_IDS);
-        ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
+        this(root, ViewDataBinding.mapBindings(root, 8, null, VIEW_IDS));
+    }
+
+    private ReviewsFragmentBinding(View root, Object[] bindings) {
         super(
             null,
             root,
@@ -40,6 +42,7 @@ public final class ReviewsFragmentBinding extends AbstractCommentsBinding {
             (SendCommentCell) bindings[7],
             (ElmerioWebView) bindings[1]
         );
+        ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
         dirtyFlags = -1;
         rootLayout = (ConstraintLayout) bindings[4];
         rootLayout.setTag(null);
@@ -60,9 +63,9 @@ public final class ReviewsFragmentBinding extends AbstractCommentsBinding {
         }
 
         if ((flags & 2) != 0) {
-            BindingAdapters.applyStyle(
+            BindingAdapters.setRoundedBackground(
                 rootLayout,
-                BindingInflater.getColor(rootLayout, 2131100947),
+                getColorFromResource(rootLayout, 2131100947),
                 0.0f,
                 0,
                 8.0f,
@@ -71,9 +74,9 @@ public final class ReviewsFragmentBinding extends AbstractCommentsBinding {
                 0.0f,
                 0.0f
             );
-            BindingAdapters.applyStyle(
+            BindingAdapters.setRoundedBackground(
                 webView,
-                BindingInflater.getColor(webView, 2131100947),
+                getColorFromResource(webView, 2131100947),
                 0.0f,
                 0,
                 8.0f,

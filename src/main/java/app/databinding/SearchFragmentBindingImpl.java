@@ -30,7 +30,7 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,14 +61,14 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
             emptyState.setTextTitle(noContentText);
         }
         if ((dirtyFlags & 2L) != 0) {
-            binding.BindingAdapters.setRoundedBackground(productsRecycler, h2.e_2.L(productsRecycler,
+            adapters.BindingAdapters.setRoundedBackground(productsRecycler, getColorFromResource(productsRecycler,
                 2131099879), 0.0f, 0, 0.0f, 0.0f, 0.0f,
                 0.0f, 0.0f);
         }
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.R();
+        this.requestRebind();
     }
 
     public SearchFragmentBindingImpl(Object bindingComponent, View root, EmptyStateView emptyState,
@@ -91,5 +91,16 @@ public final class SearchFragmentBindingImpl extends SearchFragmentBinding {
             ElmerioSwipeToRefreshLayout productsRefresh, TabLayout tabLayout) {
         super(bindingComponent, root, emptyState, guideline, mainContainer, menuCategories, productsLayout,
                 productsSearchSheet, productsRecycler, productsRefresh, tabLayout);
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public SearchFragmentBindingImpl(View root) {
+        this(root, mapBindings(root, 10, null, sViewsWithIds));
+    }
+
+    private SearchFragmentBindingImpl(View root, Object[] bindings) {
+        this((Object) null, root, (EmptyStateView) bindings[1], (Guideline) bindings[3], (ConstraintLayout) bindings[4], (RecyclerView) bindings[5], (FrameLayout) bindings[6], (CustomSearchCategoryView) bindings[7], (RecyclerView) bindings[2], (ElmerioSwipeToRefreshLayout) bindings[8], (TabLayout) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -84,4 +84,15 @@ public final class SearchLayoutBinding extends MainListBinding {
    public SearchLayoutBinding(Object o, View view, ElmerioIcons icons, ConstraintLayout layout, UserCardBinding emptyState1, UserCardBinding emptyState2, ConstraintLayout layout1, ConstraintLayout layout2, RecyclerView list1, RecyclerView list2, RecyclerView list3, ConstraintLayout layout3, CardView card, ArrangeSortView arrangeSort, ElmerioSwipeToRefreshLayout refreshLayout, ElmerioTextView textView, CustomToolbarView toolbar) {
       super(o, view, icons, layout, emptyState1, emptyState2, layout1, layout2, list1, list2, list3, layout3, card, arrangeSort, refreshLayout, textView, toolbar);
    }
+
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public SearchLayoutBinding(View root) {
+      this(root, mapBindings(root, 18, includedLayouts, viewIdMap));
+   }
+
+   private SearchLayoutBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ElmerioIcons) bindings[5], (ConstraintLayout) bindings[6], (UserCardBinding) bindings[3], (UserCardBinding) bindings[4], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (ConstraintLayout) bindings[12], (CardView) bindings[13], (ArrangeSortView) bindings[14], (ElmerioSwipeToRefreshLayout) bindings[15], (ElmerioTextView) bindings[16], (CustomToolbarView) bindings[17]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

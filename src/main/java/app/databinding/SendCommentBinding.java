@@ -9,9 +9,9 @@ import com.elmerio.views.SendCommentCell;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SendCommentBinding extends e_2 {
+public abstract class SendCommentBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public LanguageWords languageWords;
     public final ElmerioIcons iconView;

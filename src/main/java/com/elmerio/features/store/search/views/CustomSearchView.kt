@@ -1,0 +1,20 @@
+package com.elmerio.features.store.search.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * The search box of the home page and the store's header. Its text watcher reads and keeps the state here: the
+ * query searched last ([lastQuery]), a change to let pass without searching ([skipNextChange], when the text is set
+ * from code), and whom to tell that a new query is being typed ([onQueryChange]).
+ */
+class CustomSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    var skipNextChange: Boolean = false
+
+    var lastQuery: String? = null
+
+    var onQueryChange: ((Boolean) -> Unit)? = null
+}

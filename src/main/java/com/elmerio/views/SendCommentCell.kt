@@ -1,0 +1,65 @@
+package com.elmerio.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.inputmethod.InputMethodManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import app.databinding.ProfileImageBaseBinding
+import app.language.translate
+import app.prefs.UserSession
+import com.bumptech.glide.Glide
+import com.elmerio.R
+import com.elmerio.models.LanguageWords
+import localization.CategoryListObserver
+
+/**
+ * The cell under a page's or product's comments where the customer writes one: the customer's picture and name (a
+ * visitor's, in the store's words, when signed out), the comment field and its send icon. Sending hands the text to
+ * [argOnSendFeedbackClicked]; a signed-out customer who taps the cell is sent to sign in ([argOnSignClick]).
+ * The words and the session are injected by the view component where one builds it, else read from the saved ones.
+ */
+class SendCommentCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    var languageWords: LanguageWords = CategoryListObserver(context, 4).loadLanguageWords()
+
+    var userSharedPreferences: UserSession = UserSession(context)
+
+    /** The cell's own layout (`edit_field`): avatar, name, comment field (`inputText`) and send icon. */
+    val binding: ProfileImageBaseBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_field, this, true)
+
+    var argOnSendFeedbackClicked: ((String) -> Unit)? = null
+
+    var argOnSignClick: (() -> Any)? = null
+
+    /** Shows who writes, and wires the send icon (or, signed out, the sign-in) to the callbacks set before. */
+    fun setupCell() {
+        val signedIn = userSharedPreferences.isLoggedIn()
+        val user = if (signedIn) userSharedPreferences.getUser() else null
+        binding.nameText.text = user?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ").trim() }
+            ?: languageWords.translate("visitor")
+        user?.avatar?.let { Glide.with(this).load(it).into(binding.avatarImage) }
+        binding.inputText.isFocusable = signedIn
+        binding.inputText.isFocusableInTouchMode = signedIn
+        if (signedIn) {
+            binding.inputText.setOnClickListener(null)
+            binding.editIcon.setOnClickListener { send() }
+        } else {
+            val signIn = OnClickListener { argOnSignClick?.invoke() }
+            binding.inputText.setOnClickListener(signIn)
+            binding.editIcon.setOnClickListener(signIn)
+        }
+    }
+
+    private fun send() {
+        val text = binding.inputText.text?.toString().orEmpty()
+        if (text.isEmpty()) return
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(binding.inputText.windowToken, 0)
+        argOnSendFeedbackClicked?.invoke(text)
+        binding.inputText.text?.clear()
+    }
+}

@@ -56,7 +56,7 @@ def write(c,lay):
             idattr=f'\n        android:id="@+id/{idname(c["ids"][k],vb)}"' if k in c['ids'] else ''
             ch.append(f'    <include{idattr}\n        layout="@layout/{nm}"\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content" />')
             continue
-        t=types.get(k,'android.view.View'); f=c['fields'].get(k)
+        t=types.get(k,'android.widget.FrameLayout' if k in inner else 'android.view.View'); f=c['fields'].get(k)  # one that holds included layouts is a view group
         attrs=[]
         if k in c['ids']: attrs.append(f'android:id="@+id/{idname(c["ids"][k], f or lay+"_view"+str(k))}"')
         else:

@@ -74,8 +74,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (lifecycleOwner != null) lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
     }
 
-    /** Schedules executeBindings on the root's thread, once, unless the lifecycle owner isn't started yet. */
-    protected void requestRebind() {
+    /**
+     * Schedules executeBindings on the root's thread, once, unless the lifecycle owner isn't started yet. Public, as
+     * R8 left it in the app: a binding calls it on the one it includes when it hands that one a variable.
+     */
+    public void requestRebind() {
         if (containingBinding != null) {
             containingBinding.requestRebind();
             return;

@@ -14,8 +14,8 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
 import app.di.AppDataNormalizer;
-import binding.BindingInflater;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class RestaurantTabsBinding extends TabbedPagerBinding {
     public static final IncludedLayouts includes;
@@ -23,7 +23,7 @@ public final class RestaurantTabsBinding extends TabbedPagerBinding {
     public long dirtyFlags;
 
     public RestaurantTabsBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 11, includes, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 11, includes, viewIds));
     }
 
     static {
@@ -41,14 +41,14 @@ public final class RestaurantTabsBinding extends TabbedPagerBinding {
     }
 
     private RestaurantTabsBinding(View root, Object[] bindings) {
-        super(null, root, (ConstraintLayout) bindings[1], (ElmerioIcons) bindings[10], (MotionLayout) bindings[3], (TabLayout) bindings[8], (ElmerioTextWithIconView) bindings[6], (ElmerioTextWithIconView) bindings[2], (ViewPager2) bindings[9], (ProductCardBinding6) bindings[4]);
+        super(null, root, (ConstraintLayout) bindings[1], (ElmerioIcons) bindings[10], (MotionLayout) bindings[3], (TabLayout) bindings[8], (ElmerioTextWithIconView) bindings[6], (ElmerioTextWithIconView) bindings[2], (ViewPager2) bindings[9], (CheckoutSummaryBindingBase) bindings[4]);
         dirtyFlags = -1;
         layout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         motionLayout.setTag(null);
         secondTotal.setTag(null);
         // Link the included total layout back to this binding
-        BindingInflater totalBindingBase = totalBinding;
+        ViewDataBinding totalBindingBase = totalBinding;
         if (totalBindingBase != null) {
             totalBindingBase.containingBinding = this;
         }
@@ -89,7 +89,7 @@ public final class RestaurantTabsBinding extends TabbedPagerBinding {
         if (changed != 0) {
             BindingAdapters.setIconText(secondTotal, editText);
             CheckoutSummaryBinding2 checkoutSummaryBinding2 = (CheckoutSummaryBinding2) totalBinding;
-            checkoutSummaryBinding2.words = languageWords;
+            checkoutSummaryBinding2.languageWords = languageWords;
             synchronized (checkoutSummaryBinding2) {
                 checkoutSummaryBinding2.dirtyFlags |= 1;
             }

@@ -23,9 +23,9 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final ElmerioTextWithIconView firstTotal;
     public final ElmerioTextWithIconView secondTotal;
     public final ViewPager2 pager;
-    public final ProductCardBinding6 totalBinding;
+    public final CheckoutSummaryBindingBase totalBinding;
 
-    public TabbedPagerBinding(Object component, View root_, ConstraintLayout contentContainer, ElmerioIcons buttonListIcon, MotionLayout detailsMotion, TabLayout tabBar, ElmerioTextWithIconView floatingTotal, ElmerioTextWithIconView inlineTotal, ViewPager2 mainPager, ProductCardBinding6 summaryContainer) {
+    public TabbedPagerBinding(Object component, View root_, ConstraintLayout contentContainer, ElmerioIcons buttonListIcon, MotionLayout detailsMotion, TabLayout tabBar, ElmerioTextWithIconView floatingTotal, ElmerioTextWithIconView inlineTotal, ViewPager2 mainPager, CheckoutSummaryBindingBase summaryContainer) {
         super(root_, 1, component);
         layout = contentContainer;
         icons = buttonListIcon;

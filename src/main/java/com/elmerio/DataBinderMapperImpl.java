@@ -186,6 +186,7 @@ import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBinding;
 import app.databinding.RegistrationBinding;
 import app.databinding.RegistrationFormBinding;
+import app.databinding.RestaurantTabsBinding;
 import app.databinding.ReviewsFragmentBinding;
 import app.databinding.SaveButtonBinding2;
 import app.databinding.SaveButtonBinding;
@@ -420,6 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.refresh_list_3, "layout/refresh_list_3_0", RefreshListBinding3::new);
         add(R.layout.registration, "layout/registration_0", RegistrationBinding::new);
         add(R.layout.registration_form, "layout/registration_form_0", RegistrationFormBinding::new);
+        add(R.layout.restaurant_tabs, "layout/restaurant_tabs_0", RestaurantTabsBinding::new);
         add(R.layout.reviews_fragment, "layout/reviews_fragment_0", ReviewsFragmentBinding::new);
         add(R.layout.save_button, "layout/save_button_0", SaveButtonBinding::new);
         add(R.layout.save_button_2, "layout/save_button_2_0", SaveButtonBinding2::new);
@@ -463,6 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.view_app_preview, "layout/view_app_preview_0", AddressFormBinding::new);
         add(R.layout.view_debug, "layout/view_debug_0", SingleTextItemBinding::new);
         add(R.layout.view_empty_search_state, "layout/view_empty_search_state_0", ImageTextBinding2::new);
+        add(R.layout.view_restaurant_total, "layout/view_restaurant_total_0", CheckoutSummaryBinding2::new);
         add(R.layout.wallet, "layout/wallet_0", WalletBinding::new);
         add(R.layout.wallet_2, "layout/wallet_2_0", WalletBinding2::new);
         add(R.layout.wallet_3, "layout/wallet_3_0", WalletBinding3::new);

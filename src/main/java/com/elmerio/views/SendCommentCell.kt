@@ -31,7 +31,7 @@ class SendCommentCell @JvmOverloads constructor(context: Context, attrs: Attribu
     val binding: ProfileImageBaseBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_field, this, true)
 
-    var argOnSendFeedbackClicked: ((String) -> Unit)? = null
+    var argOnSendFeedbackClicked: ((String) -> Any?)? = null
 
     var argOnSignClick: (() -> Any)? = null
 

@@ -12,6 +12,7 @@ import com.elmerio.models.OfferModel;
 import com.elmerio.models.Product;
 import com.elmerio.models.ProductDetails;
 import com.elmerio.models.ProductOption;
+import com.elmerio.models.ProductsCategory;
 import com.elmerio.models.StoreCategory;
 import com.elmerio.models.StoreScope;
 
@@ -75,7 +76,11 @@ public abstract class BundleArgs {
 	}
 
 	public static Object getStoreCategory(Bundle bundle) {
-		return bundle.getParcelable("store_category", StoreCategory.class);
+		return bundle.getParcelable("arg_object", StoreCategory.class);
+	}
+
+	public static Object getProductsCategory(Bundle bundle) {
+		return bundle.getParcelable("arg_products_category", ProductsCategory.class);
 	}
 
 	public static Object getInstallments(Bundle bundle) {

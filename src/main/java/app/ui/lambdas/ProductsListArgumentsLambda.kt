@@ -2,7 +2,7 @@ package app.ui.lambdas
 
 import android.os.Build
 import androidx.lifecycle.ViewModelProvider
-import compat.BundleArgs
+import app.handlers.BundleArgs
 import com.elmerio.features.menuTheme.menu.SharedViewModel
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
 import com.elmerio.models.ProductsCategory

@@ -1,7 +1,14 @@
 package utils
 
+import android.content.res.Resources
+import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import app.di.AppDataNormalizer
+import app.di.DimensionUnit
+import app.di.ImageScale
 
 /** Helpers for the app's views and layouts. */
 object LayoutUtils {
@@ -64,4 +71,41 @@ object LayoutUtils {
     /** The border colour of a bordered corner label (the store's colour). */
     @JvmStatic
     fun getCornerPosition(): Int = AppDataNormalizer.themeColor
+
+    /** [value] in [unit], in pixels of this device's screen. */
+    @JvmStatic
+    fun toPx(value: Float, unit: DimensionUnit): Float =
+        TypedValue.applyDimension(unit.unit, value, Resources.getSystem().displayMetrics)
+
+    /** [value] density-independent pixels, in whole pixels. */
+    @JvmStatic
+    fun dpToPx(value: Float): Int = toPx(value, DimensionUnit.DP).toInt()
+
+    /** The colour [colorRes] in [view]'s theme. */
+    @JvmStatic
+    fun getColor(view: View, colorRes: Int): Int = ContextCompat.getColor(view.context, colorRes)
+
+    /** Layout parameters of [width] and [height], with the margins given in density-independent pixels. */
+    @JvmStatic
+    fun createLayoutParams(
+        width: ImageScale = ImageScale.WRAP,
+        height: ImageScale = ImageScale.WRAP,
+        startPadding: Int = 0,
+        topPadding: Int = 0,
+        bottomPadding: Int = 0
+    ): ViewGroup.MarginLayoutParams = ViewGroup.MarginLayoutParams(width.size, height.size).apply {
+        marginStart = startPadding
+        topMargin = topPadding
+        bottomMargin = bottomPadding
+    }
+
+    /** A [LinearLayout]'s parameters of [width] and [height]. */
+    @JvmStatic
+    fun createLinearLayoutParams(width: ImageScale, height: ImageScale): LinearLayout.LayoutParams =
+        LinearLayout.LayoutParams(width.size, height.size)
+
+    /** Plain layout parameters of [width] and [height]. */
+    @JvmStatic
+    fun layoutParams(width: ImageScale, height: ImageScale): ViewGroup.LayoutParams =
+        ViewGroup.LayoutParams(width.size, height.size)
 }

@@ -25,8 +25,8 @@ class AdClickHandler(
                 markerFragment.navigate(
                     R.id.search_fragment,
                     ProductsCategoryArgs.createArguments(
-                        category = ad.type?.id.toString(),
-                        fragmentMode = markerFragment.languageWords
+                        title = null, itemId = ad.type?.id.toString(), searchKeyword = null, showAllType = null, tagId = null,
+                        cid = null, languageWords = markerFragment.languageWords, isChild = false, chosenProducts = null, mask = 0
                     ),
                     R.id.AdFragment
                 )
@@ -43,7 +43,7 @@ class AdClickHandler(
             "offers" -> {
                 markerFragment.navigate(
                     R.id.search_fragment,
-                    ProductsCategoryArgs.createArguments(category = "offers", fragmentMode = markerFragment.languageWords),
+                    ProductsCategoryArgs.createArguments(null, "offers", null, null, null, null, markerFragment.languageWords, false, null, 0),
                     R.id.AdFragment
                 )
             }

@@ -11,7 +11,7 @@ class AvailabilityNotifyHandler(
         markerFragment.sendAction(
             OpenNotifyMeSheet(
                 productId = productId,
-                availabilityNotify = notifyMe
+                notify = notifyMe
             ),
             false
         )

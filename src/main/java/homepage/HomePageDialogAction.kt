@@ -11,7 +11,7 @@ class HomePageDialogAction(
         when (action) {
             0 -> fragment.navigate(2131361960)
             1 -> fragment.navigate(2131361956)
-            else -> fragment.navigate(R.id.action_global_nav_favorites, popUpTo = 2131362966)
+            else -> fragment.navigate(R.id.action_global_nav_favorites, navHostId = 2131362966)
         }
     }
 }

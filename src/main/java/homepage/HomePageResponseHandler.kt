@@ -3,6 +3,7 @@ package homepage
 import app.actions.RefreshAction
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.models.GenerateCart
+import com.elmerio.models.HomePageModel
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.StoreScopeModel
@@ -16,20 +17,20 @@ class HomePageResponseHandler(
         when (action) {
             0 -> {
                 val cartId = (response as Number).toLong()
-                viewModel.cartStore.save(GenerateCart(cartId, isLoggedIn = viewModel.userStore.isLoggedIn()))
-                viewModel.postState(RefreshAction)
+                viewModel.cartStore.saveCart(GenerateCart(cartId, isLoggedIn = viewModel.userStore.isLoggedIn()))
+                viewModel.postState(RefreshAction.instance)
             }
             1 -> {
-                val model = response as ResponseListModel
-                viewModel.categories.update(model.data ?: arrayListOf())
+                val model = response as ResponseListModel<*>
+                viewModel.categories.update(model.data ?: arrayListOf<Any?>())
             }
             2 -> {
-                val responseModel = response as ResponseListModel
+                @Suppress("UNCHECKED_CAST") val responseModel = response as ResponseListModel<HomePageModel>
                 val sections = responseModel.data ?: arrayListOf()
                 viewModel.postState(HomePageListAction(sections))
             }
             else -> {
-                val model = (response as ResponseModel).data as StoreScopeModel?
+                val model = (response as ResponseModel<*>).data as StoreScopeModel?
                 viewModel.postState(StoreScopeAction(model))
             }
         }

@@ -10,13 +10,13 @@ class ShowAllHandler(
 ) : (String?, HomePageModel.ShowAllTypes?, String?) -> Unit {
     override fun invoke(id: String?, type: HomePageModel.ShowAllTypes?, title: String?) {
         if (markerFragment.context != null) {
-            id?.let { markerFragment.analyticsEvents.logDisplayCategory(id = it, name = "الرئيسية") }
+            id?.let { markerFragment.analyticsEvents.logDisplayCategory(it, "الرئيسية") }
             markerFragment.navigate(
                 R.id.search_fragment, ProductsCategoryArgs.createArguments(
                     title = title,
-                    category = id,
-                    from = type?.name,
-                    fragmentMode = markerFragment.languageWords
+                    itemId = id, searchKeyword = null,
+                    showAllType = type?.name, tagId = null, cid = null,
+                    languageWords = markerFragment.languageWords, isChild = false, chosenProducts = null, mask = 0
                 )
             )
         }

@@ -24,7 +24,14 @@ class CategoryListObserver(private val context: Context, @JvmField val type: Int
         return json?.let { Gson().fromJson(it, LanguageWords::class.java) } ?: LanguageWords()
     }
 
+    /** Keeps the store's categories (the home page's categories request), as the categories' preferences. */
+    fun update(categories: List<*>) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putString(CATEGORIES, Gson().toJson(categories)).apply()
+    }
+
     private companion object {
         const val LANGUAGE_WORDS = "language_words"
+        const val CATEGORIES = "categories"
     }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.R;
 
 import com.elmerio.views.CustomToolbarView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
@@ -58,5 +63,9 @@ public final class RefreshListBinding3 extends ToolbarLayoutBaseBinding {
       this((Object) null, root, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (RecyclerView) bindings[3], (ElmerioSwipeToRefreshLayout) bindings[4], (CustomToolbarView) bindings[5]);
       setRootTag(root);
       invalidateAll();
+   }
+
+   public static RefreshListBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return DataBindingUtil.inflate(inflater, R.layout.refresh_list_3, parent, attachToParent);
    }
 }

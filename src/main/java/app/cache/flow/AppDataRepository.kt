@@ -6,6 +6,7 @@ import app.shared.CacheStore
 import com.elmerio.models.AdModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Comment
+import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.Page
@@ -59,5 +60,10 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** The signed-in customer's loyalty points balance. */
     fun getLoyaltyPoints(forceRefresh: Boolean): Flow<ResponseModel<LoyaltyPoints>> = flow {
         cacheFetchFlow2(null, forceRefresh, null, 0) { storeApi.getLoyaltyPoints() }
+    }
+
+    /** The home page's sections (`component/homepage`), as the platform lays them out. */
+    fun getHomeSections(forceRefresh: Boolean): Flow<ResponseListModel<HomePageModel>> = flow {
+        cacheFetchFlow2(null, forceRefresh, null, 0) { storeApi.getHomepageComponent() }
     }
 }

@@ -5,16 +5,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
+import app.actions.HomeAction
 import app.databinding.HostStoreFragmentBinding
 import app.services.EcommerceTracker
+import app.shared.BaseResult
 import com.bumptech.glide.Glide
+import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import javax.inject.Inject
 
 /**
  * The store theme's host, after the splash: the app bar with the store's logo, name and search in the schema's
- * colours, and the ads of the home page.
+ * colours, the ads of the home page, and below them the screen it opens (first the home page).
  */
 class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostStoreViewModel>() {
 
@@ -48,5 +51,19 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
             adsView.analyticsEvents = analyticsEvents
             adsView.showAds("home")
         }
+        // the host opens on the home page (kept by the child fragment manager when the view is made again)
+        if (childFragmentManager.findFragmentByTag(HOME_PAGE) == null) openDestination(HomeAction.instance)
+    }
+
+    /** Shows the screen [action] names inside the host: [HomeAction], the home page. */
+    fun openDestination(action: BaseResult) {
+        val container = binding?.contentLayout ?: return
+        if (action is HomeAction) {
+            childFragmentManager.beginTransaction().replace(container.id, HomePageFragment(), HOME_PAGE).commit()
+        }
+    }
+
+    private companion object {
+        const val HOME_PAGE = "home_page"
     }
 }

@@ -6,6 +6,9 @@ import app.prefs.CartCache
 import app.prefs.UserSession
 import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.domain.responseHandler.ApplicationError
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import localization.CategoryListObserver
 
 /** The home page: its sections ([storeRepository]), the cart it makes on first start ([cartRepository], saved in [cartStore]) and the categories. */
@@ -18,4 +21,8 @@ class HomePageViewModel(
 ) : BaseViewModel() {
     /** Posts the home page's sections, scopes and refreshes to the screen. */
     fun postState(result: BaseResult) = postResult(result)
+
+    /** Collects [flow]: each answer to [success], a failure to [error] (else the screen's error). */
+    fun <T> launchRequest(flow: Flow<T>, success: (T) -> Unit, error: (suspend (ApplicationError) -> Unit)? = null): Job =
+        collectRequest(flow, success, error)
 }

@@ -99,4 +99,9 @@ public final class ProductsListBinding extends ArrangeSortScreenBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static ProductsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.products_list, parent, attachToParent);
+    }
 }

@@ -97,4 +97,9 @@ public final class SaveButtonBinding extends RadioButtonsBinding {
 			BindingAdapters.setButtonText(this.button, buttonTextSave);
 		}
 	}
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static SaveButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.save_button, parent, attachToParent);
+    }
 }

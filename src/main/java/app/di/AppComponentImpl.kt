@@ -243,6 +243,9 @@ class AppComponentImpl(
         return languageWords
     }
 
+    /** The store's words, as the sheets that take them under this name read them. */
+    fun provideCommonDependency(): LanguageWords = provideLanguageWords()
+
     fun provideOkHttpClient(): OkHttpClient {
         val userSession = provideUserSharedPreferences()
         val authInterceptor = authInterceptorProvider.get()

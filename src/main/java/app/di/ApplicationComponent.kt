@@ -40,6 +40,7 @@ import quickorder.QuickOrderSheetEntryPoint
 import ratingdetails.RatingDetailsComponent
 import search.SearchResultsComponent
 import searchinjectors.AlertDeleteSearchHistorySheetFragment_GeneratedInjector
+import sortsheet.SortingSheetComponent
 import settingsinjectors.SettingsCurrencySheetFragment_GeneratedInjector
 import settingsinjectors.SettingsLanguageSheetFragment_GeneratedInjector
 import settingsinjectors.SettingsOptionsSheetFragment_GeneratedInjector
@@ -75,7 +76,8 @@ class ApplicationComponent(
     SelectCurrencySheetFragment_GeneratedInjector, SelectLanguageSheetFragment_GeneratedInjector,
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
-    UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint {
+    UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
+    SortingSheetComponent {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField
@@ -90,6 +92,9 @@ class ApplicationComponent(
 
     /** The menu search's products list (unscoped: a new adapter for each fragment that asks). */
     fun searchAdapter(): MenuProductsAdapter = MenuProductsAdapter()
+
+    /** The fragment's view model factory (Hilt's, over the activity component's view models). */
+    fun provideViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
 
     /** Builds the fragment component of one fragment (Hilt's FragmentCBuilder). */
     class Builder(

@@ -35,7 +35,7 @@ class ProductsCategoryFragmentLambda(val fragment: ProductsCategoryFragment, val
                     Pair("sort_options", sortOptions),
                     Pair("selected_sort", selectedSort)
                 )
-                sheet.listener = OnSortSelectedLambda(fragment)
+                sheet.onSortSelected = OnSortSelectedLambda(fragment)
                 sheet.show(fragment.parentFragmentManager, "SortingSheetFragment")
                 Unit
             }

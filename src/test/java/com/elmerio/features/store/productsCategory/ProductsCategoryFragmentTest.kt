@@ -65,4 +65,17 @@ class ProductsCategoryFragmentTest {
         idleUntil { shownNames(list).firstOrNull() == "شاي بالهيل" }
         assertEquals(listOf("شاي بالهيل", "خلطة إسبريسو ٢٥٠ جم", "قمع تقطير V60", "حبوب قهوة عربية ١ كجم"), shownNames(list))
     }
+
+    @Test
+    fun searchKeywordListsTheMatchingProducts() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = ProductsCategoryFragment().apply { arguments = bundleOf("search_keyword" to "espresso") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.recyclerView
+
+        // stubs/store.json: only product 102 holds the word
+        idleUntil { list.childCount > 0 }
+        assertEquals(listOf("خلطة إسبريسو ٢٥٠ جم"), shownNames(list))
+    }
 }

@@ -6,7 +6,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreCategory
 import localization.CategoryListObserver
 import app.di.ImageScale
-import views.LayoutUtils
+import utils.LayoutUtils
 
 class CategoryViewHolder(val binding: ImageListBinding) : RecyclerView.ViewHolder(binding.root) {
     val languageWords: LanguageWords

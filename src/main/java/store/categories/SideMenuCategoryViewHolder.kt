@@ -15,8 +15,8 @@ class SideMenuCategoryViewHolder(
 
     init {
         val sideMenuDesign = categoriesDesign.sideMenuDesign
-        binding.ivIcon.visibility = if (sideMenuDesign == SideMenuDesign.NameIcon) View.VISIBLE else View.GONE
-        binding.ivImage.visibility = if (sideMenuDesign == SideMenuDesign.Image || sideMenuDesign == SideMenuDesign.NameImage) View.VISIBLE else View.GONE
-        binding.tvTitle.visibility = if (sideMenuDesign == SideMenuDesign.Name || sideMenuDesign == SideMenuDesign.NameImage || sideMenuDesign == SideMenuDesign.NameIcon) View.VISIBLE else View.GONE
+        binding.iconView.visibility = if (sideMenuDesign == SideMenuDesign.NameIcon) View.VISIBLE else View.GONE
+        binding.imageView.visibility = if (sideMenuDesign == SideMenuDesign.Image || sideMenuDesign == SideMenuDesign.NameImage) View.VISIBLE else View.GONE
+        binding.labelView.visibility = if (sideMenuDesign == SideMenuDesign.Name || sideMenuDesign == SideMenuDesign.NameImage || sideMenuDesign == SideMenuDesign.NameIcon) View.VISIBLE else View.GONE
     }
 }

@@ -16,6 +16,8 @@ import app.shared.FragmentCallbackLambda
 import app.shared.FragmentNavigationJob
 import app.shared.LoadingStateEvent
 import app.shared.ShowSuccessMessage
+import com.elmerio.R
+import com.elmerio.models.Product
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.Job
@@ -106,6 +108,10 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     /** Navigates by [actionId] (an action or destination of the graph), on the host [navHostId] when given. */
     fun navigate(actionId: Int, args: Bundle? = null, navHostId: Int? = null): Job =
         lifecycleScope.launch { FragmentNavigationJob(navHostId, this@BaseFragment, actionId, args).navigate(this) }
+
+    /** Opens the details page of [product] (the page loads it by its id). */
+    fun openProductDetails(product: Product): Job =
+        navigate(R.id.productDetailsFragment, Bundle().apply { putLong("product_id", product.id) })
 
     /** Shows [fragment] (a sheet) over this screen, fully expanded unless [isFullExpend] is false. */
     fun showSheet(fragment: BottomSheetDialogFragment, isFullExpend: Boolean = true) {

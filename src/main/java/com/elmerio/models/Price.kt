@@ -37,6 +37,9 @@ data class Price(
         } else String.format(Locale.ENGLISH, "%s %s", formatted, CURRENCY)
     }
 
+    /** The amount formatted with [currencySymbol], as the options' price shows it. */
+    internal fun formatPrice(currencySymbol: String?): String = formatPrice(1, currencySymbol)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (amount == null) {
             parcel.writeInt(0)

@@ -52,6 +52,11 @@ data class ProductOption(
     ) : Parcelable {
         var isSelected: Boolean = false
 
+        /** [isSelected] under the name the options' rules use. */
+        var selected: Boolean
+            @JvmName("isSelectedValue") get() = isSelected
+            @JvmName("setSelectedValue") set(value) { isSelected = value }
+
         constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null else parcel.readLong(),
             parcel.readString(),

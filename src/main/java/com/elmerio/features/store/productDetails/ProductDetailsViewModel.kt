@@ -4,7 +4,9 @@ import app.cache.flow.AnalyticsRepository
 import app.cache.flow.AppDataRepository
 import app.cache.flow.CheckoutRepository
 import app.prefs.CartCache
+import app.productdetails.actions.GetProductDetails
 import app.shared.BaseResult
+import app.shared.ShowSuccessMessage
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
 
@@ -18,4 +20,18 @@ class ProductDetailsViewModel(
 ) : BaseViewModel() {
     /** Posts the product's details and its wishlist state to the screen. */
     fun dispatchAction(result: BaseResult) = postResult(result)
+
+    /** Loads the details of the product [productId] ([isRefresh]: from the platform, not the cache) as [GetProductDetails]. */
+    fun loadProduct(productId: Long, isRefresh: Boolean) {
+        collectRequest(analyticsRepository.fetchProduct(productId, isRefresh), { response ->
+            response.data?.let { dispatchAction(GetProductDetails(it)) }
+        })
+    }
+
+    /** Adds [quantity] of the product [productId] with the chosen [options] to the cart; the platform's message shows. */
+    fun addToCart(productId: Long, quantity: Int, options: ArrayList<Any>) {
+        collectRequest(checkoutRepository.addToCart(productId, quantity, options), { response ->
+            postEvent(ShowSuccessMessage(response.message))
+        })
+    }
 }

@@ -1,0 +1,148 @@
+package com.elmerio.features.store.productDetails
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import adapters.OptionsAdapter
+import app.databinding.FragmentProductDetailsBinding
+import app.di.computeTotalPrice
+import app.di.normalizeSelectedOptions
+import app.prefs.CurrencyCache
+import app.productdetails.actions.GetProductDetails
+import app.services.EcommerceTracker
+import app.shared.BaseResult
+import com.bumptech.glide.Glide
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.ProductOption
+import com.elmerio.models.SelectedOption
+import javax.inject.Inject
+
+/**
+ * A product's details page: the product the navigation names by its id (`product_id`) is loaded from the platform
+ * ([ProductDetailsViewModel]) and shown (images, name, price, options); choosing options prices the chosen variant
+ * (the rules of app/di/ProductOptionsKt), and the button adds it with those options to the cart.
+ */
+class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
+
+    @Inject
+    lateinit var translations: LanguageWords
+    @Inject
+    lateinit var currencyPreferences: CurrencyCache
+    @Inject
+    lateinit var analyticsEvents: EcommerceTracker
+
+    private val detailsModel: Lazy<ProductDetailsViewModel> = viewModels()
+    private val detailsViewModel: ProductDetailsViewModel by detailsModel
+
+    /** The product shown, once loaded. */
+    lateinit var productDetails: ProductDetails
+
+    /** The options shown (conditional ones come and go as values are chosen). */
+    private val options = ArrayList<ProductOption>()
+
+    private val imagesAdapter = ImagesAdapter()
+
+    override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        FragmentProductDetailsBinding.inflate(inflater, container, false)
+
+    /** The words the page's labels are written in. */
+    fun languageWords(): LanguageWords = translations
+
+    override fun bindViews() {
+        binding?.apply {
+            imagesList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            imagesList.adapter = imagesAdapter
+            optionsList.layoutManager = LinearLayoutManager(requireContext())
+            addToCartButton.text = translations.pages.products["add_to_cart"]
+            addToCartButton.isEnabled = false
+            addToCartButton.setOnClickListener { addToCart() }
+        }
+        loadProduct(false, false)
+    }
+
+    /** Loads the product ([isRefresh]: from the platform, not the cache; [isPartialFetch]: its details only). */
+    fun loadProduct(isRefresh: Boolean, isPartialFetch: Boolean) {
+        detailsViewModel.loadProduct(requireArguments().getLong("product_id"), isRefresh || isPartialFetch)
+    }
+
+    override fun handleAction(action: BaseResult) {
+        super.handleAction(action)
+        if (action is GetProductDetails) showProduct(action.productDetails)
+    }
+
+    override fun showLoading(show: Boolean) {
+        super.showLoading(show)
+        binding?.loadingView?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun showProduct(details: ProductDetails) {
+        productDetails = details
+        val binding = binding ?: return
+        binding.productName.text = details.name
+        imagesAdapter.urls = details.images.orEmpty().mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) }
+        imagesAdapter.notifyDataSetChanged()
+        val fromServer = details.options ?: arrayListOf()
+        options.clear()
+        options.addAll(fromServer.filter { it.isVisibility })
+        binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
+        binding.addToCartButton.isEnabled = details.isAvailable != false
+        updatePrice()
+    }
+
+    /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */
+    private fun updatePrice() {
+        val details = productDetails
+        binding?.productPrice?.text = computeTotalPrice(
+            details.unlimitedQunatity != true,
+            details.availableQuantity,
+            currencyPreferences.getCurrencySymbol(),
+            options,
+            details.skus,
+            1,
+            details.price?.amount ?: 0.0,
+            false,
+            true,
+        ) { isValid, _ -> binding?.addToCartButton?.isEnabled = isValid }
+    }
+
+    /** The options chosen, as the cart takes them. */
+    private fun selectedOptions(): ArrayList<SelectedOption> {
+        val chosen = options.filter { !it.inputValues.isNullOrEmpty() }
+            .map { option -> SelectedOption(option.id, ArrayList<Any?>(option.inputValues!!.map { it.id })) }
+        return normalizeSelectedOptions(ArrayList(chosen), productDetails.options ?: arrayListOf())
+    }
+
+    private fun addToCart() {
+        if (!::productDetails.isInitialized) return
+        analyticsEvents.logAddToCart(productDetails, requireContext())
+        detailsViewModel.addToCart(productDetails.id, 1, ArrayList<Any>(selectedOptions()))
+    }
+
+    /** The product's images, side by side. */
+    private class ImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var urls: List<String> = emptyList()
+
+        override fun getItemCount(): Int = urls.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
+                layoutParams = RecyclerView.LayoutParams(parent.width.takeIf { it > 0 } ?: ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT)
+                scaleType = ImageView.ScaleType.CENTER_CROP
+            }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val image = holder.itemView as ImageView
+            image.contentDescription = urls[position]
+            Glide.with(image).load(urls[position]).into(image)
+        }
+    }
+}

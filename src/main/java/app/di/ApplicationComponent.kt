@@ -77,7 +77,7 @@ class ApplicationComponent(
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
     UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
-    HomePageFragmentEntryPoint, SortingSheetComponent {
+    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

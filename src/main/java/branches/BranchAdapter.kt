@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IconTextGridBinding
-import branchholders.BranchViewHolder
+import app.branches2.BranchViewHolder
 import com.elmerio.models.Branch
 
 class BranchAdapter : RecyclerView.Adapter<BranchViewHolder>() {
@@ -19,7 +19,7 @@ class BranchAdapter : RecyclerView.Adapter<BranchViewHolder>() {
 
     override fun onBindViewHolder(itemView: BranchViewHolder, position: Int) {
         itemView.apply {
-            onItemSelected = this@BranchAdapter.onItemClick
+            onDetailsClick = this@BranchAdapter.onItemClick
             bind(items[position], true)
             binding.root.setOnClickListener {
                 this@BranchAdapter.onItemSelected?.invoke(items[position])

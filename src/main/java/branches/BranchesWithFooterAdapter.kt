@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FooterItemBinding
 import app.databinding.IconTextGridBinding
 import app.views.setOnSafeClickListener
-import branchholders.BranchViewHolder
-import branchholders.FooterViewHolder
+import app.branches2.BranchViewHolder
+import app.branches2.FooterViewHolder
 import com.elmerio.models.Branch
 
 class BranchesWithFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -29,7 +29,7 @@ class BranchesWithFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         when (holder.itemViewType) {
             1 -> {
                 (holder as? BranchViewHolder)?.apply {
-                    onItemClick = this@BranchesWithFooterAdapter.onItemClick
+                    onOptionsClick = this@BranchesWithFooterAdapter.onItemClick
                     bind(items[position], false)
                     binding.root.setOnSafeClickListener {
                         this@BranchesWithFooterAdapter.onItemSelected?.invoke(items[position])
@@ -40,10 +40,10 @@ class BranchesWithFooterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 (holder as? FooterViewHolder)?.apply {
                     if (loggedIn) {
                         binding.iconView.text = "\uE90B"
-                        binding.titleView.text = languageWords.pages.checkout["add_new_address"]
+                        binding.textView.text = languageWords.pages.checkout["add_new_address"]
                     } else {
                         binding.iconView.text = "\uEF19"
-                        binding.titleView.text = languageWords.blocks.header["login"]
+                        binding.textView.text = languageWords.blocks.header["login"]
                     }
                     binding.root.setOnSafeClickListener {
                         onFooterClick?.invoke()

@@ -108,4 +108,14 @@ object LayoutUtils {
     @JvmStatic
     fun layoutParams(width: ImageScale, height: ImageScale): ViewGroup.LayoutParams =
         ViewGroup.LayoutParams(width.size, height.size)
+
+    /** The store's theme colour. */
+    @JvmStatic
+    fun themeColor(): Int = getThemeColor()
+
+    /** This many density-independent pixels, in whole pixels. */
+    fun Float.toPx(): Int = dpToPx(this)
+
+    /** This many [unit]s, in pixels. */
+    fun Float.toDimension(unit: DimensionUnit): Float = toPx(this, unit)
 }

@@ -19,9 +19,9 @@ class BranchesFragmentLambda(val fragment: BranchesFragment, val switch: Int) : 
                 val branch = item as Branch
                 branch.isRestaurant = false
                 fragment.selectedBranch = branch
-                fragment.branchesWithFooterAdapter.items.forEach { it.isSelected = false }
-                fragment.branchesWithFooterAdapter.notifyDataSetChanged()
-                (fragment.binding as DeliveryBinding?)?.mSubmitButton?.q(true)
+                fragment.addressesAdapter.items.forEach { it.isSelected = false }
+                fragment.addressesAdapter.notifyDataSetChanged()
+                (fragment.binding as DeliveryBinding?)?.mSubmitButton?.setEnabledState(true)
 
 
             }
@@ -40,7 +40,7 @@ class BranchesFragmentLambda(val fragment: BranchesFragment, val switch: Int) : 
                 fragment.selectedBranch = branch
                 fragment.branchAdapter.items.forEach { it.isSelected = false }
                 fragment.branchAdapter.notifyDataSetChanged()
-                (fragment.binding as DeliveryBinding?)?.mSubmitButton?.q(true)
+                (fragment.binding as DeliveryBinding?)?.mSubmitButton?.setEnabledState(true)
             }
 
             else ->{

@@ -1,19 +1,19 @@
 package app.branches
 
-import activityresult.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener
 import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 
 class BranchesResultListener(
     private val fragment:BranchesFragment
-) : w0_2, ResultCallback {
+) : FragmentResultListener, ActivityResultCallback<Map<String, Boolean>> {
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Map<String, Boolean>) {
         with(fragment) {
-            (result as Map<String, Boolean>).apply {
+            result.apply {
                 navigate(R.id.newBranchesFragment, bundleOf(
                     "branch" to selectedBranch,
                     "arg_title" to getLanguageWords().pages.checkout["add_new_address"] as String,
@@ -28,7 +28,7 @@ class BranchesResultListener(
         }
     }
 
-    override fun h(bundle: Bundle, key: String) {
+    override fun onFragmentResult(key: String, bundle: Bundle) {
         fragment.getViewModel().loadMyAddresses()
     }
 }

@@ -13,10 +13,10 @@ class DeliveryTypeClickListener(
         when (index) {
             0 -> {
                 binding.apply {
-                    mListOne.s0(fragment.addressesAdapter)
+                    mListOne.adapter = fragment.addressesAdapter
                     mDeliveryOne.setSelectedState(true)
                     mDeliveryTwo.setSelectedState(false)
-                    mMotionLayout.F()
+                    mMotionLayout.transitionToEnd()
 
                     var isHideButton = false
                     fragment.addressesAdapter.items.forEach {
@@ -29,13 +29,13 @@ class DeliveryTypeClickListener(
 
             else -> {
                 binding.apply {
-                    mListOne.s0(fragment.branchesAdapter)
+                    mListOne.adapter = fragment.branchAdapter
                     mDeliveryTwo.setSelectedState(true)
                     mDeliveryOne.setSelectedState(false)
-                    mMotionLayout.F()
+                    mMotionLayout.transitionToEnd()
 
                     var isHideButton = false
-                    fragment.branchesAdapter.branches.forEach {
+                    fragment.branchAdapter.items.forEach {
                         if (it.isSelected) isHideButton = true
                     }
 

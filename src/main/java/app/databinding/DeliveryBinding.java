@@ -1,6 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elmerio.R;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -53,5 +59,10 @@ public abstract class DeliveryBinding extends androidx.databinding.ViewDataBindi
         this.mListOne = listOne;
         this.mListTwo = listTwo;
         this.mHeaderText = headerText;
+    }
+
+    /** The branches screen (receiving_method): how the order is received, and where. */
+    public static DeliveryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.receiving_method, parent, attachToParent);
     }
 }

@@ -1,6 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elmerio.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -17,5 +22,10 @@ public abstract class FooterItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.textView = textView;
+    }
+
+    /** A list's footer row (icon_text_3), not yet attached to a parent. */
+    public static FooterItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.icon_text_3, null, false);
     }
 }

@@ -1,6 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elmerio.R;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -11,9 +16,9 @@ public abstract class IconTextGridBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAGS;
 
-  public final ElmerioTextView titleView;
+  public final ElmerioTextView btnDetails;
 
-  public final ElmerioIcons iconLeft;
+  public final ElmerioIcons btnOptions;
 
   public final ElmerioIcons iconRight;
 
@@ -21,7 +26,7 @@ public abstract class IconTextGridBinding extends ViewDataBinding {
 
   public final ElmerioTextView detailView;
 
-  public final ElmerioTextView footerView;
+  public final ElmerioTextView tvIsOpen;
 
   static {
     DEFAULT_FLAGS = 0;
@@ -35,12 +40,17 @@ public abstract class IconTextGridBinding extends ViewDataBinding {
       final ElmerioTextView detailView,
       final ElmerioTextView footerView) {
     super(root, 0, bindingComponent);
-    this.titleView = titleView;
-    this.iconLeft = iconLeft;
+    this.btnDetails = titleView;
+    this.btnOptions = iconLeft;
     this.iconRight = iconRight;
     this.subtitleView = subtitleView;
     this.detailView = detailView;
-    this.footerView = footerView;
+    this.tvIsOpen = footerView;
+  }
+
+  /** A branch row (icon_text_grid_item), not yet attached to a parent. */
+  public static IconTextGridBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.icon_text_grid_item, null, false);
   }
 
 }

@@ -12,19 +12,21 @@ import androidx.compose.animation.EnterTransition as EnterSpec
 import app.animation.EnterSpecImpl
 import androidx.compose.animation.ExitTransition as ExitSpec
 import app.animation.ExitSpecImpl
-import app.api.CacheKind
+import app.cache.CacheType as CacheKind
 import androidx.activity.OnBackPressedCallback as BackCallback
 import app.branches.BranchesViewModelLambda
-import app.cache.flow.ApiFetchLambda
-import app.cache.flow.CacheFirstFetch
-import app.cache.flow.FetchFlow
+import app.cache.flow.apiFetchLambda
+import app.cache.flow.cacheFetchFlow2
+import com.elmerio.models.ResponseModel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.Job as CancellableTask
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.effects.DisposeHandle
 import androidx.compose.ui.graphics.drawscope.DrawScope as ContentScope
 import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
-import app.flows.FlowWrapper
+import flows.RequestFlow as FlowWrapper
 import androidx.compose.ui.geometry.Offset as Offsets
 import app.gestures.ScrollNode
 import androidx.compose.foundation.gestures.ScrollScope
@@ -71,6 +73,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.services.InstallUpdateHandler
+import app.navigation.FragmentNavigatorInternals
+import saveable.StateRegistry
 import androidx.compose.ui.geometry.Size
 import android.view.ViewTreeObserver.OnPreDrawListener as PreDrawCallback
 import coil.size.ViewSizeResolver
@@ -191,7 +195,7 @@ class DispatchLambda(
             3 -> {
                 val owner = it as androidx.lifecycle.LifecycleOwner?
                 val navigator = capturedFirst as FragmentNavigator
-                val backStack = navigator.g
+                val backStack = FragmentNavigatorInternals.pendingOps(navigator)
                 val fragment = capturedSecond as androidx.fragment.app.Fragment
                 val isAssociated = backStack.any { pending ->
                     (pending as Pair<*, *>).first == fragment.tag
@@ -201,7 +205,7 @@ class DispatchLambda(
                     if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                         val backStackEntry = capturedThird as androidx.navigation.NavBackStackEntry
                         val fragmentViewObserver =
-                            navigator.i.invoke(backStackEntry) as androidx.lifecycle.LifecycleObserver
+                            FragmentNavigatorInternals.fragmentViewObserver(navigator, backStackEntry)
                         lifecycle.addObserver(fragmentViewObserver)
                     }
                 }
@@ -229,7 +233,7 @@ class DispatchLambda(
             }
             6 -> {
                 val viewHolder = capturedFirst as ProductCellHolder
-                viewHolder.analyticsEvents.trackAddToCart(
+                viewHolder.analyticsEvents.logAddToCart(
                     capturedSecond as Product,
                     (capturedThird as ElmerioIcons).context
                 )
@@ -243,7 +247,7 @@ class DispatchLambda(
             }
             7 -> {
                 val viewHolder = capturedFirst as ProductCarouselHolder
-                viewHolder.analyticsEvents.trackAddToCart(
+                viewHolder.analyticsEvents.logAddToCart(
                     capturedSecond as Product,
                     (capturedThird as ElmerioIcons).context
                 )
@@ -262,7 +266,7 @@ class DispatchLambda(
                     colorHex,
                     capturedSecond as Long?
                 )
-                (capturedThird as SelectColorBottomSheetFragment).s()
+                (capturedThird as SelectColorBottomSheetFragment).dismiss()
                 Unit
             }
             9 -> {
@@ -288,13 +292,13 @@ class DispatchLambda(
                 val exit = capturedThird as ExitSpec
                 val origin: TransformOrigin? = when (state.ordinal) {
                     0 -> {
-                        (enter as EnterSpecImpl).data.scale?.let { scale -> TransformOrigin(scale.origin) }
-                            ?: (exit as ExitSpecImpl).data.scale?.let { scale -> TransformOrigin(scale.origin) }
+                        EnterSpecImpl(enter).data.scale?.origin
+                            ?: ExitSpecImpl(exit).data.scale?.origin
                     }
                     1 -> capturedFirst as TransformOrigin?
                     2 -> {
-                        (exit as ExitSpecImpl).data.scale?.let { scale -> TransformOrigin(scale.origin) }
-                            ?: (enter as EnterSpecImpl).data.scale?.let { scale -> TransformOrigin(scale.origin) }
+                        ExitSpecImpl(exit).data.scale?.origin
+                            ?: EnterSpecImpl(enter).data.scale?.origin
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -509,7 +513,7 @@ class DispatchLambda(
                         canvas.save()
                         canvas.clipRect(bounds)
                     }
-                    val spanStyle = input.style.spanStyle
+                    val spanStyle = input.style.toSpanStyle()
                     val foreground = spanStyle
                     val textDecoration = spanStyle.textDecoration ?: Decoration.None
                     val textShadow = spanStyle.shadow ?: ShadowStyle.None
@@ -563,32 +567,34 @@ class DispatchLambda(
                 if (canNavigate) {
                     fragment.selectedBranch = branch
 
-                    fragment.addressLauncher.launch(fragment.addressRequest)
+                    fragment.resultLauncher.launch(fragment.launchInput)
 
-                    sheet.s()
+                    sheet.dismiss()
                 } else {
                     val id = branch.id
 
                     if (id != null) {
                         val addressId = id.toLong()
-                        val vm = fragment.viewModel
-                        val repository = vm.repository
+                        val vm = fragment.getViewModel()
+                        val repository = vm.branchesRepository
                         val cacheKind = CacheKind.MyAddress
-                        val deleteCall = ApiFetchLambda(repository, addressId, null)
-                        val service = repository.service
-                        val fetch = CacheFirstFetch(service, null, cacheKind, 0L, deleteCall, null)
+                        val deleteCall = repository.apiFetchLambda(addressId)
+                        val service = repository.locationService
+                        val fetch = flow<ResponseModel<Map<String, ArrayList<Branch>>>> {
+                            cacheFetchFlow2(service, null, cacheKind, 0L, deleteCall)
+                        }
                         val flowHandler = FlowWrapper(fetch, 2)
 
                         BaseViewModel.launchRequest(
                             vm,
-                            FetchFlow(flowHandler, 0),
+                            flowHandler.map { response -> response.data?.get("addresses") ?: arrayListOf() },
                             BranchesViewModelLambda(vm, 0),
                             null,
                             null,
                             13
                         )
 
-                        sheet.s()
+                        sheet.dismiss()
                     }
                 }
 
@@ -618,7 +624,7 @@ class DispatchLambda(
                 receiver.paneTitle = capturedFirst as String
 
                 val sheetState = capturedSecond as SheetState
-                if ((sheetState.anchoredState.currentValue.value as SheetValue) == SheetValue.Open) {
+                if ((sheetState.anchoredState.currentValue) == SheetValue.Open) {
                     val scope = capturedThird as CoroutineScope
                     val dismissAction = DrawerAction(25, sheetState, scope)
                     val key = SemanticsActions.Dismiss

@@ -6,4 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 /** The restaurant's delivery-type choice (delivery or pickup) on its branches screen (the views its binding places in it). */
 class DeliveryTypeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs)
+    ConstraintLayout(context, attrs) {
+
+    /** Shows this choice as the picked one ([selected]) or not. */
+    fun setSelectedState(selected: Boolean) {
+        isSelected = selected
+    }
+}

@@ -1,0 +1,7 @@
+package localization
+
+import app.language.translate
+import com.elmerio.models.LanguageWords
+
+/** The word [key] of the store's language in [words] (empty if it has none). */
+fun translate(words: LanguageWords, key: String): String = words.translate(key)

@@ -1,0 +1,4 @@
+package material
+
+/** Where a modal drawer rests. */
+enum class SheetValue { Closed, Open }

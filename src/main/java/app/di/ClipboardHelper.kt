@@ -1,5 +1,8 @@
 package app.di
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.preference.PreferenceManager
 import app.prefs.UserSession
 
@@ -18,5 +21,11 @@ object ClipboardHelper {
         val lastTime = prefs.getLong("loyalty_request_time", 0L)
         val lastUser = prefs.getLong("loyalty_request_user", 0L)
         return lastUser != userId || System.currentTimeMillis() - lastTime > 60 * 60 * 1000L
+    }
+
+    /** Puts [text] on the clipboard. */
+    fun copy(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
     }
 }

@@ -12,6 +12,7 @@ import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SendCommentResponse
+import com.elmerio.models.StoreAbout
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -44,6 +45,11 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** The store's advertisements (the app's ads; app.startup.StartupTasks keeps them for the home page). */
     fun getAppAds(): Flow<ResponseListModel<AdModel>> = flow {
         cacheFetchFlow2(null, true, null, 0) { storeApi.getAdvertisements() }
+    }
+
+    /** The store's "about" sections (contact links, social links, pages), from the platform. */
+    fun getStoreAbout(): Flow<ResponseListModel<StoreAbout>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getStoreAbout() }
     }
 
     /** The app's words in the language [isoCode]. */

@@ -20,6 +20,6 @@ internal data class GetOrdersSuccess(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GetOrdersSuccess> =
-            ParcelCreator(25) as Parcelable.Creator<GetOrdersSuccess>
+            ParcelCreator<GetOrdersSuccess>(25) as Parcelable.Creator<GetOrdersSuccess>
     }
 }

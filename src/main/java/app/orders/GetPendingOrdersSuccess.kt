@@ -20,6 +20,6 @@ internal data class GetPendingOrdersSuccess(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GetPendingOrdersSuccess> =
-            ParcelCreator(26) as Parcelable.Creator<GetPendingOrdersSuccess>
+            ParcelCreator<GetPendingOrdersSuccess>(26) as Parcelable.Creator<GetPendingOrdersSuccess>
     }
 }

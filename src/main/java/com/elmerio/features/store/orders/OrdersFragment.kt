@@ -78,10 +78,10 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentEmptyBinding, OrdersViewModel
                 ordersEmptyState.visibility = View.VISIBLE
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch { LoadStatesCollector(this@OrdersFragment)(this) }
+        // the lists are the signed-in customer's: the first tab's loads now, the second's when its tab is chosen
         if (userShared.isLoggedIn()) {
+            viewLifecycleOwner.lifecycleScope.launch { LoadStatesCollector(this@OrdersFragment)(this) }
             ordersViewModel.loadFirstTabOrders()
-            ordersViewModel.loadSecondTabOrders()
         }
     }
 

@@ -9,6 +9,7 @@ import app.orders.OrdersPagingSource
 import app.orders.OrdersViewModelHandler
 import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 /** Loads the user's orders, a page at a time. */
@@ -24,9 +25,15 @@ class OrdersViewModel(
     /** The second tab: the orders awaiting payment. */
     fun loadSecondTabOrders() = loadOrders("pending", 1)
 
-    private fun loadOrders(status: String?, handler: Int) = launch {
-        Pager(PagingConfig(pageSize = 20)) { OrdersPagingSource(repository.api, status) }
-            .flow.cachedIn(viewModelScope)
-            .collectLatest { OrdersViewModelHandler(this@OrdersViewModel, handler)(it) }
+    /** The running load of each tab: a new load (pull to refresh) takes its place. */
+    private val tabLoads = arrayOfNulls<Job>(2)
+
+    private fun loadOrders(status: String?, handler: Int) {
+        tabLoads[handler]?.cancel()
+        tabLoads[handler] = launch {
+            Pager(PagingConfig(pageSize = 20)) { OrdersPagingSource(repository.api, status) }
+                .flow.cachedIn(viewModelScope)
+                .collectLatest { OrdersViewModelHandler(this@OrdersViewModel, handler)(it) }
+        }
     }
 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,6 +12,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.CartTotalView;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
+import com.elmerio.R;
 
 public abstract class AbstractEmptyCartBinding extends androidx.databinding.ViewDataBinding {
     public static final int INITIAL_FLAGS = 0;
@@ -17,6 +22,8 @@ public abstract class AbstractEmptyCartBinding extends androidx.databinding.View
     public final RecyclerView itemsList;
     public LanguageWords languageWords;
     public final ElmerioSwipeToRefreshLayout refreshLayout;
+    /** The cart's loading indicator: its pull-to-refresh layout. */
+    public final View loadingView;
 
     public AbstractEmptyCartBinding(Object _bindingComponent, View _root, NewEmptyStateView newEmptyStateView, CartTotalView cartTotalView2, RecyclerView recyclerView, ElmerioSwipeToRefreshLayout elmerioSwipeToRefreshLayout, View view) {
         super(_root, 0, _bindingComponent);
@@ -25,5 +32,11 @@ public abstract class AbstractEmptyCartBinding extends androidx.databinding.View
         this.itemsList = recyclerView;
         this.refreshLayout = elmerioSwipeToRefreshLayout;
         this.dividerView = view;
+        this.loadingView = elmerioSwipeToRefreshLayout;
+    }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static AbstractEmptyCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.empty_cart, parent, attachToParent);
     }
 }

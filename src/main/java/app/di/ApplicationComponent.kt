@@ -53,6 +53,7 @@ import userinfo.UpdateUserInfoComponent
 import wallet.WalletComponent
 import walletdetails.WalletDetailsComponent
 import wishlist.WishListComponent
+import com.elmerio.features.store.cart.CartFragment_GeneratedInjector
 
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, built by the activity component; every
@@ -75,7 +76,8 @@ class ApplicationComponent(
     SelectCurrencySheetFragment_GeneratedInjector, SelectLanguageSheetFragment_GeneratedInjector,
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
-    UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint {
+    UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
+    CartFragment_GeneratedInjector {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

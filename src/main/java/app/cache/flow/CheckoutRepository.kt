@@ -3,7 +3,15 @@ package app.cache.flow
 import app.api.CartApi
 import app.prefs.CartCache
 import app.shared.BaseRepository
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.models.CartModel
+import com.elmerio.models.CartStatus
+import com.elmerio.models.ResponseListModel
+import com.elmerio.models.ResponseModel
+import com.google.gson.JsonElement
 import java.util.HashMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** Checkout's cart calls over [CartApi] (the lambdas also name it [api]); [cartCache] keeps the saved cart. */
 class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseRepository() {
@@ -12,4 +20,31 @@ class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseR
     /** The body of a cart item's update: [quantity], [notes] and the chosen [options]. */
     fun buildParams(quantity: Int, notes: String, options: ArrayList<Any>): HashMap<String, Any> =
         hashMapOf("quantity" to quantity, "notes" to notes, "options" to options)
+
+    /** The saved cart with its items and totals (`cart/{cart}`: `data` a list of one cart). */
+    fun loadCart(): Flow<ResponseListModel<CartModel>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { onCurrentCart { cartApi.getCart(cartCache.getCartId()) } }
+    }
+
+    /** Whether the cart can go on, and where (`cart/{cart}/status`; [validate]: check the items' stock). */
+    fun refreshCart(storeId: Int?, validate: Boolean): Flow<ResponseModel<CartStatus>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { onCurrentCart { fetchWithDefault(storeId, validate) } }
+    }
+
+    /** A cart action that answers with the cart ([call]: coupon, item update or removal, prize). */
+    fun cartAction(call: suspend () -> Any?): Flow<ResponseModel<CartModel>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { onCurrentCart { call() as JsonElement } }
+    }
+
+    /**
+     * Runs [call] on the saved cart; when the platform answers that the cart was replaced (303, the interceptor has
+     * saved the new cart's id), runs it again on the new one.
+     */
+    suspend fun <T> onCurrentCart(call: suspend () -> T): T = try {
+        call()
+    } catch (error: ApplicationError) {
+        if (error.errorCode != 303 || error.errorData?.cartId == null) throw error
+        cartCache.updateCartId(error.errorData!!.cartId!!)
+        call()
+    }
 }

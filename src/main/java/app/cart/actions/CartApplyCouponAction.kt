@@ -1,19 +1,19 @@
 package app.cart.actions
 
-import app.cache.flow.CacheFirstFetchA2
 import app.cache.flow.CouponRequest
 import com.elmerio.features.store.cart.CartViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CartApplyCouponAction(
     private val viewModel: CartViewModel,
     private val coupon: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.checkoutRepository
-        val cachedFetch = CacheFirstFetchA2(null, null, null, 0L, CouponRequest(repository, coupon, null), null)
+        val cachedFetch = repository.cartAction(CouponRequest(repository, coupon)::invoke)
         viewModel.collectFlow(
-            sf.k_2(cachedFetch, 2),
+            cachedFetch,
             CartResultHandler(viewModel, 6)
         )
     }

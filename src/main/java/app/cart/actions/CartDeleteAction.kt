@@ -1,16 +1,16 @@
 package app.cart.actions
 
-import app.cache.flow.CachedFetchFlow5
-import app.cache.flow.FetchNumberSuspend
+import app.cache.flow.fetchNumber
 import com.elmerio.features.store.cart.CartViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class CartDeleteAction(private val viewModel: CartViewModel) {
+class CartDeleteAction(private val viewModel: CartViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.checkoutRepository
-        val cachedFetch = CachedFetchFlow5(null, null, null, 0L, FetchNumberSuspend(repository, null), null)
+        val cachedFetch = repository.cartAction { repository.fetchNumber() }
         viewModel.collectFlow(
-            sf.k_2(cachedFetch, 2),
+            cachedFetch,
             CartResultHandler(viewModel, 7)
         )
     }

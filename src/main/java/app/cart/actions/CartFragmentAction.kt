@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.actions.EmptyAction
 import app.actions.NavigateToHomePageFragment
 import app.coroutines.CoroutineLauncher
-import app.helpers.canUseLoyaltyProgram
+import app.di.ClipboardHelper.shouldUpdateLoyalty as canUseLoyaltyProgram
 import com.elmerio.features.store.cart.CartFragment
 
 // caseId selects which of the cart screen's callbacks runs
@@ -14,7 +14,7 @@ class CartFragmentAction(private val fragment: CartFragment, private val caseId:
     override fun invoke(): Any? {
         when (caseId) {
             0 -> {
-                fragment.handleAction(EmptyAction, false)
+                fragment.handleAction(EmptyAction.instance, false)
                 if (canUseLoyaltyProgram(
                         fragment.userShared,
                         fragment.appSettings.loyaltyProgram == true,
@@ -27,7 +27,7 @@ class CartFragmentAction(private val fragment: CartFragment, private val caseId:
             1 -> fragment.viewModel.refresh()
             2 -> {
                 val model = fragment.viewModel
-                CoroutineLauncher.launch(model, block = CartLoadAction(model, null))
+                CoroutineLauncher.launch(model, block = CartLoadAction(model))
             }
             3 -> {
                 val bundle = Bundle()
@@ -36,13 +36,13 @@ class CartFragmentAction(private val fragment: CartFragment, private val caseId:
             4 -> fragment.viewModel.refresh()
             5 -> {
                 val model = fragment.viewModel
-                CoroutineLauncher.launch(model, block = CartLoadAction(model, null))
+                CoroutineLauncher.launch(model, block = CartLoadAction(model))
             }
             6 -> {
                 val action = NavigateToHomePageFragment(true)
                 fragment.handleAction(action, false)
             }
-            else -> return fragment.userCurrency.currentCurrency()
+            else -> return fragment.userCurrency.getCurrencyCode()
         }
         return Unit
     }

@@ -1,23 +1,23 @@
 package app.cart.actions
 
-import app.cache.flow.CachedFetchFlow2
 import app.cache.flow.StoreRequest
 import app.shared.ErrorResult
 import com.elmerio.features.store.cart.CartViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CartNoteAction(
     private val viewModel: CartViewModel,
     private val type: Long,
     private val id: Int,
     private val note: String,
-    private val excludedIds: ArrayList<Long>,
-) {
+    private val excludedIds: ArrayList<Any>,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.checkoutRepository
-        val cachedFetch = CachedFetchFlow2(null, null, null, 0L, StoreRequest(repository, type, id, note, excludedIds, null), null)
+        val cachedFetch = repository.cartAction { StoreRequest(repository, type, id, note, excludedIds) }
         viewModel.collectFlow(
-            sf.k_2(cachedFetch, 2),
+            cachedFetch,
             CartResultHandler(viewModel, 11),
             {
                 viewModel.postState(CartNoteFailureAlert(""))

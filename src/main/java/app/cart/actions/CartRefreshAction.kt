@@ -1,10 +1,11 @@
 package app.cart.actions
 
 import com.elmerio.features.store.cart.CartViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class CartRefreshAction(private val viewModel: CartViewModel) {
+class CartRefreshAction(private val viewModel: CartViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.collectFlow(
             viewModel.checkoutRepository.refreshCart(null, true),
             CartSuccessHandler(viewModel),

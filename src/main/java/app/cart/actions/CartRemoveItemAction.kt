@@ -1,19 +1,19 @@
 package app.cart.actions
 
-import app.cache.flow.CachedFetchWithTypeLambda
 import app.cache.flow.LoyaltyPrizeLambda
 import com.elmerio.features.store.cart.CartViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CartRemoveItemAction(
     private val viewModel: CartViewModel,
     private val cartId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.checkoutRepository
-        val cachedFetch = CachedFetchWithTypeLambda(null, null, null, 0L, LoyaltyPrizeLambda(repository, cartId, null), null)
+        val cachedFetch = repository.cartAction(LoyaltyPrizeLambda(repository, cartId))
         viewModel.collectFlow(
-            sf.k_2(cachedFetch, 2),
+            cachedFetch,
             CartResultHandler(viewModel, 9)
         )
     }

@@ -1,21 +1,20 @@
 package app.cart.actions
 
-import app.cache.flow.CachedFetchLambda
 import app.cache.flow.LoadByIdLambda
-import app.cache.flow.ToggleCollectFlow
 import com.elmerio.features.store.cart.CartViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CartUpdateItemAction(
     private val viewModel: CartViewModel,
     private val cartId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.checkoutRepository
         // Cached fetch that loads the entry by its id.
-        val cachedFetch = CachedFetchLambda(null, null, null, 0L, LoadByIdLambda(repository, cartId, null), null)
+        val cachedFetch = repository.cartAction(LoadByIdLambda(repository, cartId))
         viewModel.collectFlow(
-            ToggleCollectFlow(sf.k_2(cachedFetch, 2), repository, 0),
+            cachedFetch,
             CartResultHandler(viewModel, 0),
         )
     }

@@ -9,7 +9,7 @@ class CouponNameLambda(private val fragment: CartFragment) : Function1<String, U
         val vm = fragment.viewModel
         CoroutineLauncher.launch(
             vm,
-            block = CartApplyCouponAction(vm, fragment.coupon.name ?: "", null)
+            block = CartApplyCouponAction(vm, fragment.coupon.name ?: "")
         )
     }
 }

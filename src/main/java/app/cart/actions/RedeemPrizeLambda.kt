@@ -8,7 +8,7 @@ class RedeemPrizeLambda(private val fragment: CartFragment) : Function0<Unit> {
         val vm = fragment.viewModel
         CoroutineLauncher.launch(
             vm,
-            block = CartRemoveItemAction(vm, fragment.cart?.loyaltyProgram?.prize?.id ?: 0L, null)
+            block = CartRemoveItemAction(vm, fragment.cart?.loyaltyProgram?.prize?.id ?: 0L)
         )
     }
 }

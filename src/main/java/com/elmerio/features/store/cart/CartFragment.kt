@@ -1,0 +1,147 @@
+package com.elmerio.features.store.cart
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.actions.NavigateToCheckout
+import app.cart.actions.CartFragmentAction
+import app.cart.actions.CartMessage
+import app.cart.actions.CartNoteAction
+import app.cart.actions.CartNoteFailureAlert
+import app.cart.actions.CartRefreshAction
+import app.cart.actions.CartUpdateItemAction
+import app.cart.actions.GetCartItemsSuccess
+import app.cart.actions.PostAddCouponSuccess
+import app.cart.actions.RefreshCart
+import app.cart.actions.ShowAddCouponLambda
+import app.coroutines.CoroutineLauncher
+import app.databinding.AbstractEmptyCartBinding
+import app.prefs.CurrencyCache
+import app.prefs.UserSession
+import app.shared.BaseResult
+import bundles.BundleHelper
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
+import com.elmerio.models.AppSetting
+import com.elmerio.models.CartModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductDetails
+import javax.inject.Inject
+
+/**
+ * The cart: the saved cart's items and totals ([CartViewModel] over the platform's cart), pull to refresh; an item's
+ * quantity changes with its stepper and the item leaves with its remove button ([CartUpdateItemAction]); the
+ * coupon sheet ([ShowAddCouponLambda]) applies a coupon; checkout asks the platform where the cart goes on and opens
+ * its checkout page in the [PaymentSheetFragment].
+ */
+class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>() {
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+    @Inject
+    lateinit var userShared: UserSession
+    @Inject
+    lateinit var userCurrency: CurrencyCache
+    @Inject
+    lateinit var appSettings: AppSetting
+
+    private val cartViewModels: Lazy<CartViewModel> = viewModels()
+    @get:JvmName("cartViewModel")
+    val viewModel: CartViewModel by cartViewModels
+
+    /** The cart last shown (also read as [cart]). */
+    var cartModel: CartModel? = null
+    val cart: CartModel? get() = cartModel
+
+    /** The cart's coupon: the code the coupon sheet starts with and applies. */
+    var coupon = CartModel.Coupon()
+
+    private val itemsAdapter = CartItemsAdapter { userCurrency.getCurrencySymbol() }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    fun viewModel(): CartViewModel = viewModel
+
+    fun getViewBinding(): AbstractEmptyCartBinding? = binding
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        AbstractEmptyCartBinding.inflate(inflater, container, false)
+
+    override fun bindViews() {
+        binding?.apply {
+            languageWords = this@CartFragment.languageWords
+            invalidateAll()
+            itemsAdapter.couponLabel = this@CartFragment.languageWords.pages.cart["coupon"]
+            itemsAdapter.totalLabel = this@CartFragment.languageWords.pages.cart["total"]
+            itemsAdapter.onQuantityChange = ::updateQuantity
+            // CartProductActionLambda (pending on ProductGroupSheetFragment) first asks on the last unit in stock
+            itemsAdapter.onRemove = { item -> CoroutineLauncher.launch(viewModel, block = CartUpdateItemAction(viewModel, item.id)) }
+            itemsAdapter.onCouponClick = ShowAddCouponLambda(this@CartFragment)
+            itemsList.layoutManager = LinearLayoutManager(requireContext())
+            itemsList.adapter = itemsAdapter
+            refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }
+            // CartCheckoutLambda (pending on app.startup.AuthAction) asks a guest to sign in first; until then the
+            // platform's cart status says where the cart goes on
+            cartTotalView.onButtonClick = {
+                CoroutineLauncher.launch(viewModel, block = CartRefreshAction(viewModel))
+                onCheckoutClicked(NavigateToCheckout())
+            }
+        }
+        CartFragmentAction(this, 2)()
+    }
+
+    /** Checkout was asked for: the cart's status ([CartRefreshAction]) leads on; the screen waits for it. */
+    fun onCheckoutClicked(action: NavigateToCheckout) {
+        if (action.url.isEmpty()) showLoading(true) else handleAction(action)
+    }
+
+    /** A result the screen's lambdas hand it, handled as the view model's ([isEvent]: a one-off event). */
+    fun handleAction(action: BaseResult, isEvent: Boolean) = handleResult(action, isEvent)
+
+    override fun handleAction(action: BaseResult) {
+        super.handleAction(action)
+        when (action) {
+            is GetCartItemsSuccess -> showCart(action.cartItems)
+            is PostAddCouponSuccess -> showCart(action.cartItems)
+            is RefreshCart, is CartNoteFailureAlert -> viewModel.refresh()
+            is CartMessage -> showMessage(action.message)
+            is NavigateToCheckout -> if (action.url.isNotEmpty()) openCheckout(action.url)
+            else -> Unit
+        }
+    }
+
+    override fun showLoading(show: Boolean) {
+        super.showLoading(show)
+        binding?.refreshLayout?.isRefreshing = show
+    }
+
+    private fun updateQuantity(item: ProductDetails, quantity: Int) {
+        if (binding?.refreshLayout?.isRefreshing == true) return
+        val options = ArrayList<Any>(item.selectedOptions)
+        CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, item.id, quantity, item.notes ?: "", options))
+    }
+
+    private fun showCart(cartItems: CartModel) {
+        cartModel = cartItems
+        cartItems.coupon?.name?.let { coupon.name = it }
+        itemsAdapter.setCart(cartItems)
+        binding?.apply {
+            val isEmpty = cartItems.items.isNullOrEmpty()
+            itemsList.visibility = if (isEmpty) View.GONE else View.VISIBLE
+            cartTotalView.visibility = if (isEmpty) View.GONE else View.VISIBLE
+            emptyStateView.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** The platform's checkout page, in the payment sheet; when it closes the cart is loaded again (it may be ordered). */
+    private fun openCheckout(url: String) {
+        showLoading(false)
+        PaymentSheetFragment().apply {
+            arguments = BundleHelper.bundleOf("payment_url" to url)
+            onDismissCallback = { if (this@CartFragment.isAdded) viewModel.refresh() }
+        }.show(childFragmentManager, "PaymentSheetFragment")
+    }
+}

@@ -1,0 +1,108 @@
+package com.elmerio.features.store.cart
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.models.CartModel
+import com.elmerio.models.ProductDetails
+import com.elmerio.views.widgets.ElmerioButtonView
+import com.elmerio.views.widgets.ElmerioTextView
+
+/**
+ * The cart's rows: its items, each with its product's name, line price and quantity, a stepper ([onQuantityChange]
+ * with the new quantity; below one it asks [onRemove]) and a remove button; then the summary: the coupon (a tap
+ * runs [onCouponClick]) and the totals.
+ */
+class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var cart: CartModel? = null
+        private set
+    val items: List<ProductDetails> get() = cart?.items.orEmpty()
+    var onQuantityChange: ((ProductDetails, Int) -> Unit)? = null
+    var onRemove: ((ProductDetails) -> Unit)? = null
+    var onCouponClick: (() -> Unit)? = null
+    /** The summary's labels: the coupon button's (no coupon yet) and the totals'. */
+    var couponLabel: String? = null
+    var totalLabel: String? = null
+
+    fun setCart(cartModel: CartModel?) {
+        cart = cartModel
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = if (items.isEmpty()) 0 else items.size + 1
+
+    override fun getItemViewType(position: Int): Int = if (position < items.size) ITEM else SUMMARY
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val context = parent.context
+        val row = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        if (viewType == SUMMARY) {
+            val holder = SummaryHolder(row, ElmerioButtonView(context), ElmerioTextView(context), ElmerioTextView(context))
+            row.addView(holder.couponButton)
+            row.addView(holder.discountText)
+            row.addView(holder.totalText)
+            return holder
+        }
+        val holder = ItemHolder(row, ElmerioTextView(context), ElmerioTextView(context), ElmerioTextView(context),
+            ElmerioButtonView(context).apply { text = "-" }, ElmerioButtonView(context).apply { text = "+" },
+            ElmerioButtonView(context).apply { text = "×" })
+        val stepper = LinearLayout(context).apply {
+            addView(holder.decreaseButton)
+            addView(holder.quantityText)
+            addView(holder.increaseButton)
+            addView(holder.removeButton)
+        }
+        row.addView(holder.nameText)
+        row.addView(holder.priceText)
+        row.addView(stepper)
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is SummaryHolder) {
+            val coupon = cart?.coupon
+            holder.couponButton.text = coupon?.name ?: couponLabel
+            holder.couponButton.setOnClickListener { onCouponClick?.invoke() }
+            holder.discountText.text = coupon?.amount?.let { "-$it ${currency().orEmpty()}".trim() }
+            holder.totalText.text = listOfNotNull(totalLabel, cart?.cartTotal?.formatPrice(1, currency())).joinToString(" ")
+            return
+        }
+        holder as ItemHolder
+        val item = items[position]
+        val quantity = item.quantity ?: 1
+        holder.nameText.text = item.name
+        holder.priceText.text = item.price?.formatPrice(quantity, currency())
+        holder.quantityText.text = quantity.toString()
+        holder.increaseButton.setOnClickListener { onQuantityChange?.invoke(item, quantity + 1) }
+        holder.decreaseButton.setOnClickListener {
+            if (quantity > 1) onQuantityChange?.invoke(item, quantity - 1) else onRemove?.invoke(item)
+        }
+        holder.removeButton.setOnClickListener { onRemove?.invoke(item) }
+    }
+
+    class ItemHolder(
+        root: LinearLayout,
+        val nameText: ElmerioTextView,
+        val priceText: ElmerioTextView,
+        val quantityText: ElmerioTextView,
+        val decreaseButton: ElmerioButtonView,
+        val increaseButton: ElmerioButtonView,
+        val removeButton: ElmerioButtonView,
+    ) : RecyclerView.ViewHolder(root)
+
+    class SummaryHolder(
+        root: LinearLayout,
+        val couponButton: ElmerioButtonView,
+        val discountText: ElmerioTextView,
+        val totalText: ElmerioTextView,
+    ) : RecyclerView.ViewHolder(root)
+
+    private companion object {
+        const val ITEM = 0
+        const val SUMMARY = 1
+    }
+}

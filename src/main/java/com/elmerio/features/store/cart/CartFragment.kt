@@ -74,8 +74,8 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         binding?.apply {
             languageWords = this@CartFragment.languageWords
             invalidateAll()
-            itemsAdapter.couponLabel = this@CartFragment.languageWords.pages.cart["coupon"]
-            itemsAdapter.totalLabel = this@CartFragment.languageWords.pages.cart["total"]
+            itemsAdapter.couponLabel = this@CartFragment.languageWords.pages.checkout["have_coupon"]
+            itemsAdapter.totalLabel = this@CartFragment.languageWords.pages.cart["final_total"]
             itemsAdapter.onQuantityChange = ::updateQuantity
             // CartProductActionLambda (pending on ProductGroupSheetFragment) first asks on the last unit in stock
             itemsAdapter.onRemove = { item -> CoroutineLauncher.launch(viewModel, block = CartUpdateItemAction(viewModel, item.id)) }

@@ -23,13 +23,13 @@ class AddCouponSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        val words = CategoryListObserver(context, 4).loadLanguageWords().pages.cart
+        val words = CategoryListObserver(context, 4).loadLanguageWords()
         couponInput = ElmerioEditText(context).apply {
-            hint = words["coupon"]
+            hint = words.pages.checkout["have_coupon"]
             setText(arguments?.getString("coupon").orEmpty())
         }
         applyButton = ElmerioButtonView(context).apply {
-            text = words["apply"]
+            text = words.common.elements["apply"]
             setOnClickListener {
                 val code = couponInput.text?.toString()?.trim().orEmpty()
                 if (code.isNotEmpty()) {

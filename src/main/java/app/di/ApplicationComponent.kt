@@ -54,6 +54,7 @@ import userinfo.UpdateUserInfoComponent
 import wallet.WalletComponent
 import walletdetails.WalletDetailsComponent
 import wishlist.WishListComponent
+import com.elmerio.features.store.cart.CartFragment_GeneratedInjector
 
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, built by the activity component; every
@@ -77,7 +78,7 @@ class ApplicationComponent(
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
     UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
-    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint {
+    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

@@ -4,16 +4,16 @@ import app.api.CartApi
 import app.prefs.CartCache
 import app.shared.BaseRepository
 import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.models.CartModel
+import com.elmerio.models.CartStatus
+import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.util.HashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
-import com.elmerio.models.CartModel
-import com.elmerio.models.CartStatus
-import com.elmerio.models.ResponseListModel
-import com.google.gson.JsonElement
 
 /** Checkout's cart calls over [CartApi] (the lambdas also name it [api]); [cartCache] keeps the saved cart. */
 class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseRepository() {
@@ -31,15 +31,12 @@ class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseR
     fun addToCart(productId: Long, quantity: Int, options: ArrayList<Any>): Flow<ResponseModel<JsonObject?>> = flow<ResponseModel<JsonObject?>> {
         val body = buildParams(quantity, "", options)
         cacheFetchFlow2(null, true, null, 0) {
-            try {
-                cartApi.addCartItem(cartCache.getCartId(), productId, body)
-            } catch (e: ApplicationError) {
-                if (e.errorCode != 303) throw e
-                cartApi.addCartItem(cartCache.getCartId(), productId, body)
-            }
+            onCurrentCart { cartApi.addCartItem(cartCache.getCartId(), productId, body) }
         }
     }.onEach { response ->
         response.data?.getAsJsonObject("cart")?.get("count")?.let { cartCache.updateCount(it.asInt, true) }
+    }
+
     /** The saved cart with its items and totals (`cart/{cart}`: `data` a list of one cart). */
     fun loadCart(): Flow<ResponseListModel<CartModel>> = flow {
         cacheFetchFlow2(null, true, null, 0) { onCurrentCart { cartApi.getCart(cartCache.getCartId()) } }
@@ -55,8 +52,10 @@ class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseR
         cacheFetchFlow2(null, true, null, 0) { onCurrentCart { call() as JsonElement } }
     }
 
+    /**
      * Runs [call] on the saved cart; when the platform answers that the cart was replaced (303, the interceptor has
      * saved the new cart's id), runs it again on the new one.
+     */
     suspend fun <T> onCurrentCart(call: suspend () -> T): T = try {
         call()
     } catch (error: ApplicationError) {

@@ -25,7 +25,7 @@ class NotificationClickHandler(
                         Notification.Type.product -> notification.type.id?.let { productId ->
                             val model = viewModel
                             model.request(
-                                model.productRepository.getProductDetails(productId.toLong(), false),
+                                model.productRepository.fetchProduct(productId.toLong(), false),
                                 ViewModelResultMapper(model, 1)
                             )
                         }

@@ -75,7 +75,8 @@ class ApplicationComponent(
     SelectCurrencySheetFragment_GeneratedInjector, SelectLanguageSheetFragment_GeneratedInjector,
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
-    UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint {
+    UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
+    NotificationsFragmentEntryPoint {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

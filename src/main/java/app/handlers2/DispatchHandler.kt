@@ -1,48 +1,41 @@
 package app.handlers2
 
-import A.TextBindingAdapters
-import V7.IncludedLayouts
-import Aa.EmptyStateListBaseBinding
-import Aa.DependencyScope
-import Aa.SearchListBinding
-import Aa.ListStateBinding
-import Aa.FragmentEmptyBinding
-import Aa.MainListBinding
-import Bd.ImageScale
-import C.CaptureSurface
-import Y6.TaskListener
-import o7.CaptureResult
-import t.CaptureSessionBase
-import F.DeferredCallback
-import F.CompletedFuture
-import F.Futures
-import f6.EventFilter
-import c6.EventCategory
-import m6.EventRow
-import m6.EventConsumer
-import m6.EventMetadata
-import m6.EventRepository
-import n6.EventProcessor
-import N6.ModuleCallback
-import X3.ValueCallback
-import X6.MenuTabItem
-import X6.MenuTabListener
-import G.TraceBaggage
-import y7.TraceListener
-import y7.TraceInterceptor
-import K.ScopedListener
-import g8.NamedPair
-import o1.ContextNameProvider
-import r7.LayoutUtils
-import B.FooterBinding
-import U3.RetryHandle
-import i6.ErrorReason
-import l6.EventStorageHolder
-import g7.ReviewResult
-import g7.ReviewInfo
-import g7.ReviewResultReceiver
-import r4.PaymentIconBinding
-import T.TopicStore
+import androidx.camera.core.Logger as TextBindingAdapters
+import app.databinding.EmptyStateListBaseBinding
+import com.google.firebase.components.ComponentContainer as DependencyScope
+import app.databinding.SearchListBinding
+import app.databinding.ListStateBinding
+import app.databinding.FragmentEmptyBinding
+import app.databinding.MainListBinding
+import app.di.ImageScale
+import androidx.camera.core.impl.DeferrableSurface as CaptureSurface
+import concurrent.CaptureResult
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl as CaptureSessionBase
+import futures.DeferredCallback
+import futures.CompletedFuture
+import futures.Futures
+import com.google.android.datatransport.runtime.TransportContext as EventFilter
+import com.google.android.datatransport.Priority as EventCategory
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent as EventRow
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function as EventConsumer
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata as EventMetadata
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore as EventRepository
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection as EventProcessor
+import io.sentry.util.HintUtils.SentryConsumer as ModuleCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ValueCallback
+import com.google.android.material.tabs.TabLayout.Tab as MenuTabItem
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as MenuTabListener
+import io.sentry.Baggage as TraceBaggage
+import com.google.firebase.components.ComponentFactory as TraceListener
+import com.google.firebase.components.Component as TraceInterceptor
+import com.google.firebase.platforminfo.LibraryVersion as NamedPair
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor as ContextNameProvider
+import utils.LayoutUtils
+import io.sentry.PropagationContext as FooterBinding
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as ErrorReason
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader as EventStorageHolder
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 
 import android.content.Context
 import android.content.Intent
@@ -56,9 +49,6 @@ import androidx.camera.core.impl.DeferrableSurface
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.search.MenuSearchFragment
 import com.elmerio.features.store.notifications.NotificationsFragment
@@ -68,39 +58,42 @@ import com.elmerio.features.store.wishList.WishListFragment
 import com.elmerio.features.store.wishList.WishListViewModel
 import com.elmerio.models.StoreCategory
 import com.elmerio.views.widgets.ElmerioTextView
-import com.smartlook.lf_2
+import com.smartlook.sdk.smartlook.LogMessage
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.smartlook.sdk.smartlook.analytic.automatic.annotation.ViewState
 import com.smartlook.sdk.smartlook.core.video.sensitivity.model.SmartlookSensitivity
 
-import io.sentry.D0_2
-import io.sentry.F0_2
-import io.sentry.H0_2
-import io.sentry.M_2
-import io.sentry.S_2
+import io.sentry.IScope as M_2
+import io.sentry.ITransaction as S_2
+import io.sentry.ObjectReader as h0_2
+import io.sentry.Scope.IWithPropagationContext as b0_2
+import io.sentry.Scope.IWithTransaction as F0_2
+import io.sentry.ScopeCallback as H0_2
+import io.sentry.SentryLevel as c1_2
+import io.sentry.SentryOptions as q1_2
+import io.sentry.SentryTracer as v1_2
+import io.sentry.android.core.AnrV2Integration.AnrV2Hint as w_2
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.android.core.w_2
-import io.sentry.android.navigation.SentryNavigationListener
-import io.sentry.b0_2
-import io.sentry.c1_2
-import io.sentry.h0_2
-import io.sentry.protocol.t_2
-import io.sentry.q1_2
-import io.sentry.v1_2
+import io.sentry.protocol.SentryId as t_2
 
 import java.io.File
 import java.io.FileOutputStream
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Objects
+import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+
+/** Sentry 8's baggage takes its entries through set(). */
+private fun TraceBaggage.put(key: String, value: String?) = set(key, value)
 
 class DispatchHandler(
     val kind: Int,
     val target: Any?,
     val payload: Any?,
-) : lf_2.b_2,
-    ModuleCallback,
+) : LogMessage,
+    ModuleCallback<Any?>,
     OnCompleteListener<Any?>,
     Continuation<Any?, Any?>,
     ValueCallback,
@@ -108,14 +101,13 @@ class DispatchHandler(
     b0_2,
     F0_2,
     H0_2,
-    io.sentry.instrumentation.file.a_2<Any?>,
-    D0_2,
+    Callable<Any?>,
     EventProcessor<Any?>,
     EventConsumer<Any?, Any?>,
     MenuTabListener,
     DeferredCallback<Any?, Any?> {
 
-    override fun a(): String = when (kind) {
+    override fun message(): String = when (kind) {
         0 -> SmartlookBase.X(target as SmartlookSensitivity, payload as Array<Class<*>>)
         1 -> SmartlookBase.D(target as SmartlookSensitivity, payload as Array<View>)
         else -> SmartlookBase.C0(target as String, payload as ViewState)
@@ -179,29 +171,26 @@ class DispatchHandler(
         return rows
     }
 
-    override fun d(headers: FooterBinding) {
+    override fun accept(headers: FooterBinding) {
         val trace = headers.baggage as TraceBaggage?
         val cfg = target as q1_2
-        val owner = if (trace != null) trace else {
-            val created = TraceBaggage(cfg.logger)
-            headers.baggage = created
-            created
-        }
+        // Sentry 8 gives every propagation context its baggage
+        val owner = trace ?: TraceBaggage(cfg.logger)
 
-        if (owner.mutable) {
+        if (owner.isMutable) {
             val ctx = payload as M_2
-            val txTrace = ctx.i()
+            val txTrace = ctx.propagationContext
             val actor = ctx.getUser()
 
             owner.put("sentry-trace_id", (txTrace.traceId as t_2).toString())
-            owner.put("sentry-public_key", IncludedLayouts(cfg.dsn, 15).data as String)
+            owner.put("sentry-public_key", java.net.URI(cfg.dsn).userInfo?.substringBefore(':'))
             owner.put("sentry-release", cfg.release)
             owner.put("sentry-environment", cfg.environment)
-            owner.put("sentry-user_segment", if (actor != null) TraceBaggage.userSegmentOf(actor) else null)
+            owner.put("sentry-user_segment", actor?.data?.get("segment"))
             owner.put("sentry-transaction", null)
             owner.put("sentry-sample_rate", null)
             owner.put("sentry-sampled", null)
-            owner.mutable = false
+            owner.freeze()
         }
     }
 
@@ -209,7 +198,7 @@ class DispatchHandler(
         val surfaces = raw as List<*>
         val node = target as CaptureSessionBase
 
-        TextBindingAdapters.debug("SyncCaptureSessionBase", "[$node] getSurface...done")
+        TextBindingAdapters.d("SyncCaptureSessionBase", "[$node] getSurface...done")
 
         return if (surfaces.contains(null)) {
             val badIdx = surfaces.indexOf(null)
@@ -224,30 +213,30 @@ class DispatchHandler(
                 1
             )
         } else {
-            Futures.immediateValue<Any?>(surfaces)
+            Futures.immediateFuture(surfaces)
         }
     }
 
-    override fun a(scope: S_2) {
+    override fun accept(scope: S_2?) {
         when (kind) {
             11 -> {
                 val node = target as v1_2
-                if (scope === node) (payload as M_2).g()
+                if (scope === node) (payload as M_2).clearTransaction()
             }
             14 -> {
-                val wrapper = target as io.sentry.android.core.internal.gestures.e_2
-                if (scope === wrapper.h) (payload as M_2).g()
+                // the gesture listener's transaction (Sentry 8 keeps the listener's field private)
+                if (scope === target) (payload as M_2).clearTransaction()
             }
             else -> {
-                val sc = target as SentryNavigationListener
+                // the navigation listener's transaction (Sentry 8 keeps the listener's field private)
                 val fe = payload as M_2
-                if (scope == sc.g) fe.g()
+                if (scope == target) fe.clearTransaction()
             }
         }
     }
 
-    override fun populateTab(tab: MenuTabItem, index: Int) {
-        val label = (target as ArrayList<StoreCategory>)[index].getName()
+    override fun onConfigureTab(tab: MenuTabItem, index: Int) {
+        val label = (target as ArrayList<StoreCategory>)[index].name
         if (label != null) {
             val view = ElmerioTextView(tab.view.getContext(), null)
             with(view) {
@@ -256,7 +245,7 @@ class DispatchHandler(
                 setMaxLines(1)
                 ellipsize = TextUtils.TruncateAt.END
                 val pad = LayoutUtils.dpToPx(5f)
-                val color = LayoutUtils.colorOf(view, 2131099751)
+                val color = LayoutUtils.getColor(view, 2131099751)
                 setTextColor(color)
                 setPadding(pad, 0, pad, 0)
                 layoutParams = LayoutUtils.layoutParams(ImageScale.WRAP, ImageScale.FILL)
@@ -266,10 +255,10 @@ class DispatchHandler(
     }
 
     override fun then(result: Task<Any?>): Any? {
-        val repo = target as com.google.firebase.messaging.g_2
+        val repo = target as com.google.firebase.messaging.RequestDeduplicator
         val broadcast = payload as String
         synchronized(repo) {
-            (repo.b as TopicStore).remove(broadcast)
+            repo.getTokenRequests.remove(broadcast)
         }
         return result
     }
@@ -278,45 +267,34 @@ class DispatchHandler(
         val intent = payload
         val host = target
         when (kind) {
-            4 -> (host as com.google.firebase.messaging.f_2).a(intent as Intent)
+            4 -> (host as com.google.firebase.messaging.EnhancedIntentService).finishTask(intent as Intent)
             else -> {
                 val code = result
-                val ui = host as PaymentIconBinding
+                val ui = host as ReviewManager
                 val activity = intent as MainActivity
-                if (code.q()) {
-                    val reviewResult = code.m() as ReviewResult
+                if (code.isSuccessful) {
+                    val reviewResult = code.result as ReviewInfo
                     Objects.toString(reviewResult)
                     val purchaseInfo = reviewResult as ReviewInfo
 
-                    val signal: Task<*> = if (purchaseInfo.isNoOp) {
-                        Tasks.f<Any?>(null)
-                    } else {
-                        val flow = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                        flow.putExtra("confirmation_intent", purchaseInfo.pendingIntent)
-                        flow.putExtra(
-                            "window_flags",
-                            activity.getWindow().getDecorView().getWindowSystemUiVisibility()
-                        )
-                        val completion = TaskCompletionSource<Any>()
-                        flow.putExtra("result_receiver", ReviewResultReceiver(ui.handler as Handler, completion))
-                        activity.startActivity(flow)
-                        completion.a
-                    }
-                    signal.b(TaskListener(12))
+                    // Play shows its review dialog over the activity (or nothing, when it won't ask now)
+                    val signal: Task<*> = ui.launchReviewFlow(activity, purchaseInfo)
+                    // Play doesn't say whether a review was left: the flow's end needs nothing more
+                    signal.addOnCompleteListener { }
                 }
             }
         }
     }
 
-    override fun k(scope: M_2) {
+    override fun run(scope: M_2) {
         when (kind) {
             13 -> {
-                val tap = target as io.sentry.android.core.internal.gestures.e_2
-                scope.o(ScopedListener(tap, scope, payload as S_2, 14))
+                // bind the gesture's transaction to the scope unless one is bound already
+                scope.withTransaction { if (it == null) scope.transaction = payload as S_2 }
             }
             else -> {
-                val registry = scope.n(DispatchHandler(19, payload as q1_2, scope))
-                (target as RetryHandle).context = registry
+                val registry = scope.withPropagationContext(DispatchHandler(19, payload as q1_2, scope))
+                (target as AtomicReference<Any?>).set(registry)
             }
         }
     }
@@ -327,7 +305,7 @@ class DispatchHandler(
                 val fragment = target as NotificationsFragment
                 val swipe = payload as ListStateBinding
                 if (fragment.userShared.isLoggedIn()) {
-                    fragment.vm().loadNotifications()
+                    fragment.viewModel.loadNotifications()
                     swipe.refreshLayout.isRefreshing = true
                 } else {
                     swipe.refreshLayout.isRefreshing = false
@@ -339,9 +317,9 @@ class DispatchHandler(
                 if (fragment.userShared.isLoggedIn()) {
                     (fragment.binding as FragmentEmptyBinding?)?.refreshLayout?.isRefreshing = true
                     if (swipe.tabs.getSelectedTabPosition() == 0) {
-                        fragment.vm().loadFirstTabOrders()
+                        fragment.viewModel.loadFirstTabOrders()
                     } else {
-                        fragment.vm().loadSecondTabOrders()
+                        fragment.viewModel.loadSecondTabOrders()
                     }
                 }
             }
@@ -349,7 +327,7 @@ class DispatchHandler(
                 val binder = target as MainListBinding
                 val swipe = payload as SearchFragment
                 binder.refreshLayout.isRefreshing = false
-                swipe.vm().search(
+                swipe.viewModel.search(
                     swipe.keyword, swipe.slug,
                     pageSize = if (swipe.hasMore) 20 else 7
                 )
@@ -357,8 +335,8 @@ class DispatchHandler(
             28 -> {
                 val fragment = target as MenuSearchFragment
                 val swipe = payload as SearchListBinding
-                fragment.vm().paging.setCurrentPage(1)
-                fragment.vm().search(swipe.searchInput.getText().toString())
+                fragment.viewModel.paging.setCurrentPage(1)
+                fragment.viewModel.search(swipe.searchInput.getText().toString())
             }
             else -> {
                 val fragment = target as WishListFragment
@@ -373,19 +351,19 @@ class DispatchHandler(
         }
     }
 
-    override fun resolveTraced(scope: DependencyScope): Any? {
+    override fun create(scope: DependencyScope): Any? {
         return when (kind) {
             7 -> {
                 val ctx = scope.get(Context::class.java) as Context
-                val name = (payload as ContextNameProvider).extract(ctx)
+                val name = (payload as ContextNameProvider<Context>).extract(ctx)
                 NamedPair(target as String, name)
             }
             else -> {
                 val label = target as String
-                val interceptor = payload as TraceInterceptor
+                val interceptor = payload as TraceInterceptor<*>
                 try {
                     Trace.beginSection(label)
-                    interceptor.factory.resolveTraced(scope)
+                    interceptor.factory.create(scope)
                 } finally {
                     Trace.endSection()
                 }
@@ -393,53 +371,52 @@ class DispatchHandler(
         }
     }
 
-    override fun fetchValue(): Any? {
+    fun fetchValue(): Any? {
         val backup = payload as h0_2
         return try {
-            backup.Z()
+            backup.nextInt()
         } catch (ignored: Exception) {
             try {
-                backup.Q()
+                backup.nextDouble()
             } catch (ignoredAgain: Exception) {
-                backup.e0()
+                backup.nextLong()
             }
         }
     }
 
     override fun call(): Any? = when (kind) {
         16 -> {
-            val holder = target as io.sentry.instrumentation.file.d_2
-            holder.d.read(payload as ByteArray)
+            val holder = target as java.io.FileInputStream
+            holder.read(payload as ByteArray)
         }
         17 -> {
-            val holder = target as io.sentry.instrumentation.file.d_2
-            val value = holder.d.read()
+            val holder = target as java.io.FileInputStream
+            val value = holder.read()
             (payload as AtomicInteger).set(value)
             if (value != -1) 1 else 0
         }
         else -> {
-            val holder = target as io.sentry.instrumentation.file.e_2
+            val holder = target as java.io.FileOutputStream
             val buf = payload as ByteArray
-            holder.d.write(buf)
+            holder.write(buf)
             buf.size
         }
     }
 
-    override fun e(event: Any?) {
+    override fun accept(event: Any) {
         event as w_2
-        val cache: io.sentry.cache.c_2 = target as io.sentry.android.core.cache.a_2
-        val timestamp = event.g
+                val timestamp = event.timestamp()
 
         val opts = payload as SentryAndroidOptions
-        opts.logger.l(
+        opts.logger.log(
             c1_2.DEBUG,
             "Writing last reported ANR marker with timestamp %d", timestamp
         )
 
-        val opt2 = cache.d
+        val opt2 = opts
         val cacheDir = opt2.cacheDirPath
         if (cacheDir == null) {
-            opt2.logger.l(
+            opt2.logger.log(
                 c1_2.DEBUG,
                 "Cache dir path is null, the ANR marker will not be written"
             )
@@ -447,13 +424,13 @@ class DispatchHandler(
             val marker = File(cacheDir, "last_anr_report")
             try {
                 FileOutputStream(marker).use { out ->
-                    val charset = io.sentry.cache.c_2.j
+                    val charset = Charsets.UTF_8
                     val text = timestamp.toString()
                     out.write(text.toByteArray(charset))
                     out.flush()
                 }
             } catch (t: Throwable) {
-                opt2.logger.g(c1_2.ERROR, "Error writing the ANR marker to the disk", t)
+                opt2.logger.log(c1_2.ERROR, "Error writing the ANR marker to the disk", t)
             }
         }
     }

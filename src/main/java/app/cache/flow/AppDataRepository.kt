@@ -8,6 +8,7 @@ import com.elmerio.models.BaseModel
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyPoints
+import com.elmerio.models.Notification
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
@@ -59,5 +60,15 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** The signed-in customer's loyalty points balance. */
     fun getLoyaltyPoints(forceRefresh: Boolean): Flow<ResponseModel<LoyaltyPoints>> = flow {
         cacheFetchFlow2(null, forceRefresh, null, 0) { storeApi.getLoyaltyPoints() }
+    }
+
+    /** The page [page] of the signed-in customer's notifications, newest first. */
+    fun getNotifications(page: Int): Flow<ResponseListModel<Notification>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getNotifications(page, BaseModel.Pagination().count) }
+    }
+
+    /** Marks the notification [id] as read. */
+    fun markNotification(id: String): Flow<ResponseModel<Any?>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.markNotification(id) }
     }
 }

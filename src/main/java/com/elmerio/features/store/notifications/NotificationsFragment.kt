@@ -1,0 +1,111 @@
+package com.elmerio.features.store.notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.databinding.ListStateBinding
+import app.prefs.UserSession
+import app.shared.BaseResult
+import com.elmerio.R
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import notifications.GetNotificationsSuccess
+import notifications.GetProductDetailsSuccess
+import notifications.NotificationClickHandler
+import notifications.loadNotificationsSuspend
+import notifications.observeLoadStateSuspend
+import javax.inject.Inject
+
+/**
+ * The customer's notifications ([NotificationsViewModel], a page at a time; notification_list): shimmer while the
+ * first page loads, pull to refresh, the empty state when there are none or for a guest. A tap opens what the
+ * notification is about (NotificationClickHandler: an order, a product, the wallet, an offer's product) and marks it read.
+ */
+class NotificationsFragment : Hilt_NotificationsFragment<ListStateBinding, NotificationsViewModel>() {
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+    @Inject
+    lateinit var userShared: UserSession
+
+    val viewModel: NotificationsViewModel by viewModels()
+
+    val adapter = NotificationsAdapter()
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        DataBindingUtil.inflate<ListStateBinding>(inflater, R.layout.notification_list, container, false)
+
+    override fun bindViews() {
+        adapter.onItemClick = NotificationClickHandler(this, 0)
+        binding?.apply {
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = adapter
+            emptyStateView.setTextTitle(languageWords.pages.notifications["no_notifications"])
+            refreshLayout.setOnRefreshListener {
+                if (userShared.isLoggedIn()) {
+                    viewModel.loadNotifications()
+                    refreshLayout.isRefreshing = true
+                } else {
+                    refreshLayout.isRefreshing = false
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch { observeLoadStateSuspend() }
+        // the notifications are the signed-in customer's: a guest sees the empty state
+        if (userShared.isLoggedIn()) viewModel.loadNotifications() else setLoading(true)
+    }
+
+    override fun handleAction(action: BaseResult) {
+        super.handleAction(action)
+        when (action) {
+            is GetNotificationsSuccess -> viewLifecycleOwner.lifecycleScope.launch { loadNotificationsSuspend(action) }
+            is GetProductDetailsSuccess -> action.productDetails.productId?.let { openProduct(Product(it), null, false) }
+            else -> Unit
+        }
+    }
+
+    /** The list's load state: shimmer while the first page loads, the empty state ([onEmpty]) once loaded. */
+    fun showLoadState(state: LoadState, error: LoadState, itemCount: Int, tryAgain: (Boolean) -> Unit) {
+        val binding = binding ?: return
+        binding.shimmerLayout.visibility =
+            if (state is LoadState.Loading && itemCount == 0 && !binding.refreshLayout.isRefreshing) View.VISIBLE else View.GONE
+        if (state !is LoadState.Loading) binding.refreshLayout.isRefreshing = false
+        when {
+            state is LoadState.NotLoading -> tryAgain(itemCount == 0)
+            state is LoadState.Error -> showMessage(state.error.message)
+            error is LoadState.Error -> showMessage(error.error.message)
+        }
+    }
+
+    /** Shows the empty state ([isEmpty]) or the list. */
+    fun setLoading(isEmpty: Boolean) {
+        binding?.apply {
+            emptyStateView.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        }
+    }
+
+    /** Navigates to [destinationId] with [args], on the host [navHostId] when given. */
+    fun navigateTo(destinationId: Int, args: Bundle? = null, navHostId: Int? = null): Job =
+        navigate(destinationId, args, navHostId)
+
+    /**
+     * Opens [product]'s page on the host [navHostId] (or this screen's). [isRestaurant]: the restaurant menu's product,
+     * which the menu opens itself; the notifications open the store's products.
+     */
+    fun openProduct(product: Product, navHostId: Int?, isRestaurant: Boolean): Job? =
+        if (isRestaurant) null else navigate(R.id.productDetailsFragment, bundleOf("product_id" to product.id), navHostId)
+}

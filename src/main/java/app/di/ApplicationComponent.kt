@@ -78,7 +78,7 @@ class ApplicationComponent(
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
     UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
-    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector {
+    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector, NotificationsFragmentEntryPoint {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

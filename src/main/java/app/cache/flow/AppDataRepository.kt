@@ -9,6 +9,7 @@ import com.elmerio.models.Comment
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyPoints
+import com.elmerio.models.Notification
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
@@ -71,5 +72,15 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** The home page's sections (`component/homepage`), as the platform lays them out. */
     fun getHomeSections(forceRefresh: Boolean): Flow<ResponseListModel<HomePageModel>> = flow {
         cacheFetchFlow2(null, forceRefresh, null, 0) { storeApi.getHomepageComponent() }
+    }
+
+    /** The page [page] of the signed-in customer's notifications, newest first. */
+    fun getNotifications(page: Int): Flow<ResponseListModel<Notification>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getNotifications(page, BaseModel.Pagination().count) }
+    }
+
+    /** Marks the notification [id] as read. */
+    fun markNotification(id: String): Flow<ResponseModel<Any?>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.markNotification(id) }
     }
 }

@@ -47,4 +47,15 @@ public final class ButtonMapBinding extends MapBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ButtonMapBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private ButtonMapBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioButtonView) bindings[1], (ConstraintLayout) bindings[2], (MapView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

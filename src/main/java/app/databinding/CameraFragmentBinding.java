@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public final class CameraFragmentBinding extends CacheRecordTypeC {
+public final class CameraFragmentBinding extends CameraPreviewBinding {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,9 +53,20 @@ public final class CameraFragmentBinding extends CacheRecordTypeC {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            adapters.BindingAdapters.setRoundedBackground(this.containerLayout, binding.BindingInflater.getColorFromResource(this.containerLayout, 2131100947), 0f, 0, 0f, 16f, 16f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.name, androidx.databinding.ViewDataBinding.getColorFromResource(this.name, 2131100947), 0f, 0, 0f, 16f, 16f, 0f, 0f);
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public CameraFragmentBinding(View root) {
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
+    }
+
+    private CameraFragmentBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioTextView) bindings[2], (ConstraintLayout) bindings[1], (PreviewView) bindings[3], (ElmerioSwipeToRefreshLayout) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

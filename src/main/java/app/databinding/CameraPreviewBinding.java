@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CameraPreviewBinding extends BindingInflater {
+public abstract class CameraPreviewBinding extends ViewDataBinding {
     public final PreviewView cameraPreview;
     public final ConstraintLayout name;
     public final ElmerioSwipeToRefreshLayout refresh;

@@ -8,9 +8,9 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CameraPreviewBinding2 extends BindingInflater {
+public abstract class CameraPreviewBinding2 extends ViewDataBinding {
 
     public static final int NONE;
 

@@ -10,7 +10,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
-import theme.ThemeColors;
+import utils.LayoutUtils;
 
 public final class CheckoutSummaryBinding extends ProductPriceBaseBinding {
 
@@ -124,12 +124,12 @@ public final class CheckoutSummaryBinding extends ProductPriceBaseBinding {
       }
 
       if ((flags & 2L) != 0L) {
-         this.requestQuoteView.setTextColor(ThemeColors.getPrimaryColor());
+         this.requestQuoteView.setTextColor(LayoutUtils.getPrimaryColor());
          BindingAdapters.setBorder(
             this.requestQuoteView,
             0,
             1.5F,
-            ThemeColors.getPrimaryColor(),
+            LayoutUtils.getPrimaryColor(),
             8.0F,
             0.0F,
             0.0F,

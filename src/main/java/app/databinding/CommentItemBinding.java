@@ -16,10 +16,10 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import text.TextBindingAdapters;
 
-public final class CommentItemBinding extends CommentItemBindingBase {
+public final class CommentItemBinding extends ReviewItemBinding {
 
 	public static final SparseIntArray viewIdsByResource;
 
@@ -139,7 +139,7 @@ public final class CommentItemBinding extends CommentItemBindingBase {
 		}
 		if ((dirtyFlags & 5L) != 0L) {
 			ShapeableImageView image = this.image;
-			BindingAdapters.loadImage(image, avatar, ResourceUtils.getDrawable(image.getContext(), 2131231369), 0);
+			BindingAdapters.loadImage(image, avatar, AppCompatResources.getDrawable(image.getContext(), 2131231369), 0);
 			TextBindingAdapters.setText(nameView, content);
 			TextBindingAdapters.setText(subtitleView, commentDate);
 			TextBindingAdapters.setText(countView, replyContent);

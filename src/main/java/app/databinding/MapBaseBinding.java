@@ -8,9 +8,9 @@ import com.google.android.gms.maps.MapView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MapBaseBinding extends BindingInflater
+public abstract class MapBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS;
 

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MapBaseBinding2 extends BindingInflater {
+public abstract class MapBaseBinding2 extends ViewDataBinding {
 
     public final android.widget.FrameLayout frameLayout;
     public final com.elmerio.views.widgets.ElmerioIcons iconStart;

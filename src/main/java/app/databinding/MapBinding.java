@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.maps.MapView;
 import com.elmerio.views.widgets.ElmerioButtonView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MapBinding extends BindingInflater {
+public abstract class MapBinding extends ViewDataBinding {
     public static final int INITIAL_FLAGS;
 
     public final ElmerioButtonView submitButton;

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.maps.MapView;
 
-import bindingadapters.BindingAdapters;
-import bindingcore.BindingInflater;
+import adapters.BindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 public final class MapCardBinding extends MapBaseBinding {
 
@@ -24,8 +24,11 @@ public final class MapCardBinding extends MapBaseBinding {
 	}
 	
 	public MapCardBinding(final View view) {
-		final Object[] bindings = BindingInflater.mapBindings(view, 7, null,
-			viewIdIndexes);
+		this(view, ViewDataBinding.mapBindings(view, 7, null,
+			viewIdIndexes));
+	}
+
+	private MapCardBinding(View view, Object[] bindings) {
 		super(null, view,
 			((androidx.cardview.widget.CardView)bindings[5]),
 			((MapView)bindings[6]),
@@ -36,7 +39,7 @@ public final class MapCardBinding extends MapBaseBinding {
 		((ConstraintLayout)bindings[0]).setTag(null);
 		this.iconText.setTag(null);
 		setRootTag(view);
-		markDirty();
+		invalidateAll();
 	}
 	
 	@Override
@@ -50,7 +53,7 @@ public final class MapCardBinding extends MapBaseBinding {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x2L;
 		}
@@ -58,14 +61,14 @@ public final class MapCardBinding extends MapBaseBinding {
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		final long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			BindingAdapters.setBackgroundShape(this.iconText, getColorFromResource(iconText, 2131100947), 0.0f, 0, 0.0f, 4.0f, 4.0f, 0.0f, 0.0f);
+			BindingAdapters.setRoundedBackground(this.iconText, getColorFromResource(iconText, 2131100947), 0.0f, 0, 0.0f, 4.0f, 4.0f, 0.0f, 0.0f);
 		}
 	}
 }

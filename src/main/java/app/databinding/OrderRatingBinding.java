@@ -12,9 +12,9 @@ import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderRatingBinding extends BaseViewBinding {
+public abstract class OrderRatingBinding extends ViewDataBinding {
     public final com.elmerio.views.widgets.ElmerioEditText commentInput;
     public final ConstraintLayout endLayout;
     public final com.elmerio.views.widgets.ElmerioIcons ratingIcon;

@@ -15,7 +15,7 @@ import com.elmerio.features.store.productDetails.views.WeightAndSizeTableView;
 import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ProductItemBinding extends h2.e_2 {
+public abstract class ProductItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY_FLAGS;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressBarBinding extends BindingInflater {
+public abstract class ProgressBarBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -22,19 +22,19 @@ public final class ProgressBarItemBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         if ((j & 1) != 0) {
-            BindingAdapters.setRoundedBackground(this.rootLayout, h2.e_2.L(this.rootLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(this.rootLayout, getColorFromResource(this.rootLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -44,15 +44,15 @@ public final class ProgressBarItemBinding extends ProgressBarBinding {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     public ProgressBarItemBinding(View root) {
-        this(root, h2.e_2.Q(root, 4, null, VIEW_IDS));
+        this(root, mapBindings(root, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the inflated layout.
@@ -62,7 +62,7 @@ public final class ProgressBarItemBinding extends ProgressBarBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressBaseBinding extends BindingInflater
+public abstract class ProgressBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS;
 

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract  class RatingFormBinding extends BindingInflater {
+public abstract  class RatingFormBinding extends ViewDataBinding {
 
     public final com.elmerio.views.widgets.ElmerioEditText comment;
     public final com.google.android.material.imageview.ShapeableImageView imageView4;

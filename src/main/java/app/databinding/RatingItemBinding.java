@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class RatingItemBinding extends IconItemBindingBase {
 
@@ -23,8 +23,12 @@ public final class RatingItemBinding extends IconItemBindingBase {
 	}
 	
 	public RatingItemBinding(final View view) {
-		final Object[] bindings = BindingInflater.mapBindings(view, 8, null,
-			viewIdIndexes);
+		this(view, ViewDataBinding.mapBindings(view, 8, null,
+			viewIdIndexes));
+	}
+
+	private RatingItemBinding(View view, Object[] bindings) {
+		super(view, 0, null);
 		final com.google.android.material.imageview.ShapeableImageView ratingUpIcon = ((com.google.android.material.imageview.ShapeableImageView)bindings[2]);
 		final com.elmerio.views.widgets.ElmerioIcons startIcon = ((com.elmerio.views.widgets.ElmerioIcons)bindings[7]);
 		final com.iarcuschin.simpleratingbar.SimpleRatingBar ratingBar = ((com.iarcuschin.simpleratingbar.SimpleRatingBar)bindings[6]);
@@ -32,14 +36,13 @@ public final class RatingItemBinding extends IconItemBindingBase {
 		final com.elmerio.views.widgets.ElmerioTextView subtitleView = ((com.elmerio.views.widgets.ElmerioTextView)bindings[5]);
 		final com.elmerio.views.widgets.ElmerioTextView totalRating = ((com.elmerio.views.widgets.ElmerioTextView)bindings[3]);
 		final View view3 = ((View)bindings[1]);
-		super(view, 0, null);
 		((ConstraintLayout)bindings[0]).setTag(null);
 		setRootTag(view);
-		markDirty();
+		invalidateAll();
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -56,7 +59,7 @@ public final class RatingItemBinding extends IconItemBindingBase {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}

@@ -18,7 +18,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import adapters.BindingAdapters;
 import binding.BindingInflater;
 import text.TextBindingAdapters;
-import utils.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class RatingProductItemBinding extends OrderRatingBinding {
 
@@ -102,7 +102,7 @@ public final class RatingProductItemBinding extends OrderRatingBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             ShapeableImageView productImageView = this.productImage;
-            BindingAdapters.loadImage(productImageView, thumbnail, ResourceUtils.getDrawable(productImageView.getContext(), 2131231433), 0);
+            BindingAdapters.loadImage(productImageView, thumbnail, AppCompatResources.getDrawable(productImageView.getContext(), 2131231433), 0);
             TextBindingAdapters.setText(this.titleText, name);
         }
     }

@@ -13,9 +13,9 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ReviewItemBinding extends BindingInflater {
+public abstract class ReviewItemBinding extends ViewDataBinding {
    public final ElmerioTextView actionView;
    public final ElmerioTextView bodyView;
    public Comment comment;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class RoundProgressBinding extends ProgressBaseBinding {
 
@@ -22,19 +22,22 @@ public final class RoundProgressBinding extends ProgressBaseBinding {
 	}
 	
 	public RoundProgressBinding(final View view) {
-		final Object[] bindings = BindingInflater.mapBindings(view, 4, null,
-			viewIdIndexes);
+		this(view, ViewDataBinding.mapBindings(view, 4, null,
+			viewIdIndexes));
+	}
+
+	private RoundProgressBinding(View view, Object[] bindings) {
 		super(null, view,
 			((ConstraintLayout)bindings[1]),
 			((RoundCornerProgressBar)bindings[2]),
 			((ElmerioTextView)bindings[3]));
 		((ConstraintLayout)bindings[0]).setTag(null);
 		setRootTag(view);
-		markDirty();
+		invalidateAll();
 	}
 	
 	@Override
-	public final void executeBinding() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -51,7 +54,7 @@ public final class RoundProgressBinding extends ProgressBaseBinding {
 	}
 	
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1L;
 		}

@@ -6,14 +6,14 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.elmerio.features.store.ratingDetails.subControllers.StepperView;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.models.OrderDetailsRating;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class StoreRatingBinding extends BindingInflater {
+public abstract class StoreRatingBinding extends ViewDataBinding {
     public final RatingFormBinding ratingOneCell;
     public final RatingFormBinding ratingTwoCell;
     public final NewEmptyStateView emptyState;

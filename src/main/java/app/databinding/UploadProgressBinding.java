@@ -32,7 +32,7 @@ public final class UploadProgressBinding extends ProgressCardBaseBinding {
    }
 
    public UploadProgressBinding(View root) {
-      this(root, h2.e_2.Q(root, 12, null, viewIndexes));
+      this(root, mapBindings(root, 12, null, viewIndexes));
    }
 
    // The views of the layout, mapped once; index 0 is the root layout.
@@ -43,19 +43,19 @@ public final class UploadProgressBinding extends ProgressCardBaseBinding {
          (RoundCornerProgressBar) bindings[11]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.footerView.setTag(null);
-      T(root);
-      this.O();
+      setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      LanguageWords words = this.languageWords;
+      LanguageWords words = this.mLanguageWords;
       // 1: words changed, 2: full rebind
       long wordsChanged = flags & 3L;
       String uploading = null;
@@ -80,23 +80,23 @@ public final class UploadProgressBinding extends ProgressCardBaseBinding {
       }
 
       if (wordsChanged != 0L) {
-         A.d_2.L(this.footerView, uploading);
+         text.TextBindingAdapters.setText(this.footerView, uploading);
       }
    }
 
    @Override
-   public final boolean M() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void O() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 }

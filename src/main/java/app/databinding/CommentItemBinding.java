@@ -40,7 +40,7 @@ public final class CommentItemBinding extends ReviewItemBinding {
 	public long dirtyFlags;
 
 	@Override
-	public final void applyBindings() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -154,7 +154,7 @@ public final class CommentItemBinding extends ReviewItemBinding {
 	}
 
 	@Override
-	public final boolean hasPendingUpdates() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -164,7 +164,7 @@ public final class CommentItemBinding extends ReviewItemBinding {
 	}
 
 	@Override
-	public final void requestUpdate() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4L;
 		}
@@ -195,4 +195,14 @@ public final class CommentItemBinding extends ReviewItemBinding {
 		super(appCompatImageView, statusColor, avatarImage, icons, container, constraintLayout, layoutAddLike, chosenImge, iconTextView, chosenImage, imageIcon, numberView, nameView, fontText, countView);
 	}
 
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public CommentItemBinding(View root) {
+      this(root, mapBindings(root, 17, null, viewIdsByResource));
+   }
+
+   private CommentItemBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ShapeableImageView) bindings[1], (ElmerioIcons) bindings[8], (ConstraintLayout) bindings[9], (SimpleRatingBar) bindings[10], (ConstraintLayout) bindings[11], (AppCompatImageView) bindings[12], (ElmerioTextWithIconView) bindings[13], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[7]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

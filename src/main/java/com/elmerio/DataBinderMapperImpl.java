@@ -37,6 +37,7 @@ import app.databinding.CheckoutMethodsBinding;
 import app.databinding.CheckoutSummaryBinding2;
 import app.databinding.ColorPickerBinding2;
 import app.databinding.ColoredListBinding;
+import app.databinding.CommentItemBinding;
 import app.databinding.ContactFormBinding2;
 import app.databinding.ContainerBinding;
 import app.databinding.CounterInputRowBinding;
@@ -280,6 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.checkout_summary_2, "layout/checkout_summary_2_0", CheckoutSummaryBinding2::new);
         add(R.layout.color_picker_2, "layout/color_picker_2_0", ColorPickerBinding2::new);
         add(R.layout.colored_list, "layout/colored_list_0", ColoredListBinding::new);
+        add(R.layout.comment_item, "layout/comment_item_0", CommentItemBinding::new);
         add(R.layout.contact_form_2, "layout/contact_form_2_0", ContactFormBinding2::new);
         add(R.layout.container, "layout/container_0", ContainerBinding::new);
         add(R.layout.counter_input_row, "layout/counter_input_row_0", CounterInputRowBinding::new);

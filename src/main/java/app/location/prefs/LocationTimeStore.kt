@@ -1,8 +1,8 @@
 package app.location.prefs
 
 import com.onesignal.core.internal.preferences.impl.PreferencesService
-import locationtime.LocationTimeSource
-import preferences.PreferenceStore
+import com.onesignal.location.internal.preferences.ILocationPreferencesService as LocationTimeSource
+import com.onesignal.core.internal.preferences.IPreferencesService as PreferenceStore
 
 /**
  * Implementation of [LocationTimeSource] backed by [PreferenceStore].

@@ -1,5 +1,8 @@
 package services
 
+import com.onesignal.core.internal.startup.IBootstrapService as BootstrapService
+import com.onesignal.core.internal.startup.IStartableService as StartableService
+
 class ServiceManager(
     private val _bootstrapServices: List<BootstrapService>,
     private val _startableServices: List<StartableService>

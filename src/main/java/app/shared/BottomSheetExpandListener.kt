@@ -18,6 +18,6 @@ class BottomSheetExpandListener(
         if (bottomSheet == null) return
 
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.q(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -32,7 +32,7 @@ class BottomSheetHeightListener(
         }
         bottomSheet.layoutParams = layoutParams
 
-        behavior.q(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.K = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.isDraggable = false
     }
 }

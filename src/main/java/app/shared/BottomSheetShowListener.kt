@@ -3,7 +3,7 @@ package app.shared
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.View
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -22,9 +22,9 @@ class BottomSheetShowListener(
                 val navBarHeight = if (reserveNavBar) LayoutUtils.dpToPx(80f) else 0
                 val behavior = BottomSheetBehavior.from(bottomSheet)
 
-                behavior.p(Resources.getSystem().displayMetrics.heightPixels - navBarHeight)
+                behavior.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels - navBarHeight)
                 if (expanded) {
-                    behavior.q(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
     }

@@ -1,8 +1,8 @@
 package youtubeplayer.listener
 
-import youtubeplayer.player.PlayerError
-import youtubeplayer.player.PlayerState
-import youtubeplayer.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 abstract class AbstractYouTubePlayerListener {
 

@@ -9,14 +9,23 @@ public class ViewStubProxy {
     private ViewStub mViewStub;
     private ViewDataBinding mViewDataBinding;
     private View mRoot;
+    private ViewDataBinding mContainingBinding;
 
     public ViewStubProxy(ViewStub viewStub) {
         mViewStub = viewStub;
         viewStub.setOnInflateListener((stub, inflated) -> {
             mRoot = inflated;
             mViewDataBinding = DataBindingUtil.bind(null, inflated, stub.getLayoutResource());
+            if (mViewDataBinding != null && mContainingBinding != null) {
+                mViewDataBinding.containingBinding = mContainingBinding;
+            }
             mViewStub = null;
         });
+    }
+
+    /** The binding whose layout holds the stub; the inflated layout's binding is linked to it. */
+    public void setContainingBinding(ViewDataBinding containingBinding) {
+        mContainingBinding = containingBinding;
     }
 
     /** The binding of the inflated layout; null until the stub is inflated. */

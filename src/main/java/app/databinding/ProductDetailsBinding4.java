@@ -11,7 +11,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import app.json.FooterBinding;
+import androidx.databinding.ViewStubProxy;
 import binding.BindingInflater;
 
 public abstract class ProductDetailsBinding4 extends BindingInflater {
@@ -26,7 +26,7 @@ public abstract class ProductDetailsBinding4 extends BindingInflater {
     public final AbstractHostStoreBinding contentBinding;
     public final RecyclerView listView;
     public final View divider;
-    public final FooterBinding footerBinding;
+    public final ViewStubProxy footerBinding;
     public LanguageWords languageWords;
 
     public ProductDetailsBinding4(
@@ -42,7 +42,7 @@ public abstract class ProductDetailsBinding4 extends BindingInflater {
         AbstractHostStoreBinding contentBinding,
         RecyclerView listView,
         View divider,
-        FooterBinding footerBinding
+        ViewStubProxy footerBinding
     ) {
         super(root, 1, bindingComponent);
         this.card = card;

@@ -64,7 +64,7 @@ public final class ProductDetailsBinding5 extends ProductDetailsBinding4 {
 
         if (this.contentBinding != null) { this.contentBinding.t_3 = this;}
 
-        this.footerBinding.i = this;
+        this.footerBinding.setContainingBinding(this);
         T(root);
         O();
     }
@@ -122,7 +122,7 @@ public final class ProductDetailsBinding5 extends ProductDetailsBinding4 {
 
         this.contentBinding.J();
 
-        h2.e_2 footerViewBinding = (h2.e_2) this.footerBinding.f;
+        h2.e_2 footerViewBinding = (h2.e_2) this.footerBinding.getBinding();
         if (footerViewBinding != null) {
             footerViewBinding.J();
         }

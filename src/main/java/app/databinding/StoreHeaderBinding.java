@@ -16,7 +16,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import app.json.FooterBinding;
+import androidx.databinding.ViewStubProxy;
 import binding.BindingInflater;
 import adapters.BindingAdapters;
 
@@ -49,11 +49,11 @@ public final class StoreHeaderBinding extends StoreSearchBinding {
         ElmerioIcons extraIcon = (ElmerioIcons) objArr[11];
         ElmerioIcons extraIcon2 = (ElmerioIcons) objArr[10];
         Barrier barrier = (Barrier) objArr[5];
-        super((Object) null, _root, (AppCompatImageView) objArr[14], (ElmerioIcons) objArr[9], (ElmerioIcons) objArr[8], (CategoriesAndSearchView) objArr[12], (AppCompatImageView) objArr[7], (Toolbar) objArr[3], (ConstraintLayout) objArr[2], (ElmerioTextWithIconView) objArr[4], (ElmerioTextView) objArr[1], (ElmerioTextView) objArr[6], (CustomSearchView) objArr[13], new FooterBinding((ViewStub) objArr[16]));
+        super((Object) null, _root, (AppCompatImageView) objArr[14], (ElmerioIcons) objArr[9], (ElmerioIcons) objArr[8], (CategoriesAndSearchView) objArr[12], (AppCompatImageView) objArr[7], (Toolbar) objArr[3], (ConstraintLayout) objArr[2], (ElmerioTextWithIconView) objArr[4], (ElmerioTextView) objArr[1], (ElmerioTextView) objArr[6], (CustomSearchView) objArr[13], new ViewStubProxy((ViewStub) objArr[16]));
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.subtitleText.setTag(null);
-        FooterBinding stub = this.searchStub;
-        stub.containingBinding = this;
+        ViewStubProxy stub = this.searchStub;
+        stub.setContainingBinding(this);
         setRootTag(_root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public final class StoreHeaderBinding extends StoreSearchBinding {
             int subtitleColor = BindingInflater.getColorFromResource(this.subtitleText, 2131099877);
             BindingAdapters.setBackgroundShape(this.subtitleText, subtitleColor, 0, 0, 160f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
-        BindingInflater inflated = (BindingInflater) this.searchStub.inflatedBinding;
+        BindingInflater inflated = (BindingInflater) this.searchStub.getBinding();
         if (inflated != null) {
             inflated.executePendingBindings();
         }

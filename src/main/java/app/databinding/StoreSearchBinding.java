@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import binding.BindingInflater;
-import app.json.FooterBinding;
+import androidx.databinding.ViewStubProxy;
 
 public abstract class StoreSearchBinding extends BindingInflater {
     public static final int rootIndex = 0;
@@ -26,11 +26,11 @@ public abstract class StoreSearchBinding extends BindingInflater {
     public final ElmerioTextView emptyText;
     public final ElmerioIcons searchIcon;
     public final CustomSearchView searchView;
-    public final FooterBinding searchStub;
+    public final ViewStubProxy searchStub;
     public final ElmerioTextView subtitleText;
     public final Toolbar toolbar;
 
-    public StoreSearchBinding(Object obj, View view, AppCompatImageView appCompatImageView, ElmerioIcons elmerioIcons, ElmerioIcons elmerioIcons2, CategoriesAndSearchView categoriesAndSearchView, AppCompatImageView appCompatImageView2, Toolbar toolbar, ConstraintLayout constraintLayout, ElmerioTextWithIconView elmerioTextWithIconView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, CustomSearchView customSearchView, FooterBinding footerBinding) {
+    public StoreSearchBinding(Object obj, View view, AppCompatImageView appCompatImageView, ElmerioIcons elmerioIcons, ElmerioIcons elmerioIcons2, CategoriesAndSearchView categoriesAndSearchView, AppCompatImageView appCompatImageView2, Toolbar toolbar, ConstraintLayout constraintLayout, ElmerioTextWithIconView elmerioTextWithIconView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, CustomSearchView customSearchView, ViewStubProxy footerBinding) {
         super(view, rootIndex, obj);
         this.logoImage = appCompatImageView;
         this.menuIcon = elmerioIcons;

@@ -12,9 +12,9 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewStubProxy;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductDetailsBinding4 extends BindingInflater {
+public abstract class ProductDetailsBinding4 extends ViewDataBinding {
     public static final int UNSET = 0;
     public final CardView card;
     public final ElmerioTextWithIconView addButton;

@@ -27,7 +27,7 @@ public final class ScannerItemBindingImpl extends CameraPreviewBinding2 {
     }
     
     public ScannerItemBindingImpl(View root) {
-        this(root, h2.e_2.Q(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(root, 10, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor
@@ -43,14 +43,14 @@ public final class ScannerItemBindingImpl extends CameraPreviewBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
-        this.textView.setTag(null);
-        this.T(root);
+        this.titleText.setTag(null);
+        this.setRootTag(root);
         
-        this.O();
+        this.invalidateAll();
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int backgroundColor;
         synchronized (this) {
@@ -58,25 +58,25 @@ public final class ScannerItemBindingImpl extends CameraPreviewBinding2 {
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 1L) != 0) {
-            backgroundColor = h2.e_2.L(mboundView1, 2131100942);
-            binding.BindingAdapters.setRoundedBackground(mboundView1, backgroundColor,
+            backgroundColor = getColorFromResource(mboundView1, 2131100942);
+            adapters.BindingAdapters.setRoundedBackground(mboundView1, backgroundColor,
                 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            backgroundColor = h2.e_2.L(textView, 2131100929);
-            binding.BindingAdapters.setRoundedBackground(textView, backgroundColor,
+            backgroundColor = getColorFromResource(titleText, 2131100929);
+            adapters.BindingAdapters.setRoundedBackground(titleText, backgroundColor,
                 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.R();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -17,7 +17,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewStubProxy;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 public final class StoreHeaderBinding extends StoreSearchBinding {
@@ -44,12 +44,15 @@ public final class StoreHeaderBinding extends StoreSearchBinding {
     }
 
     public StoreHeaderBinding(View _root) {
-        Object[] objArr = mapBindings(_root, 17, null, StoreHeaderBinding.sViewsWithIds);
+        this(_root, mapBindings(_root, 17, null, StoreHeaderBinding.sViewsWithIds));
+    }
+
+    private StoreHeaderBinding(View _root, Object[] objArr) {
+        super((Object) null, _root, (AppCompatImageView) objArr[14], (ElmerioIcons) objArr[9], (ElmerioIcons) objArr[8], (CategoriesAndSearchView) objArr[12], (AppCompatImageView) objArr[7], (Toolbar) objArr[3], (ConstraintLayout) objArr[2], (ElmerioTextWithIconView) objArr[4], (ElmerioTextView) objArr[1], (ElmerioTextView) objArr[6], (CustomSearchView) objArr[13], new ViewStubProxy((ViewStub) objArr[16]));
         FrameLayout frameLayout = (FrameLayout) objArr[15];
         ElmerioIcons extraIcon = (ElmerioIcons) objArr[11];
         ElmerioIcons extraIcon2 = (ElmerioIcons) objArr[10];
         Barrier barrier = (Barrier) objArr[5];
-        super((Object) null, _root, (AppCompatImageView) objArr[14], (ElmerioIcons) objArr[9], (ElmerioIcons) objArr[8], (CategoriesAndSearchView) objArr[12], (AppCompatImageView) objArr[7], (Toolbar) objArr[3], (ConstraintLayout) objArr[2], (ElmerioTextWithIconView) objArr[4], (ElmerioTextView) objArr[1], (ElmerioTextView) objArr[6], (CustomSearchView) objArr[13], new ViewStubProxy((ViewStub) objArr[16]));
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.subtitleText.setTag(null);
         ViewStubProxy stub = this.searchStub;
@@ -66,16 +69,16 @@ public final class StoreHeaderBinding extends StoreSearchBinding {
             this.dirtyFlags = 0;
         }
         if ((flags & 1L) != 0) {
-            int subtitleColor = BindingInflater.getColorFromResource(this.subtitleText, 2131099877);
-            BindingAdapters.setBackgroundShape(this.subtitleText, subtitleColor, 0, 0, 160f, 0.0f, 0.0f, 0.0f, 0.0f);
+            int subtitleColor = ViewDataBinding.getColorFromResource(this.subtitleText, 2131099877);
+            BindingAdapters.setRoundedBackground(this.subtitleText, subtitleColor, 0, 0, 160f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
-        BindingInflater inflated = (BindingInflater) this.searchStub.getBinding();
+        ViewDataBinding inflated = (ViewDataBinding) this.searchStub.getBinding();
         if (inflated != null) {
             inflated.executePendingBindings();
         }
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
@@ -85,7 +88,7 @@ public final class StoreHeaderBinding extends StoreSearchBinding {
         return false;
     }
 
-    @Override // binding.BindingInflater
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;

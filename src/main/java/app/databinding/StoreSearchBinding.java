@@ -12,10 +12,10 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-public abstract class StoreSearchBinding extends BindingInflater {
+public abstract class StoreSearchBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final CategoriesAndSearchView categoriesSearch;
     public final AppCompatImageView closeButton;

@@ -25,13 +25,13 @@ public final class NotifyAvailabilityBindingImpl extends ContactInfoBinding2 {
     }
     
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LanguageWords languageWords = words;
+        LanguageWords languageWords = this.mLanguageWords;
         long wordsFlags = 3L & dirtyFlags;
         String buttonText = null;
         String subtitle;
@@ -62,20 +62,20 @@ public final class NotifyAvailabilityBindingImpl extends ContactInfoBinding2 {
             title = null;
         }
         if (wordsFlags != 0) {
-            binding.BindingAdapters.setButtonText(notifyButton, buttonText);
-            text.TextBindingAdapters.setText(subtitleText, subtitle);
+            adapters.BindingAdapters.setButtonText(submitButton, buttonText);
+            text.TextBindingAdapters.setText(labelText, subtitle);
             text.TextBindingAdapters.setText(titleText, title);
         }
         if ((dirtyFlags & 2L) != 0) {
-            binding.BindingAdapters.setRoundedBackground(emailView, h2.e_2.L(emailView, 2131100947),
-                1.5f, h2.e_2.L(emailView, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-            binding.BindingAdapters.setRoundedBackground(phoneNumberView, h2.e_2.L(phoneNumberView, 2131100947),
-                1.5f, h2.e_2.L(phoneNumberView, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            adapters.BindingAdapters.setRoundedBackground(emailView, getColorFromResource(emailView, 2131100947),
+                1.5f, getColorFromResource(emailView, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            adapters.BindingAdapters.setRoundedBackground(phoneView, getColorFromResource(phoneView, 2131100947),
+                1.5f, getColorFromResource(phoneView, 2131099821), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
     
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public final class NotifyAvailabilityBindingImpl extends ContactInfoBinding2 {
     }
     
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.R();
+        this.requestRebind();
     }
 
     public NotifyAvailabilityBindingImpl(Object bindingComponent, View root, ElmerioButtonView notifyButton,
@@ -97,5 +97,16 @@ public final class NotifyAvailabilityBindingImpl extends ContactInfoBinding2 {
             ElmerioTextView view4, ElmerioTextView view5, ElmerioTextView view6, ElmerioTextView view7) {
         super(bindingComponent, root, notifyButton, emailView, phoneNumberView, icons, layout, view4, view5, view6,
                 view7);
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public NotifyAvailabilityBindingImpl(View root) {
+        this(root, mapBindings(root, 10, null, sViewsWithIds));
+    }
+
+    private NotifyAvailabilityBindingImpl(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioButtonView) bindings[1], (EmailView) bindings[2], (PhoneNumberView) bindings[3], (ElmerioIcons) bindings[6], (ConstraintLayout) bindings[7], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -130,6 +130,7 @@ import app.databinding.MapCardBinding;
 import app.databinding.MapToolbarBinding;
 import app.databinding.NoteEditBinding;
 import app.databinding.NotificationListBinding;
+import app.databinding.NotifyAvailabilityBindingImpl;
 import app.databinding.OfferDiscountBinding;
 import app.databinding.OfferHeaderBinding;
 import app.databinding.OfferHeaderItemBinding;
@@ -376,6 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.map_toolbar, "layout/map_toolbar_0", MapToolbarBinding::new);
         add(R.layout.note_edit, "layout/note_edit_0", NoteEditBinding::new);
         add(R.layout.notification_list, "layout/notification_list_0", NotificationListBinding::new);
+        add(R.layout.notify_availability, "layout/notify_availability_0", NotifyAvailabilityBindingImpl::new);
         add(R.layout.offer_discount, "layout/offer_discount_0", OfferDiscountBinding::new);
         add(R.layout.offer_header, "layout/offer_header_0", OfferHeaderBinding::new);
         add(R.layout.offer_header_item, "layout/offer_header_item_0", OfferHeaderItemBinding::new);

@@ -1,10 +1,10 @@
 package app.util2;
 
-import app.functions.ValuePredicate;
+import java.util.function.Predicate;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class EqualsPredicate implements ValuePredicate {
+public final class EqualsPredicate implements Predicate<Object> {
     public final Object value;
 
     public EqualsPredicate(Object value) {

@@ -16,10 +16,10 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import text.TextBindingAdapters;
 
-public final class CommentItemBinding extends CommentItemBindingBase {
+public final class CommentItemBinding extends ReviewItemBinding {
 
 	public static final SparseIntArray viewIdsByResource;
 
@@ -40,7 +40,7 @@ public final class CommentItemBinding extends CommentItemBindingBase {
 	public long dirtyFlags;
 
 	@Override
-	public final void applyBindings() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -139,7 +139,7 @@ public final class CommentItemBinding extends CommentItemBindingBase {
 		}
 		if ((dirtyFlags & 5L) != 0L) {
 			ShapeableImageView image = this.image;
-			BindingAdapters.loadImage(image, avatar, ResourceUtils.getDrawable(image.getContext(), 2131231369), 0);
+			BindingAdapters.loadImage(image, avatar, AppCompatResources.getDrawable(image.getContext(), 2131231369), 0);
 			TextBindingAdapters.setText(nameView, content);
 			TextBindingAdapters.setText(subtitleView, commentDate);
 			TextBindingAdapters.setText(countView, replyContent);
@@ -154,7 +154,7 @@ public final class CommentItemBinding extends CommentItemBindingBase {
 	}
 
 	@Override
-	public final boolean hasPendingUpdates() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -164,7 +164,7 @@ public final class CommentItemBinding extends CommentItemBindingBase {
 	}
 
 	@Override
-	public final void requestUpdate() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4L;
 		}
@@ -195,4 +195,14 @@ public final class CommentItemBinding extends CommentItemBindingBase {
 		super(appCompatImageView, statusColor, avatarImage, icons, container, constraintLayout, layoutAddLike, chosenImge, iconTextView, chosenImage, imageIcon, numberView, nameView, fontText, countView);
 	}
 
+   // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+   public CommentItemBinding(View root) {
+      this(root, mapBindings(root, 17, null, viewIdsByResource));
+   }
+
+   private CommentItemBinding(View root, Object[] bindings) {
+      this((Object) null, root, (ShapeableImageView) bindings[1], (ElmerioIcons) bindings[8], (ConstraintLayout) bindings[9], (SimpleRatingBar) bindings[10], (ConstraintLayout) bindings[11], (AppCompatImageView) bindings[12], (ElmerioTextWithIconView) bindings[13], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextView) bindings[5], (ElmerioTextView) bindings[6], (ElmerioTextView) bindings[7]);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -11,10 +11,10 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import app.json.FooterBinding;
-import binding.BindingInflater;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductDetailsBinding4 extends BindingInflater {
+public abstract class ProductDetailsBinding4 extends ViewDataBinding {
     public static final int UNSET = 0;
     public final CardView card;
     public final ElmerioTextWithIconView addButton;
@@ -26,7 +26,7 @@ public abstract class ProductDetailsBinding4 extends BindingInflater {
     public final AbstractHostStoreBinding contentBinding;
     public final RecyclerView listView;
     public final View divider;
-    public final FooterBinding footerBinding;
+    public final ViewStubProxy footerBinding;
     public LanguageWords languageWords;
 
     public ProductDetailsBinding4(
@@ -42,7 +42,7 @@ public abstract class ProductDetailsBinding4 extends BindingInflater {
         AbstractHostStoreBinding contentBinding,
         RecyclerView listView,
         View divider,
-        FooterBinding footerBinding
+        ViewStubProxy footerBinding
     ) {
         super(root, 1, bindingComponent);
         this.card = card;

@@ -1,7 +1,7 @@
 package app.menu
 
 import com.elmerio.features.menuTheme.menu.MenuViewModel
-import coroutine.CoroutineDelay
+import coroutines.CoroutineDelay
 
 // Requests the categories again after a pause, retrying the same way on each error.
 internal suspend fun MenuViewModel.delayedErrorRetry() {

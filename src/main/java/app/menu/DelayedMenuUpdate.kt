@@ -1,7 +1,7 @@
 package app.menu
 
 import com.elmerio.features.menuTheme.menu.MenuFragment
-import coroutine.CoroutineDelay
+import coroutines.CoroutineDelay
 
 // Waits briefly, then republishes the stored menu items.
 internal suspend fun delayedMenuUpdate(fragment: MenuFragment) {

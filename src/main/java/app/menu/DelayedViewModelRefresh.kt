@@ -1,7 +1,7 @@
 package app.menu
 
 import com.elmerio.features.menuTheme.menu.MenuViewModel
-import coroutine.CoroutineDelay
+import coroutines.CoroutineDelay
 
 internal suspend fun delayedViewModelRefresh(viewModel: MenuViewModel) {
     CoroutineDelay.delay(3000L)

@@ -14,6 +14,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SendCommentResponse
 import com.elmerio.models.StoreAbout
+import com.elmerio.models.StoreCategory
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -71,5 +72,10 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** The home page's sections (`component/homepage`), as the platform lays them out. */
     fun getHomeSections(forceRefresh: Boolean): Flow<ResponseListModel<HomePageModel>> = flow {
         cacheFetchFlow2(null, forceRefresh, null, 0) { storeApi.getHomepageComponent() }
+    }
+
+    /** The store's categories (`products/categories`), with their sub-categories. */
+    fun getCategories(forceRefresh: Boolean): Flow<ResponseListModel<StoreCategory>> = flow {
+        cacheFetchFlow2(null, forceRefresh, null, 0) { SuspendFetch(this@AppDataRepository) }
     }
 }

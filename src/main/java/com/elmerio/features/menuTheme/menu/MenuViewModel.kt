@@ -2,6 +2,8 @@ package com.elmerio.features.menuTheme.menu
 
 import app.cache.flow.AppDataRepository
 import app.cache.flow.CheckoutRepository
+import app.menu.responseHandler
+import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
 import localization.CategoryListObserver
 
@@ -10,4 +12,27 @@ class MenuViewModel(
     val storeRepository: AppDataRepository,
     val checkoutRepository: CheckoutRepository,
     val categoriesShared: CategoryListObserver,
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** [storeRepository] as the menu's handlers name it. */
+    val repository: AppDataRepository get() = storeRepository
+
+    /** Posts [state] for the menu to show (the categories, the cart's items): as an event, so none is lost when both come at once. */
+    fun setState(state: BaseResult) = postEvent(state)
+
+    /** Loads the menu's categories ([app.menu.CategoriesSuccess]). */
+    fun getCategories() {
+        request(repository.getCategories(false), responseHandler(1))
+    }
+
+    /** Loads the current cart's items ([app.menu.CartItemsSuccess]). */
+    fun getCartItems() {
+        request(checkoutRepository.loadCart(), responseHandler(0), { })
+    }
+
+    /** Loads the menu again: its categories and the cart. */
+    fun refresh() {
+        getCategories()
+        getCartItems()
+    }
+}

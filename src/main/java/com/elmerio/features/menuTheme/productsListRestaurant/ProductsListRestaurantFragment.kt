@@ -22,6 +22,8 @@ import com.elmerio.features.menuTheme.menu.SharedViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.ProductsCategory
+import com.elmerio.models.SharedMenuViewModel
+import com.elmerio.models.StoreCategory
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,6 +55,10 @@ class ProductsListRestaurantFragment :
 
     private var listModel: ProductsCategory? = null
 
+    /** The menu's category whose products the page loads (a page of the menu), its position among the menu's pages. */
+    private val menuCategory: StoreCategory? by lazy { arguments?.let { ProductsListArgumentsLambda(this, 2).invoke() as StoreCategory } }
+    private val position: Int by lazy { ProductsListArgumentsLambda(this, 0).invoke() as Int }
+
     override fun getViewModel(): BaseViewModel = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
@@ -77,6 +83,7 @@ class ProductsListRestaurantFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             if (currentListModel() != null) resetPaginationAndReload(this@ProductsListRestaurantFragment)
+            else if (menuCategory?.id != null) viewModel.getCategoryProducts(menuCategory!!.id!!)
             else delayedProductsRefresh(this@ProductsListRestaurantFragment)
         }
     }
@@ -85,6 +92,8 @@ class ProductsListRestaurantFragment :
         if (action is GetProductsListSuccess) {
             listModel = action.productsCategory
             productsRefreshFlow.tryEmit(action.productsCategory?.data ?: ArrayList())
+            // a menu page hands its category's products to the menu
+            if (menuCategory?.id != null) action.productsCategory?.let { sharedViewModel.menuProducts.value = SharedMenuViewModel(position, it) }
         }
         super.handleAction(action)
     }

@@ -1,0 +1,91 @@
+package com.elmerio.features.menuTheme.menu
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import app.databinding.RestaurantTabsBinding
+import app.menu.CartItemsSuccess
+import app.menu.CategoriesSuccess
+import app.shared.BaseResult
+import com.elmerio.R
+import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
+import com.elmerio.models.ProductsCategory
+import com.elmerio.models.StoreCategory
+import com.google.android.material.tabs.TabLayoutMediator
+
+/**
+ * The restaurant's menu: a tab for each of the store's categories over a page of its products
+ * ([ProductsListRestaurantFragment]); the selected category's products are the menu's items the menu's screens
+ * share ([SharedViewModel.menuItems]).
+ */
+class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
+
+    val menuViewModel: MenuViewModel by viewModels()
+
+    /** The menu's state, shared with the other screens of the activity. */
+    val vm: SharedViewModel by lazy { ViewModelProvider(requireActivity())[SharedViewModel::class.java] }
+
+    /** The products each page loaded, by the page's position. */
+    val menuProducts = HashMap<Int, ProductsCategory>()
+
+    /** Whether the cart's items were loaded. */
+    var isCartLoaded = false
+
+    private var categories: List<StoreCategory> = emptyList()
+
+    override fun getViewModel(): MenuViewModel = menuViewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        DataBindingUtil.inflate<RestaurantTabsBinding>(inflater, R.layout.restaurant_tabs, container, false)
+
+    override fun bindViews() {
+        binding?.pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = showMenuItems(position)
+        })
+        vm.menuProducts.observe(viewLifecycleOwner) { model ->
+            menuProducts[model.position] = model.products
+            if (model.position == binding?.pager?.currentItem) showMenuItems(model.position)
+        }
+        menuViewModel.refresh()
+    }
+
+    override fun handleAction(action: BaseResult) {
+        super.handleAction(action)
+        when (action) {
+            is CategoriesSuccess -> showCategories(action.categories)
+            is CartItemsSuccess -> isCartLoaded = true
+        }
+    }
+
+    /** A tab and a page for each category. */
+    private fun showCategories(list: List<StoreCategory>) {
+        val binding = binding ?: return
+        categories = list
+        menuProducts.clear()
+        binding.pager.adapter = MenuPagesAdapter()
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position -> tab.text = categories[position].name }
+            .attach()
+    }
+
+    /** The menu's items become the products of the page at [position] (none until the page loaded them). */
+    private fun showMenuItems(position: Int) {
+        vm.menuItems.clear()
+        menuProducts[position]?.data?.let { vm.menuItems.addAll(it) }
+    }
+
+    /** The pages: each category's products list. */
+    private inner class MenuPagesAdapter : FragmentStateAdapter(this@MenuFragment) {
+        override fun getItemCount(): Int = categories.size
+
+        override fun createFragment(position: Int): Fragment = ProductsListRestaurantFragment().apply {
+            arguments = bundleOf("arg_position" to position, "arg_object" to categories[position])
+        }
+    }
+}

@@ -15,6 +15,7 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.SendCommentResponse
 import com.elmerio.models.StoreAbout
+import com.elmerio.models.StoreCategory
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -82,5 +83,10 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** Marks the notification [id] as read. */
     fun markNotification(id: String): Flow<ResponseModel<Any?>> = flow {
         cacheFetchFlow2(null, true, null, 0) { storeApi.markNotification(id) }
+    }
+
+    /** The store's categories (`products/categories`), with their sub-categories. */
+    fun getCategories(forceRefresh: Boolean): Flow<ResponseListModel<StoreCategory>> = flow {
+        cacheFetchFlow2(null, forceRefresh, null, 0) { SuspendFetch(this@AppDataRepository) }
     }
 }

@@ -172,7 +172,7 @@ public final class RegistrationBinding extends FormBinding {
 
     // the constructor the data-binding compiler writes (mapBindings), dropped by R8
     public RegistrationBinding(View root) {
-        this(root, mapBindings(root, 20, null, null));
+        this(root, mapBindings(root, 20, null, sViewsWithIds));
     }
 
     private RegistrationBinding(View root, Object[] bindings) {

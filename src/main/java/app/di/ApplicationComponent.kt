@@ -1,6 +1,10 @@
 package app.di
 
 import androidx.fragment.app.Fragment
+import app.auth.HostLoginFragment_GeneratedInjector
+import app.auth.LoginFragment_GeneratedInjector
+import app.auth.RegisterNewUserFragment_GeneratedInjector
+import app.auth.VerificationFragment_GeneratedInjector
 import app.categories.CategoriesInjector
 import app.handlers.ParcelableArgsMarker
 import app.orders.OrdersEntryPoint
@@ -78,7 +82,9 @@ class ApplicationComponent(
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
     UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
-    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector {
+    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector,
+    HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector, VerificationFragment_GeneratedInjector,
+    RegisterNewUserFragment_GeneratedInjector {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

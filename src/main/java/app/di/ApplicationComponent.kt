@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.categories.CategoriesInjector
 import app.handlers.ParcelableArgsMarker
 import app.orders.OrdersEntryPoint
+import com.elmerio.features.store.orderDetails.OrderDetailsEntryPoint
 import app.pageinfo.PageInfoEntryPoint
 import app.productdetails.actions.ProductDetailsDigitalCardsEntryPoint
 import app.productdetails.listeners.DigitalProductDetailsEntryPoint
@@ -66,7 +67,7 @@ class ApplicationComponent(
     @JvmField val activityComponent: ActivityComponentImpl,
     @JvmField val fragment: Fragment,
 ) : FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
-    SplashFragmentComponent, PageInfoEntryPoint, PaymentSheetEntryPoint, OrdersEntryPoint, CategoriesInjector,
+    SplashFragmentComponent, PageInfoEntryPoint, PaymentSheetEntryPoint, OrdersEntryPoint, OrderDetailsEntryPoint, CategoriesInjector,
     SubCategoriesInjector, CustomDesignCategoriesInjector, ParcelableArgsMarker, AllCommentsFragmentComponent,
     AllCommentsSheetComponent, ProductDetailsDigitalCardsEntryPoint, DigitalProductDetailsEntryPoint, Image3dEntryPoint,
     MoreProductDetailsEntryPoint, ProductGroupEntryPoint, ProductTagsEntryPoint, CustomFieldsSheetEntryPoint,

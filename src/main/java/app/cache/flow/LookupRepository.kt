@@ -20,4 +20,9 @@ class LookupRepository(val api: OrderApi) : BaseRepository() {
     fun getOrder(orderId: Long): Flow<ResponseModel<OrderDetails>> = flow {
         cacheFetchFlow2(null, true, null, 0) { FetchLambda2(this@LookupRepository, orderId)() as JsonElement }
     }
+
+    /** Cancels the order [orderId]; the platform answers with the cancelled order. */
+    fun cancelOrder(orderId: Long): Flow<ResponseModel<OrderDetails>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { idRequestLambda(this@LookupRepository, orderId) }
+    }
 }

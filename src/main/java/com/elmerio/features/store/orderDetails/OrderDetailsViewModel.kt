@@ -8,4 +8,16 @@ import com.elmerio.bases.BaseViewModel
 class OrderDetailsViewModel(
     val repository: LookupRepository,
     val ecommerceTracker: EcommerceTracker,
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** Loads the order [orderId] with its products and posts it to the screen ([GetOrderDetailsSuccess]). */
+    fun loadOrder(orderId: Long) =
+        collectRequest(repository.getOrder(orderId), { response ->
+            response.data?.let { postResult(GetOrderDetailsSuccess(it)) }
+        })
+
+    /** Cancels the order [orderId] and posts it as the platform now has it. */
+    fun cancelOrder(orderId: Long) =
+        collectRequest(repository.cancelOrder(orderId), { response ->
+            response.data?.let { postResult(GetOrderDetailsSuccess(it)) }
+        })
+}

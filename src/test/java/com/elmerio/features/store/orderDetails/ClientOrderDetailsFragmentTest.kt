@@ -1,0 +1,80 @@
+package com.elmerio.features.store.orderDetails
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.api.AuthApi
+import app.di.ApiConfig
+import app.prefs.UserSession
+import bundles.BundleHelper
+import com.elmerio.ElmerioApplication
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class ClientOrderDetailsFragmentTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    @Test
+    fun showsTheSignedInCustomersOrder() {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = ClientOrderDetailsFragment()
+        fragment.arguments = BundleHelper.bundleOf("arg_title" to "Order details", "order_id" to 9001L)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = fragment.binding!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (binding.orderItems.childCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val items = (0 until binding.orderItems.childCount).map { (binding.orderItems.getChildAt(it) as TextView).text.toString() }
+        // stubs/store.json: Sara's order 9001 (the app's language is Arabic), completed, so it can't be cancelled
+        assertEquals(listOf("حبوب قهوة عربية ١ كجم × 1  69 SAR", "شاي بالهيل × 2  50 SAR"), items)
+        assertEquals("تم التنفيذ", binding.orderStatus.text.toString())
+        assertEquals("119 SAR", binding.orderSubtotal.text.toString())
+        assertEquals("25 SAR", binding.orderShipping.text.toString())
+        assertTrue(binding.orderTotal.text.endsWith("149 SAR"))
+        assertEquals(View.GONE, binding.cancelOrderButton.visibility)
+    }
+}

@@ -31,13 +31,15 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
 
     public final TextView orderTotal;
 
+    public final Button invoiceButton;
+
     public final Button cancelOrderButton;
 
     public final ProgressBar loadingView;
 
     private FragmentOrderDetailsBinding(FrameLayout rootView, NestedScrollView contentLayout, TextView orderStatus,
                                         LinearLayout orderItems, TextView orderSubtotal, TextView orderShipping,
-                                        TextView orderTotal, Button cancelOrderButton, ProgressBar loadingView) {
+                                        TextView orderTotal, Button invoiceButton, Button cancelOrderButton, ProgressBar loadingView) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.orderStatus = orderStatus;
@@ -45,6 +47,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
         this.orderSubtotal = orderSubtotal;
         this.orderShipping = orderShipping;
         this.orderTotal = orderTotal;
+        this.invoiceButton = invoiceButton;
         this.cancelOrderButton = cancelOrderButton;
         this.loadingView = loadingView;
     }
@@ -70,6 +73,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
                 rootView.findViewById(R.id.orderSubtotal),
                 rootView.findViewById(R.id.orderShipping),
                 rootView.findViewById(R.id.orderTotal),
+                rootView.findViewById(R.id.invoiceButton),
                 rootView.findViewById(R.id.cancelOrderButton),
                 rootView.findViewById(R.id.loadingView));
     }

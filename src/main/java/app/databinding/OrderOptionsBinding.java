@@ -1,7 +1,10 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +20,10 @@ public final class OrderOptionsBinding extends OrderOptionsBindingBase {
     }
 
     public long dirtyFlags;
+
+    public static OrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.elmerio.R.layout.order_options, parent, attachToParent);
+    }
 
     public OrderOptionsBinding(Object lifecycleOwner, View bindingComponent, RecyclerView recyclerView, ElmerioTextView elmerioTextView) {
         super(lifecycleOwner, bindingComponent, recyclerView, elmerioTextView);

@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import com.elmerio.views.ElmerioWebView;
 
@@ -10,6 +13,10 @@ public final class WebViewBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public long dirtyFlags;
     public final ElmerioWebView webView;
+
+    public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.elmerio.R.layout.web_view, parent, attachToParent);
+    }
 
     public WebViewBinding(Object obj, View view, ElmerioWebView elmerioWebView) {
         super(view, 0, obj);

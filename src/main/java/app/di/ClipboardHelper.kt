@@ -28,4 +28,10 @@ object ClipboardHelper {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
     }
+
+    /** Puts [text] on the clipboard (an ordered product's option value the customer taps). */
+    fun copyText(context: Context, text: String) = copy(context, text)
+
+    /** Puts an option's value [optionName] (one that is not a file to download) on the clipboard. */
+    fun copyOptionName(context: Context, optionName: String) = copy(context, optionName)
 }

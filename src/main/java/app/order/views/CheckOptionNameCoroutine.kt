@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun checkOptionName(fragment: OrderProductOptionsSheetFragment, view: ElmerioTextView) {
     val optionName = fragment.optionName
     // The check runs on the IO dispatcher; the result is handled back on the caller's dispatcher
-    val isFile = withContext(Dispatchers.IO, MediaUrlChecker(optionName, null))
+    val isFile = withContext(Dispatchers.IO) { MediaUrlChecker(optionName).isMediaUrl() }
     if (isFile) {
         fragment.permissionLauncher.launch(FileDownloader.STORAGE_PERMISSIONS)
     } else {

@@ -3,7 +3,7 @@ package app.order.views
 import android.os.Bundle
 import android.view.View
 import app.di.ClipboardHelper
-import app.messages.MessageType
+import ui.MessageType
 import app.startup.FragmentHostActivity
 import com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment
 import com.elmerio.views.CustomToast

@@ -83,9 +83,8 @@ class ApplicationComponent(
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
     UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
-    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector, NotificationsFragmentEntryPoint {
     HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector,
-    HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector, VerificationFragment_GeneratedInjector,
+    NotificationsFragmentEntryPoint, HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector, VerificationFragment_GeneratedInjector,
     RegisterNewUserFragment_GeneratedInjector {
 
     /** The singleton component, under the name part of the generated code reads it by. */

@@ -8,22 +8,21 @@ import com.elmerio.features.store.blogs.BlogsViewModel;
 import com.elmerio.models.CustomBlogsModel;
 import com.elmerio.models.appArchitecture.AssistantBar;
 import com.elmerio.views.widgets.ElmerioTextView;
-import tabs.MenuTabItem;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class BlogsTabListener implements TabSelectionListener {
+public final class BlogsTabListener implements TabLayout.OnTabSelectedListener {
     public final BlogsFragment fragment;
 
     public BlogsTabListener(BlogsFragment blogsFragment) {
         this.fragment = blogsFragment;
     }
 
-    @Override // tabs.TabSelectionListener
-    public final void onTabReselected(MenuTabItem menuTabItem) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabReselected(TabLayout.Tab menuTabItem) {
         CustomBlogsModel.BlogCategory blogCategory;
         AssistantBar.CategoryBar categoryBar;
         Number selectedItemColor;
-        View view = menuTabItem != null ? menuTabItem.view : null;
+        View view = menuTabItem != null ? menuTabItem.getCustomView() : null;
         if (!(view instanceof ElmerioTextView)) {
             view = null;
         }
@@ -33,10 +32,10 @@ public final class BlogsTabListener implements TabSelectionListener {
             AssistantBar assistantBar = blogsFragment.getSettings().getAssistantBar();
             textView.setTextColor((assistantBar == null || (categoryBar = assistantBar.getCategoryBar()) == null || (selectedItemColor = categoryBar.getSelectedItemColor()) == null) ? -1 : selectedItemColor.intValue());
         }
-        if (menuTabItem != null && menuTabItem.position == 0) {
+        if (menuTabItem != null && menuTabItem.getPosition() == 0) {
             ((BlogsViewModel) blogsFragment.viewModel.getValue()).refresh();
         } else {
-            Object obj = menuTabItem != null ? menuTabItem.tag : null;
+            Object obj = menuTabItem != null ? menuTabItem.getTag() : null;
             if (!(obj instanceof CustomBlogsModel.BlogCategory)) {
                 obj = null;
             }
@@ -49,11 +48,11 @@ public final class BlogsTabListener implements TabSelectionListener {
         }
     }
 
-    @Override // tabs.TabSelectionListener
-    public final void onTabSelected(MenuTabItem menuTabItem) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabSelected(TabLayout.Tab menuTabItem) {
         AssistantBar.CategoryBar categoryBar;
         Number selectedItemColor;
-        View view = menuTabItem != null ? menuTabItem.view : null;
+        View view = menuTabItem != null ? menuTabItem.getCustomView() : null;
         if (!(view instanceof ElmerioTextView)) {
             view = null;
         }
@@ -65,11 +64,11 @@ public final class BlogsTabListener implements TabSelectionListener {
         textView.setTextColor((assistantBar == null || (categoryBar = assistantBar.getCategoryBar()) == null || (selectedItemColor = categoryBar.getSelectedItemColor()) == null) ? -1 : selectedItemColor.intValue());
     }
 
-    @Override // tabs.TabSelectionListener
-    public final void onTabUnselected(MenuTabItem menuTabItem) {
+    @Override // TabLayout.OnTabSelectedListener
+    public final void onTabUnselected(TabLayout.Tab menuTabItem) {
         AssistantBar.CategoryBar categoryBar;
         Number unselectedItemColor;
-        View view = menuTabItem.view;
+        View view = menuTabItem.getCustomView();
         if (!(view instanceof ElmerioTextView)) {
             view = null;
         }

@@ -40,6 +40,10 @@ object AppDataNormalizer {
     @JvmField
     var backgroundColor: Int = Color.WHITE
 
+    /** The name of the store's font family (its font files' names start with it); none: the default family. */
+    @JvmField
+    var fontName: String = ""
+
     /** The API base URL ([ApiConfig.baseUrl]); a store preview sets it to the previewed store's API. */
     @JvmStatic
     var baseUrl: String

@@ -55,6 +55,7 @@ import wallet.WalletComponent
 import walletdetails.WalletDetailsComponent
 import wishlist.WishListComponent
 import com.elmerio.features.store.cart.CartFragment_GeneratedInjector
+import com.elmerio.features.store.search.SearchFragment_GeneratedInjector
 
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, built by the activity component; every
@@ -78,7 +79,8 @@ class ApplicationComponent(
     SettingsCurrencySheetFragment_GeneratedInjector, SettingsLanguageSheetFragment_GeneratedInjector,
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
     UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
-    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector {
+    HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector,
+    SearchFragment_GeneratedInjector {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

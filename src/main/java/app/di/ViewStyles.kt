@@ -7,7 +7,6 @@ import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import com.elmerio.models.appArchitecture.enums.FontType
 import com.elmerio.models.appArchitecture.enums.FontTypeface
-import kotlin.text.u_2
 
 /**
  * Drawables and typefaces shared by the views.
@@ -36,11 +35,11 @@ object ViewStyles {
         val type: FontType = FontType.Default
         if (fontName != null) {
             fontFamily = when {
-                u_2.t(fontName, "PingARLT", false) -> "PingARLT"
-                u_2.t(fontName, "Gulf", false) -> "Gulf"
-                u_2.t(fontName, "DubaiW23", false) -> "DubaiW23"
-                u_2.t(fontName, "Estedad", false) -> "Estedad"
-                u_2.t(fontName, "Samim", false) -> "Samim"
+                fontName.contains("PingARLT", false) -> "PingARLT"
+                fontName.contains("Gulf", false) -> "Gulf"
+                fontName.contains("DubaiW23", false) -> "DubaiW23"
+                fontName.contains("Estedad", false) -> "Estedad"
+                fontName.contains("Samim", false) -> "Samim"
                 else -> "PingARLT"
             }
         } else {

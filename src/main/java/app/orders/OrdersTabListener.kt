@@ -6,7 +6,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import app.databinding.FragmentEmptyBinding
 import app.di.ViewExtensions
-import layout.LayoutUtils
+import utils.LayoutUtils
 import tabs.MenuTabItem
 import tabs.TabSelectionListener
 
@@ -15,7 +15,7 @@ internal class OrdersTabListener(
     private val binding: FragmentEmptyBinding,
     private val selectedTextColor: Int,
 ) : TabSelectionListener {
-    override fun onTabSelected(tab: MenuTabItem?) {
+    override fun onTabUnselected(tab: MenuTabItem?) {
         val customView = tab!!.customView
         val textView = if (customView as? ElmerioTextView != null) customView as ElmerioTextView else null
         if (textView != null) {
@@ -28,10 +28,10 @@ internal class OrdersTabListener(
         }
     }
 
-    override fun onTabUnselected(tab: MenuTabItem?) {
+    override fun onTabReselected(tab: MenuTabItem?) {
     }
 
-    override fun onTabReselected(tab: MenuTabItem?) {
+    override fun onTabSelected(tab: MenuTabItem?) {
         val customView = tab?.customView
         val textView = if (customView as? ElmerioTextView != null) customView as ElmerioTextView else null
         if (textView != null) {

@@ -3,7 +3,6 @@ package app.searchactions
 import android.view.View
 import com.elmerio.features.store.search.AlertDeleteSearchHistorySheetFragment
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class DeleteSearchHistoryClick(private val fragment: AlertDeleteSearchHistorySheetFragment, private val action: Int) : Function1<View, Unit> {
     override fun invoke(it: View) {

@@ -5,7 +5,6 @@ import com.elmerio.features.store.search.SearchFragment
 import com.elmerio.models.Product
 import databinding.FragmentSearchBinding
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 class SearchFragmentActions(private val fragment: SearchFragment, private val action: Int) :  Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
@@ -17,7 +16,7 @@ class SearchFragmentActions(private val fragment: SearchFragment, private val ac
             } }
             2->{fragment.openProductDetails(it as Product) }
             3->{ val binding = fragment.binding as FragmentSearchBinding?
-                binding?.toolbar?.setSearchText(it as String) }
+                binding?.toolbarView?.setSearchText(it as String) }
             4->{fragment.openProductDetails(it as Product) }
             5->{fragment.openProductDetails(it as Product) }
             6->{ val bottomSheet = AlertDeleteSearchHistorySheetFragment()

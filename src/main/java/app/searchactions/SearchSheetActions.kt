@@ -1,11 +1,10 @@
 package app.searchactions
 
-import bundles.BundleBuilder
+import bundles.BundleHelper as BundleBuilder
 import com.elmerio.features.store.search.SearchFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 
 class SearchSheetActions(private val fragment: SearchFragment, private val action: Int) : Function0<Unit> {
     override fun invoke() {

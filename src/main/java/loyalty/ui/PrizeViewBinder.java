@@ -3,8 +3,7 @@ package loyalty.ui;
 import app.di.DimensionUnit;
 import app.di.ViewStyles;
 
-import tabs.MenuTabItem;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -25,7 +24,7 @@ import java.util.ArrayList;
 
 import layout.LayoutUtils;
 
-public final class PrizeViewBinder implements TabSelectionListener {
+public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
 
     public final LoyaltyProgramViewHolder adapter;
 
@@ -37,8 +36,8 @@ public final class PrizeViewBinder implements TabSelectionListener {
     }
 
     @Override
-    public final void bindView(MenuTabItem menuTabItem) {
-        View obj = menuTabItem.view;
+    public final void onTabUnselected(TabLayout.Tab menuTabItem) {
+        View obj = menuTabItem.getCustomView();
         if (!(obj instanceof View)) {
             obj = null;
         }
@@ -50,7 +49,7 @@ public final class PrizeViewBinder implements TabSelectionListener {
             LoyaltyProgramViewHolder loyaltyProgramViewHolder = this.adapter;
             loyaltyProgramViewHolder.getClass();
             int dpToPx = LayoutUtils.dpToPx(6.0f);
-            Object obj2 = menuTabItem.tag;
+            Object obj2 = menuTabItem.getTag();
             if (!(obj2 instanceof LoyaltyProgram.Prize)) {
                 obj2 = null;
             }
@@ -61,7 +60,7 @@ public final class PrizeViewBinder implements TabSelectionListener {
             }
             elmerioTextWithIconView.setTitleColor$app_automation_appRelease(LayoutUtils.getColor(elmerioTextWithIconView, R.color.unselected_tab_text_color));
             elmerioTextWithIconView.setPadding(0, dpToPx, 0, dpToPx);
-            View obj3 = menuTabItem.view;
+            View obj3 = menuTabItem.getCustomView();
             if (!(obj3 instanceof View)) {
                 obj3 = null;
             }
@@ -73,15 +72,15 @@ public final class PrizeViewBinder implements TabSelectionListener {
     }
 
     @Override
-    public final void unbindView(MenuTabItem menuTabItem) {
+    public final void onTabReselected(TabLayout.Tab menuTabItem) {
     }
 
     @Override
-    public final void updateView(MenuTabItem menuTabItem) {
+    public final void onTabSelected(TabLayout.Tab menuTabItem) {
         int i;
         ArrayList arrayList;
         if (menuTabItem != null) {
-            i = menuTabItem.position;
+            i = menuTabItem.getPosition();
         } else {
             i = 0;
         }
@@ -91,7 +90,7 @@ public final class PrizeViewBinder implements TabSelectionListener {
         View view = null;
         View view2 = null;
         if (menuTabItem != null) {
-            view2 = menuTabItem.view;
+            view2 = menuTabItem.getCustomView();
         }
         if (!(view2 instanceof View)) {
             view2 = null;
@@ -108,7 +107,7 @@ public final class PrizeViewBinder implements TabSelectionListener {
         elmerioTextWithIconView.setTitleColor$app_automation_appRelease(-1);
         elmerioTextWithIconView.setPadding(dpToPx2, dpToPx, dpToPx2, dpToPx);
         if (menuTabItem != null) {
-            view = menuTabItem.view;
+            view = menuTabItem.getCustomView();
         }
         if (!(view instanceof View)) {
             view = null;
@@ -120,7 +119,7 @@ public final class PrizeViewBinder implements TabSelectionListener {
         }
         LanguageWords languageWords = loyaltyProgramViewHolder.languageWords;
         PrizesAdapter prizesAdapter2 = loyaltyProgramViewHolder.prizesAdapter;
-        if (menuTabItem != null && menuTabItem.position == 0) {
+        if (menuTabItem != null && menuTabItem.getPosition() == 0) {
             elmerioTextWithIconView.setIcon$app_automation_appRelease(LoyaltyProgramViewHolder.getPrizeIcon(loyaltyProgramViewHolder.allPrize));
             elmerioTextWithIconView.setIconColor$app_automation_appRelease(-1);
             ArrayList<LoyaltyProgram.Prize> arrayList2 = this.prizes;
@@ -146,7 +145,7 @@ public final class PrizeViewBinder implements TabSelectionListener {
             return;
         }
         if (menuTabItem != null) {
-            obj = menuTabItem.tag;
+            obj = menuTabItem.getTag();
         }
         LoyaltyProgram.Prize prize3 = (LoyaltyProgram.Prize) (obj instanceof LoyaltyProgram.Prize ? obj : null);
         if (prize3 != null) {

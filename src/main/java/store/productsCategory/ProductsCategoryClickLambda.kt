@@ -1,6 +1,5 @@
 package store.productsCategory
 
-import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.Product
 import kotlin.jvm.internal.Lambda
@@ -10,12 +9,12 @@ class ProductsCategoryClickLambda(val fragment: ProductsCategoryFragment, val ki
         return when (kind) {
             0 -> {
                 val product = param as Product
-                BaseFragment.handleProductClick(fragment, product, null, 6)
+                fragment.openProductDetails(product)
                 Unit
             }
             1 -> {
                 val product = param as Product
-                BaseFragment.handleProductClick(fragment, product, null, 6)
+                fragment.openProductDetails(product)
                 Unit
             }
             else -> {

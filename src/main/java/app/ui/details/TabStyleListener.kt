@@ -3,8 +3,8 @@ package app.ui.details
 import android.view.View
 import app.fonts.setFont
 import loyalty.ui.LoyaltyTabsViewHolder
-import app.tabs.MenuTabItem
-import app.tabs.TabSelectionListener
+import tabs.MenuTabItem
+import tabs.TabSelectionListener
 import app.utils.getColor
 import app.utils.getPrimaryTextColor
 import com.google.android.material.tabs.TabLayout

@@ -3,6 +3,9 @@ package com.elmerio.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.prefs.SchemaStore
 import app.prefs.UserSession
@@ -44,6 +47,41 @@ class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: Attri
     fun setLocationTitle(title: String?) {
         locationTitle.text = title
         locationTitle.visibility = if (title.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    /** The search box of the search screen's toolbar ([setSearchListener]); none elsewhere. */
+    private var searchField: EditText? = null
+
+    /**
+     * Shows a search box over the toolbar: each change of its text goes to [onTextChanged], the keyboard's search key
+     * hands the text to [onSearch].
+     */
+    fun setSearchListener(hint: String?, onTextChanged: (String) -> Unit, onSearch: (String) -> Unit) {
+        val field = searchField ?: EditText(context).also {
+            it.id = generateViewId()
+            it.isSingleLine = true
+            it.imeOptions = EditorInfo.IME_ACTION_SEARCH
+            addView(it, LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT).apply {
+                startToStart = LayoutParams.PARENT_ID
+                endToEnd = LayoutParams.PARENT_ID
+                topToTop = LayoutParams.PARENT_ID
+                bottomToBottom = LayoutParams.PARENT_ID
+            })
+            searchField = it
+        }
+        field.hint = hint
+        field.doAfterTextChanged { onTextChanged(it?.toString() ?: "") }
+        field.setOnEditorActionListener { view, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) onSearch(view.text.toString()) }
+        }
+    }
+
+    /** Puts [text] in the search box (its listener is told, as when it is typed). */
+    fun setSearchText(text: String) {
+        searchField?.apply {
+            setText(text)
+            setSelection(text.length)
+        }
     }
 
     private fun applyColors() {

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.actions.NavigateToHomePageFragment
 import app.databinding.FragmentEmptyBinding
+import app.orders.OrdersEmptyState
+import app.orders.OrdersTabListener
+import utils.LayoutUtils
 import app.orders.GetOrdersContinuation
 import app.orders.GetOrdersSuccess
 import app.orders.GetPendingOrdersContinuation
@@ -66,6 +69,7 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentEmptyBinding, OrdersViewModel
         binding?.apply {
             tabs.addTab(tabs.newTab().setText(languageWords.pages.orders["all_orders"] as String?))
             tabs.addTab(tabs.newTab().setText(languageWords.pages.orders["pending_payment"] as String?))
+            tabs.addOnTabSelectedListener(OrdersTabListener(this@OrdersFragment, this, LayoutUtils.getPrimaryColor()))
             list.layoutManager = LinearLayoutManager(requireContext())
             list.adapter = ordersAdapter
             if (userShared.isLoggedIn()) {
@@ -96,6 +100,9 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentEmptyBinding, OrdersViewModel
             else -> Unit
         }
     }
+
+    /** Shows the empty state of the tab shown. */
+    fun emptyStateHandler(): OrdersEmptyState = OrdersEmptyState(this)
 
     /** Opens sign-in for a guest. */
     fun onAuthAction(action: AuthAction) = handleAction(action)

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.databinding.ProductsListBinding
 import app.shared.BaseResult
+import app.shared.SearchKeyword
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.menuTheme.MenuProductsAdapter
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.ProductsCategory
 import store.productsCategory.OnProductsLoaded
+import store.productsCategory.ProductsCategoryClickLambda
 import store.productsCategory.ProductsCategoryFragmentLambda
 
 /**
@@ -52,6 +54,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsListBindi
             invalidateAll()
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = productsAdapter
+            productsAdapter.onProductClick = { product -> product?.let(ProductsCategoryClickLambda(this@ProductsCategoryFragment, 0)) }
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (!recyclerView.canScrollVertically(1)) loadNextPage()
@@ -88,8 +91,15 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsListBindi
         )
     }
 
+    /** A result the screen's lambdas hand it, handled as the view model's ([isEvent]: a one-off event). */
+    fun dispatch(action: BaseResult, isEvent: Boolean) = handleResult(action, isEvent)
+
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
+        if (action is SearchKeyword) {
+            showLoading(true)
+            viewModel.loadProducts(categoryKey, arguments?.getString("showAllType"), action.keyword, selectedSort, 1)
+        }
         if (action is OnProductsLoaded) {
             val category = action.productsCategory
             category.sortOptions?.let { sortOptions = it }

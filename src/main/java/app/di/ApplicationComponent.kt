@@ -60,6 +60,7 @@ import wallet.WalletComponent
 import walletdetails.WalletDetailsComponent
 import wishlist.WishListComponent
 import com.elmerio.features.store.cart.CartFragment_GeneratedInjector
+import com.elmerio.features.store.search.SearchFragment_GeneratedInjector
 
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, built by the activity component; every
@@ -84,8 +85,8 @@ class ApplicationComponent(
     SettingsOptionsSheetFragment_GeneratedInjector, UploadImagesSheetInjector, WriteNoteSheetInjector,
     UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
     HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector,
-    NotificationsFragmentEntryPoint, HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector, VerificationFragment_GeneratedInjector,
-    RegisterNewUserFragment_GeneratedInjector {
+    NotificationsFragmentEntryPoint, HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
+    VerificationFragment_GeneratedInjector, RegisterNewUserFragment_GeneratedInjector, SearchFragment_GeneratedInjector {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

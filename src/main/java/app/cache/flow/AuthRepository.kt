@@ -10,6 +10,7 @@ import com.elmerio.models.LoginModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
 import java.util.Locale
+import okhttp3.MultipartBody
 
 class AuthRepository(
     val authService: AuthApi,
@@ -57,6 +58,10 @@ class AuthRepository(
             2
         )
     }
+
+    /** Saves the customer's profile details ([info]: the form's parts); the answer holds the profile as saved. */
+    fun updateProfileFlow(info: List<MultipartBody.Part>): RequestFlow<ResponseModel<User>> =
+        RequestFlow(UserProfileFetchFlow(null, null, null, 0) { authService.updateProfile(info) }, 2)
 
     fun authFlow(authModel: AuthModel): RequestFlow<ResponseModel<LoginModel>> {
         return RequestFlow(

@@ -1,0 +1,72 @@
+package com.elmerio.features.store.profile
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.databinding.ProfileEditBinding
+import app.shared.BaseResult
+import com.elmerio.R
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.User
+import javax.inject.Inject
+
+/**
+ * The signed-in customer's profile form: the profile ([ProfileViewModel]) in its fields, pull to refresh, and
+ * saving the names and gender.
+ */
+class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewModel>() {
+
+    @Inject lateinit var languageWords: LanguageWords
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val profileViewModel: ProfileViewModel by viewModels { viewModelFactory }
+
+    override fun getViewModel(): ProfileViewModel = profileViewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        DataBindingUtil.inflate<ProfileEditBinding>(inflater, R.layout.profile_edit, container, false)
+
+    override fun bindViews() {
+        binding?.apply {
+            languageWords = this@ProfileFragment.languageWords
+            executePendingBindings()
+            refreshLayout.setOnRefreshListener { profileViewModel.loadProfile(true) }
+            saveButton.setOnClickListener { saveProfile() }
+        }
+        profileViewModel.userShared.getUser()?.let(::showProfile)
+        profileViewModel.loadProfile(false)
+    }
+
+    /** Sends the form's names and gender to be saved. */
+    fun saveProfile() {
+        val form = binding ?: return
+        val gender = when {
+            form.maleRadio.isChecked -> User.GenderType.Male
+            form.femaleRadio.isChecked -> User.GenderType.Female
+            else -> null
+        }
+        profileViewModel.updateProfile(form.nameField.text.toString().trim(), form.passwordField.text.toString().trim(), gender)
+    }
+
+    private fun showProfile(user: User) {
+        binding?.apply {
+            nameField.setText(user.firstName)
+            passwordField.setText(user.lastName)
+            emailField.setText(user.email)
+            phoneField.setText(user.phone?.let { listOfNotNull(it.code, it.number).joinToString("") })
+            maleRadio.isChecked = user.gender == User.GenderType.Male
+            femaleRadio.isChecked = user.gender == User.GenderType.Female
+        }
+    }
+
+    override fun handleAction(action: BaseResult) {
+        super.handleAction(action)
+        if (action is GetProfile) {
+            binding?.refreshLayout?.isRefreshing = false
+            showProfile(action.user)
+        }
+    }
+}

@@ -9,6 +9,6 @@ class LanguageSheetDismissAction(val fragment: SettingsLanguageSheetFragment) : 
      */
     override fun invoke(o: Any?) {
         (o as SchemaModel.Supported)
-        fragment.s()
+        fragment.dismiss()
     }
 }

@@ -29,4 +29,9 @@ public abstract class CartTotalOptionsBinding extends ViewDataBinding {
         this.container = container;
         this.titleText = titleText;
     }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static CartTotalOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.cart_item_options, parent, attachToParent);
+    }
 }

@@ -45,4 +45,9 @@ public abstract class ColorPickerBinding extends ViewDataBinding {
         this.controlsLayout = constraintLayout2;
         this.titleText = elmerioTextView;
     }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static ColorPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.color_picker_2, parent, attachToParent);
+    }
 }

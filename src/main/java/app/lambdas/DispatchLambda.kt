@@ -88,7 +88,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.style.TextDecoration as Decoration
 import androidx.compose.ui.graphics.isSpecified
 import app.databinding.AppUpdateManager
-import app.databinding.ProductOptionsBinding
+import app.databinding.CartTotalOptionsBinding
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.IntOffset as PackedOffset
 import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
@@ -262,7 +262,7 @@ class DispatchLambda(
             8 -> {
                 val colorHex = it as String
                 val sheet = capturedFirst as ProductOptionSheetFragment
-                (sheet.binding!! as ProductOptionsBinding).optionsView.selectColor(
+                (sheet.binding!! as CartTotalOptionsBinding).optionsView.selectColor(
                     colorHex,
                     capturedSecond as Long?
                 )

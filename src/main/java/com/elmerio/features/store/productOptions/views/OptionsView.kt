@@ -3,10 +3,15 @@ package com.elmerio.features.store.productOptions.views
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapters.OptionsAdapter
+import app.di.normalizeSelectedOptions
 import app.prefs.CurrencyCache
 import app.prefs.SchemaStore
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import localization.CategoryListObserver
 
@@ -33,5 +38,47 @@ class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /** The counter's new value: the quantity the options are for. */
     fun updateValue(value: Long) {
         quantity = value.toInt()
+    }
+
+    /** The options shown (conditional ones come and go as values are chosen, as on the product's page). */
+    val options: ArrayList<ProductOption> = ArrayList()
+
+    private var optionsFromServer: ArrayList<ProductOption> = ArrayList()
+
+    /** Colours picked for colour-picker options: the option's id to the colour's hex. */
+    private val pickedColors = LinkedHashMap<Long?, String>()
+
+    private val optionsList = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+
+    /** Hears each change of the options chosen. */
+    var onOptionsChanged: (() -> Unit)? = null
+
+    /** Shows a product's options ([fromServer]: all of them) with the product page's rows and rules. */
+    fun showOptions(fromServer: ArrayList<ProductOption>) {
+        if (optionsList.parent == null) {
+            addView(optionsList, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        }
+        optionsFromServer = fromServer
+        options.clear()
+        options.addAll(fromServer.filter { it.isVisibility })
+        optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updateSelection }
+        updateSelection()
+    }
+
+    /** The colour sheet's pick ([hex]) for the colour-picker option [id]. */
+    fun selectColor(hex: String, id: Long?) {
+        pickedColors[id] = hex
+        updateSelection()
+    }
+
+    /** Writes the options chosen as the cart takes them into [selectedOptionsList]. */
+    private fun updateSelection() {
+        val chosen = ArrayList<SelectedOption>()
+        options.filter { !it.inputValues.isNullOrEmpty() }
+            .mapTo(chosen) { option -> SelectedOption(option.id, ArrayList<Any?>(option.inputValues!!.map { it.id })) }
+        pickedColors.mapTo(chosen) { (id, hex) -> SelectedOption(id, arrayListOf<Any?>(hex)) }
+        selectedOptionsList.clear()
+        selectedOptionsList.addAll(normalizeSelectedOptions(chosen, optionsFromServer))
+        onOptionsChanged?.invoke()
     }
 }

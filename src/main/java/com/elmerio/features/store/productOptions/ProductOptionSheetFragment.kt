@@ -14,7 +14,8 @@ import com.elmerio.models.ProductDetails
 
 /**
  * The options sheet of a product added from a list (quick add) or the cart: the product (`product_details`) is shown
- * with its options (the product page's rows and rules, in [CartTotalOptionsBinding.optionsView]); the footer's
+ * with its options under the binding's "item options" title (the product page's rows and rules, in
+ * [CartTotalOptionsBinding.optionsView]); the footer's
  * button, priced with the options chosen, adds it with them to the cart and the sheet closes once it is in.
  */
 class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<CartTotalOptionsBinding, ProductOptionsViewModel>() {
@@ -40,7 +41,6 @@ class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<CartTotalOpti
         val binding = binding ?: return
         binding.languageWords = languageWords
         binding.invalidateAll()
-        binding.titleText.text = product.name
         binding.icons.setOnClickListener { dismiss() }
         binding.optionsView.onOptionsChanged = ::updatePrice
         binding.optionsView.showOptions(product.options ?: arrayListOf())

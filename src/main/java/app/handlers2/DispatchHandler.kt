@@ -9,11 +9,11 @@ import app.databinding.FragmentEmptyBinding
 import app.databinding.MainListBinding
 import app.di.ImageScale
 import androidx.camera.core.impl.DeferrableSurface as CaptureSurface
-import concurrent.CaptureResult
+import com.google.common.util.concurrent.ListenableFuture as CaptureResult
 import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl as CaptureSessionBase
-import futures.DeferredCallback
+import com.google.common.util.concurrent.AsyncFunction as DeferredCallback
 import futures.CompletedFuture
-import futures.Futures
+import com.google.common.util.concurrent.Futures
 import com.google.android.datatransport.runtime.TransportContext as EventFilter
 import com.google.android.datatransport.Priority as EventCategory
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent as EventRow
@@ -335,7 +335,7 @@ class DispatchHandler(
             28 -> {
                 val fragment = target as MenuSearchFragment
                 val swipe = payload as SearchListBinding
-                fragment.viewModel.paging.setCurrentPage(1)
+                fragment.viewModel.pagination.currentPage = 1
                 fragment.viewModel.search(swipe.searchInput.getText().toString())
             }
             else -> {

@@ -1,20 +1,24 @@
 package com.elmerio.features.menuTheme.search
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.callbacks.MultiLambda
 import app.databinding.SearchBarBinding2
+import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.menuTheme.MenuProductsAdapter
 import com.elmerio.models.LanguageWords
+import search.results.GetSearchProductSuccess
 import javax.inject.Inject
 
 /**
  * The restaurant menu's search: the search field over the products found; a tap on one loads its details
- * ([MenuSearchViewModel]'s product request).
+ * ([MenuSearchViewModel]'s product request). Typing a word searches the menu from its first page.
  */
 class MenuSearchFragment : Hilt_MenuSearchFragment<SearchBarBinding2, MenuSearchViewModel>() {
 
@@ -37,5 +41,29 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<SearchBarBinding2, MenuSearch
             list.layoutManager = LinearLayoutManager(requireContext())
             list.adapter = searchAdapter
         }
+    }
+
+    override fun setupCallbacks() {
+        super.setupCallbacks()
+        binding?.searchInput?.doAfterTextChanged { text ->
+            viewModel.pagination.currentPage = 1
+            viewModel.search(text.toString())
+        }
+    }
+
+    override fun handleAction(action: BaseResult) {
+        super.handleAction(action)
+        if (action is GetSearchProductSuccess) {
+            searchAdapter.setItems(action.products)
+            binding?.apply {
+                list.visibility = if (action.products.isEmpty()) View.GONE else View.VISIBLE
+                emptyState.visibility = if (action.products.isEmpty()) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    override fun showLoading(show: Boolean) {
+        super.showLoading(show)
+        if (!show) binding?.refresh?.isRefreshing = false
     }
 }

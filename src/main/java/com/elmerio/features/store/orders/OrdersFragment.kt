@@ -50,6 +50,10 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentEmptyBinding, OrdersViewModel
 
     private val ordersViewModel: OrdersViewModel by viewModels()
 
+    /** The orders' view model (the refresh handler reloads its tabs). */
+    @get:JvmName("ordersViewModel")
+    val viewModel: OrdersViewModel get() = ordersViewModel
+
     val ordersAdapter = OrdersAdapter()
     val pendingOrdersAdapter = OrdersAdapter()
 

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import search.results.GetProductDetailsSuccess
+import com.elmerio.features.menuTheme.MenuProductsAdapter
 import stubs.ShopApiServer
 import java.time.Duration
 
@@ -30,13 +31,35 @@ class MenuSearchFragmentTest {
     }
 
     @Test
+    fun typingAWordListsTheMatchingProducts() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(HostStoreFragmentTest.HostActivity::class.java).setup().get()
+        val fragment = MenuSearchFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.list
+
+        fragment.binding!!.searchInput.setText("dripper")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && list.adapter!!.itemCount == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0) as MenuProductsAdapter.ProductViewHolder
+        assertEquals("قمع تقطير V60", row.binding.nameView.text.toString())
+    }
+
+    @Test
     fun aTapOnAResultLoadsTheProductsDetails() {
         ApiConfig.baseUrl = server.baseUrl()
         val controller = Robolectric.buildActivity(HostStoreFragmentTest.HostActivity::class.java).setup()
         val activity = controller.get()
         val fragment = MenuSearchFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        // the query's request is not built yet (app/handlers2/DispatchHandler 28, pending): a result as it would show
+        // a result as the query would show it (typingAWordListsTheMatchingProducts runs the query)
         fragment.searchAdapter.setItems(listOf(Product(id = 101, name = "Arabic coffee beans 1kg")))
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -327,9 +327,9 @@ class DispatchHandler(
                 val binder = target as MainListBinding
                 val swipe = payload as SearchFragment
                 binder.refreshLayout.isRefreshing = false
-                swipe.viewModel.search(
-                    swipe.keyword, swipe.slug,
-                    pageSize = if (swipe.hasMore) 20 else 7
+                swipe.viewModel.searchProducts(
+                    swipe.searchText, swipe.selectedSort,
+                    limit = if (swipe.showAllResults) 20 else 7
                 )
             }
             28 -> {

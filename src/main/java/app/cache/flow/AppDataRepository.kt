@@ -61,7 +61,7 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     }
 
     /** The store's payment methods. */
-    fun getPaymentMethods(): Flow<ResponseModel<Any?>> = flow {
+    fun getPaymentMethods(): Flow<ResponseModel<HashMap<String, Any>>> = flow {
         cacheFetchFlow2(null, true, null, 0) { storeApi.getPaymentMethods() }
     }
 

@@ -11,6 +11,7 @@ import app.di.ActivityComponentImpl
 import app.di.AppComponentImpl
 import app.prefs.UserSession
 import app.startup.DeepLinkHandler
+import app.startup.StartupTasks
 import com.appsflyer.AppsFlyerLib
 import com.elmerio.R
 import com.elmerio.models.AppSetting
@@ -22,8 +23,8 @@ import mainactivity.MainActivityEntryPoint
 import javax.inject.Inject
 
 /**
- * The one activity: a navigation host (splash, then the store or restaurant host) and deep links. The app's
- * start-up work (app.startup.StartupTasks) joins once its update-check lambda group builds. Injected as Hilt's Hilt_MainActivity would: from its activity component.
+ * The one activity: a navigation host (splash, then the store or restaurant host), deep links and the app's
+ * start-up work ([StartupTasks]). Injected as Hilt's Hilt_MainActivity would: from its activity component.
  */
 class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
@@ -59,6 +60,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 .commitNow()
         }
         lifecycleScope.launch { DeepLinkHandler(this@MainActivity, intent).run() }
+        lifecycleScope.launch { StartupTasks(this@MainActivity).run() }
         AppsFlyerLib.getInstance().subscribeForDeepLink(app.deeplink.DeepLinkHandler(this))
     }
 

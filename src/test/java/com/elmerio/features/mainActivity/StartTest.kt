@@ -23,7 +23,7 @@ import stubs.ShopApiServer
 import java.io.File
 
 /**
- * The start: MainActivity against the stand-in API, from the splash to the store host. Also the README's start
+ * The start: MainActivity against the stand-in API, from the splash to the store host, and the start-up work. Also the README's start
  * command: it writes what the screen shows to `start.out` (default target/start): screen.png and screen.txt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +54,14 @@ class StartTest {
         assertEquals("قهوة وأكثر", schema.appData!!.store)
         assertEquals("SAR", schema.currencies!!.first().code)
         assertNotNull(schema.settings)
+
+        // The start-up work fetches the language's words and saves them for the screens.
+        val words = activity.viewModel.languageWordsShared
+        while (System.currentTimeMillis() < deadline && words.loadLanguageWords().common.elements["cancel"].isNullOrEmpty()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        assertEquals("إلغاء", words.loadLanguageWords().common.elements["cancel"])
 
         val root = activity.window.decorView
         val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }

@@ -3,70 +3,91 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
-import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.R;
+import com.elmerio.features.store.productDetails.views.WeightAndSizeTableView;
+import com.elmerio.views.QuantityItemView;
+import com.elmerio.views.widgets.ElmerioTextView;
 
-/** The view binding of fragment_product_details (the product details page), as the view-binding compiler writes it. */
-public final class FragmentProductDetailsBinding implements ViewBinding {
-
-    private final FrameLayout rootView;
-
-    public final NestedScrollView contentLayout;
-
-    public final RecyclerView imagesList;
-
-    public final TextView productName;
-
-    public final TextView productPrice;
-
+/**
+ * The data-binding base of fragment_product_details (the product details page); ProductDetailsBinding3 is its Impl.
+ * Fields follow the ids of the layout.
+ */
+public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
+    public final ImageView productImage;
+    /** The arrow that folds and unfolds a long title. */
+    public final ImageView ivCollapseTitle;
+    /** {@link #ivCollapseTitle}, as the product actions' ClickListener (app/product/actions) names it. */
+    public final ImageView secondaryImage;
+    public final ConstraintLayout root;
+    public final QuantityItemView quantity;
+    public final LinearLayout layoutDetails;
     public final RecyclerView optionsList;
+    public final View divider;
+    public final LinearLayoutCompat imagesList;
+    public final ElmerioTextView addToCartButton;
+    /** The title row (the title and its fold arrow). */
+    public final ConstraintLayout layoutTitle;
+    public final ElmerioTextView productDescription;
+    public final ElmerioTextView titleView4;
+    public final ElmerioTextView subtitleView4;
+    public final ElmerioTextView infoText1;
+    public final ElmerioTextView priceView;
+    public final ElmerioTextView productPrice2;
+    public final ElmerioTextView infoText2;
+    public final ElmerioTextView infoText3;
+    public final ElmerioTextView productTitle;
+    public final ElmerioTextView infoText4;
+    public final ElmerioTextView subtitleView2;
+    public final WeightAndSizeTableView weightAndSizeTable;
 
-    public final Button addToCartButton;
-
-    public final ProgressBar loadingView;
-
-    private FragmentProductDetailsBinding(FrameLayout rootView, NestedScrollView contentLayout, RecyclerView imagesList,
-                                          TextView productName, TextView productPrice, RecyclerView optionsList,
-                                          Button addToCartButton, ProgressBar loadingView) {
-        this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.imagesList = imagesList;
-        this.productName = productName;
-        this.productPrice = productPrice;
+    public FragmentProductDetailsBinding(Object _bindingComponent, View _root, ImageView productImage,
+                                         ImageView ivCollapseTitle, ConstraintLayout root, QuantityItemView quantity,
+                                         LinearLayout layoutDetails, RecyclerView optionsList, View divider,
+                                         LinearLayoutCompat imagesList, ElmerioTextView addToCartButton,
+                                         ConstraintLayout layoutTitle, ElmerioTextView productDescription,
+                                         ElmerioTextView titleView4, ElmerioTextView subtitleView4,
+                                         ElmerioTextView infoText1, ElmerioTextView priceView,
+                                         ElmerioTextView productPrice2, ElmerioTextView infoText2,
+                                         ElmerioTextView infoText3, ElmerioTextView productTitle,
+                                         ElmerioTextView infoText4, ElmerioTextView subtitleView2,
+                                         WeightAndSizeTableView weightAndSizeTable) {
+        super(_root, 0, _bindingComponent);
+        this.productImage = productImage;
+        this.ivCollapseTitle = ivCollapseTitle;
+        this.secondaryImage = ivCollapseTitle;
+        this.root = root;
+        this.quantity = quantity;
+        this.layoutDetails = layoutDetails;
         this.optionsList = optionsList;
+        this.divider = divider;
+        this.imagesList = imagesList;
         this.addToCartButton = addToCartButton;
-        this.loadingView = loadingView;
+        this.layoutTitle = layoutTitle;
+        this.productDescription = productDescription;
+        this.titleView4 = titleView4;
+        this.subtitleView4 = subtitleView4;
+        this.infoText1 = infoText1;
+        this.priceView = priceView;
+        this.productPrice2 = productPrice2;
+        this.infoText2 = infoText2;
+        this.infoText3 = infoText3;
+        this.productTitle = productTitle;
+        this.infoText4 = infoText4;
+        this.subtitleView2 = subtitleView2;
+        this.weightAndSizeTable = weightAndSizeTable;
     }
 
-    @Override
-    public FrameLayout getRoot() {
-        return rootView;
-    }
-
+    // the data-binding compiler's inflate, dropped by R8
     public static FragmentProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_product_details, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static FragmentProductDetailsBinding bind(View rootView) {
-        return new FragmentProductDetailsBinding((FrameLayout) rootView,
-                rootView.findViewById(R.id.contentLayout),
-                rootView.findViewById(R.id.imagesList),
-                rootView.findViewById(R.id.productName),
-                rootView.findViewById(R.id.productPrice),
-                rootView.findViewById(R.id.optionsList),
-                rootView.findViewById(R.id.addToCartButton),
-                rootView.findViewById(R.id.loadingView));
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_product_details, parent, attachToParent);
     }
 }

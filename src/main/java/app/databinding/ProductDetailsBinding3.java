@@ -13,7 +13,7 @@ import com.elmerio.features.store.productDetails.views.WeightAndSizeTableView;
 import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductDetailsBinding3 extends FragmentProductDetailsBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -49,18 +49,18 @@ public final class ProductDetailsBinding3 extends FragmentProductDetailsBinding 
     }
 
     public ProductDetailsBinding3(View view) {
-        this(view, e_2.Q(view, 25, null, sViewsWithIds));
+        this(view, mapBindings(view, 25, null, sViewsWithIds));
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -70,17 +70,17 @@ public final class ProductDetailsBinding3 extends FragmentProductDetailsBinding 
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     private ProductDetailsBinding3(View view, Object[] objArr) {
         super(null, view, (ImageView) objArr[23], (ImageView) objArr[4], (ConstraintLayout) objArr[0], (QuantityItemView) objArr[19], (LinearLayout) objArr[5], (RecyclerView) objArr[20], (View) objArr[16], (LinearLayoutCompat) objArr[21], (ElmerioTextView) objArr[22], (ConstraintLayout) objArr[2], (ElmerioTextView) objArr[12], (ElmerioTextView) objArr[10], (ElmerioTextView) objArr[9], (ElmerioTextView) objArr[11], (ElmerioTextView) objArr[3], (ElmerioTextView) objArr[18], (ElmerioTextView) objArr[7], (ElmerioTextView) objArr[6], (ElmerioTextView) objArr[15], (ElmerioTextView) objArr[17], (ElmerioTextView) objArr[8], (WeightAndSizeTableView) objArr[24]);
         this.root.setTag(null);
-        T(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -157,6 +157,7 @@ import app.databinding.PriceSummaryBinding;
 import app.databinding.ProductCardBinding;
 import app.databinding.ProductCardBindingImpl;
 import app.databinding.ProductDetailsBinding2;
+import app.databinding.ProductDetailsBinding3;
 import app.databinding.ProductImageBinding;
 import app.databinding.ProductInfoBinding;
 import app.databinding.ProductOptionsItemBinding;
@@ -308,6 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.four_text_card, "layout/four_text_card_0", FourTextCardBinding::new);
         add(R.layout.fragment_container, "layout/fragment_container_0", FragmentContainerBinding::new);
         add(R.layout.fragment_host, "layout/fragment_host_0", FragmentHostBinding::new);
+        add(R.layout.fragment_product_details, "layout/fragment_product_details_0", ProductDetailsBinding3::new);
         add(R.layout.frame, "layout/frame_0", FrameBinding::new);
         add(R.layout.frame_2, "layout/frame_2_0", FrameBinding2::new);
         add(R.layout.gender, "layout/gender_0", GenderBinding::new);

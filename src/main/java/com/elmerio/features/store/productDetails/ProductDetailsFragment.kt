@@ -1,12 +1,10 @@
 package com.elmerio.features.store.productDetails
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import adapters.OptionsAdapter
 import app.databinding.FragmentProductDetailsBinding
@@ -26,7 +24,9 @@ import javax.inject.Inject
 /**
  * A product's details page: the product the navigation names by its id (`product_id`) is loaded from the platform
  * ([ProductDetailsViewModel]) and shown (images, name, price, options); choosing options prices the chosen variant
- * (the rules of app/di/ProductOptionsKt), and the button adds it with those options to the cart.
+ * (the rules of app/di/ProductOptionsKt), and the button adds it with those options to the cart. Views: those of
+ * [FragmentProductDetailsBinding] (images strip, title, price, options list, add button); one of the product is added,
+ * as its quantity view (QuantityItemView) holds no count.
  */
 class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
 
@@ -46,8 +46,6 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The options shown (conditional ones come and go as values are chosen). */
     private val options = ArrayList<ProductOption>()
 
-    private val imagesAdapter = ImagesAdapter()
-
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
@@ -58,8 +56,6 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     override fun bindViews() {
         binding?.apply {
-            imagesList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            imagesList.adapter = imagesAdapter
             optionsList.layoutManager = LinearLayoutManager(requireContext())
             addToCartButton.text = translations.pages.products["add_to_cart"]
             addToCartButton.isEnabled = false
@@ -78,17 +74,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         if (action is GetProductDetails) showProduct(action.productDetails)
     }
 
-    override fun showLoading(show: Boolean) {
-        super.showLoading(show)
-        binding?.loadingView?.visibility = if (show) View.VISIBLE else View.GONE
-    }
-
     private fun showProduct(details: ProductDetails) {
         productDetails = details
         val binding = binding ?: return
-        binding.productName.text = details.name
-        imagesAdapter.urls = details.images.orEmpty().mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) }
-        imagesAdapter.notifyDataSetChanged()
+        binding.productTitle.text = details.name
+        showImages(binding, details.images.orEmpty().mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
         val fromServer = details.options ?: arrayListOf()
         options.clear()
         options.addAll(fromServer.filter { it.isVisibility })
@@ -100,7 +90,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */
     private fun updatePrice() {
         val details = productDetails
-        binding?.productPrice?.text = computeTotalPrice(
+        binding?.priceView?.text = computeTotalPrice(
             details.unlimitedQunatity != true,
             details.availableQuantity,
             currencyPreferences.getCurrencySymbol(),
@@ -126,23 +116,17 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         detailsViewModel.addToCart(productDetails.id, 1, ArrayList<Any>(selectedOptions()))
     }
 
-    /** The product's images, side by side. */
-    private class ImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var urls: List<String> = emptyList()
-
-        override fun getItemCount(): Int = urls.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
-                layoutParams = RecyclerView.LayoutParams(parent.width.takeIf { it > 0 } ?: ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT)
+    /** The product's images, side by side in the images strip. */
+    private fun showImages(binding: FragmentProductDetailsBinding, urls: List<String>) {
+        binding.imagesList.removeAllViews()
+        for (url in urls) {
+            val image = ImageView(requireContext()).apply {
+                layoutParams = ViewGroup.LayoutParams(resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
                 scaleType = ImageView.ScaleType.CENTER_CROP
-            }) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val image = holder.itemView as ImageView
-            image.contentDescription = urls[position]
-            Glide.with(image).load(urls[position]).into(image)
+                contentDescription = url
+            }
+            binding.imagesList.addView(image)
+            Glide.with(image).load(url).into(image)
         }
     }
 }

@@ -48,14 +48,14 @@ class ProductDetailsFragmentTest {
         val binding = fragment.binding!!
 
         // stubs/store.json: the V60 dripper, two images, 60 SAR; its colour is a variant (black: 65 SAR)
-        waitFor { binding.productName.text.toString() == "قمع تقطير V60" }
-        assertEquals(2, binding.imagesList.adapter!!.itemCount)
-        assertTrue(binding.productPrice.text.startsWith("60 "))
+        waitFor { binding.productTitle.text.toString() == "قمع تقطير V60" }
+        assertEquals(2, binding.imagesList.childCount)
+        assertTrue(binding.priceView.text.startsWith("60 "))
         binding.optionsList.measure(0, 0)
         binding.optionsList.layout(0, 0, 1000, 2000)
         val colours = (binding.optionsList.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup
         ((colours.getChildAt(0) as RadioGroup).getChildAt(1) as RadioButton).performClick()
-        assertTrue(binding.productPrice.text.startsWith("65 "))
+        assertTrue(binding.priceView.text.startsWith("65 "))
 
         // the first item of a new cart: the stand-in answers the unknown cart with a new one, the item goes there
         binding.addToCartButton.performClick()

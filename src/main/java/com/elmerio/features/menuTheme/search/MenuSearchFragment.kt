@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.search
 
+import app.handlers2.DispatchHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,6 +50,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<SearchBarBinding2, MenuSearch
             viewModel.pagination.currentPage = 1
             viewModel.search(text.toString())
         }
+        binding?.refresh?.setOnRefreshListener(DispatchHandler(28, this, binding))
     }
 
     override fun handleAction(action: BaseResult) {

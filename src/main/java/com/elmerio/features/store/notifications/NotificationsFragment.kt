@@ -1,5 +1,6 @@
 package com.elmerio.features.store.notifications
 
+import app.handlers2.DispatchHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,14 +55,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<ListStateBinding, Notif
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
             emptyStateView.setTextTitle(languageWords.pages.notifications["no_notifications"])
-            refreshLayout.setOnRefreshListener {
-                if (userShared.isLoggedIn()) {
-                    viewModel.loadNotifications()
-                    refreshLayout.isRefreshing = true
-                } else {
-                    refreshLayout.isRefreshing = false
-                }
-            }
+            refreshLayout.setOnRefreshListener(DispatchHandler(23, this@NotificationsFragment, this))
         }
         viewLifecycleOwner.lifecycleScope.launch { observeLoadStateSuspend() }
         // the notifications are the signed-in customer's: a guest sees the empty state

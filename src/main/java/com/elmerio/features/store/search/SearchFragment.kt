@@ -1,5 +1,6 @@
 package com.elmerio.features.store.search
 
+import app.handlers2.DispatchHandler
 import android.Manifest
 import android.view.LayoutInflater
 import android.view.View
@@ -82,7 +83,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             resultsAdapter.onProductClick = { product -> product?.let { SearchFragmentActions(this@SearchFragment, 2)(it) } }
             sortView.setOnClickListener { SearchFragmentActions(this@SearchFragment, 1)(0) }
             cardPanel.setOnClickListener { SearchFragmentActions(this@SearchFragment, 1)(1) }
-            refreshLayout.setOnRefreshListener { SearchSheetActions(this@SearchFragment, 1)() }
+            refreshLayout.setOnRefreshListener(DispatchHandler(6, this, this@SearchFragment))
         }
         updateSearchHistory()
         updateSearchState(this, false)

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.wishList
 
+import app.handlers2.DispatchHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,14 +50,7 @@ class WishListFragment : Hilt_WishListFragment<LottieEmptyStateBinding, WishList
             listView.layoutManager = LinearLayoutManager(requireContext())
             listView.adapter = productsAdapter
             emptyState.setTextTitle(languageWords.common.messages["empty_wishlist"])
-            refreshLayout.setOnRefreshListener {
-                if (userShared.isLoggedIn()) {
-                    refreshLayout.isRefreshing = true
-                    wishListViewModel.loadWishList(true)
-                } else {
-                    refreshLayout.isRefreshing = false
-                }
-            }
+            refreshLayout.setOnRefreshListener(DispatchHandler(0, this@WishListFragment, this))
         }
         // the wishlist is the signed-in customer's: a guest sees the empty state
         if (userShared.isLoggedIn()) wishListViewModel.loadWishList(false) else showProducts(emptyList())

@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.menu
 
+import app.menu.delayedErrorRetry
 import app.cache.flow.AppDataRepository
 import app.cache.flow.CheckoutRepository
 import app.menu.responseHandler
@@ -20,9 +21,9 @@ class MenuViewModel(
     /** Posts [state] for the menu to show (the categories, the cart's items): as an event, so none is lost when both come at once. */
     fun setState(state: BaseResult) = postEvent(state)
 
-    /** Loads the menu's categories ([app.menu.CategoriesSuccess]). */
+    /** Loads the menu's categories ([app.menu.CategoriesSuccess]); after an error, again after a pause (app.menu.delayedErrorRetry). */
     fun getCategories() {
-        request(repository.getCategories(false), responseHandler(1))
+        request(repository.getCategories(false), responseHandler(1), { delayedErrorRetry() })
     }
 
     /** Loads the current cart's items ([app.menu.CartItemsSuccess]). */

@@ -68,8 +68,8 @@ class SearchFragmentTest {
         val sheet = fragment.parentFragmentManager.findFragmentByTag("AlertDeleteSearchHistorySheetFragment")
             as AlertDeleteSearchHistorySheetFragment
         sheet.binding!!.deleteButton.performClick()
-        idleUntil { binding.listFirst.childCount == 0 }
-        assertEquals(emptyList<String>(), texts(binding.listFirst))
+        idleUntil { binding.listFirst.adapter!!.itemCount == 0 }
+        assertEquals(0, binding.listFirst.adapter!!.itemCount)
         assertEquals(emptyList<String>(), fragment.searchHistoryShared.getItems())
     }
 }

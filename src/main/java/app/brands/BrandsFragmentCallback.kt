@@ -2,6 +2,7 @@ package app.brands
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.elmerio.R
 import com.elmerio.features.store.brands.BrandsFragment
 import com.elmerio.models.Brand
 
@@ -28,13 +29,13 @@ class BrandsListResetCallback(private val fragment: BrandsFragment) : Function1<
 
             1 -> {
                 fragment.binding?.recyclerView?.apply {
-                    fragment.itemDecoration?.let { i(it) }
+                    fragment.itemDecoration?.let { removeItemDecoration(it) }
                     removeAllViews()
                     layoutManager = null
-                    fragment.staggeredLayoutManager = StaggeredGridLayoutManager(1)
+                    fragment.staggeredLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                     layoutManager = fragment.staggeredLayoutManager
                     adapter = fragment.brandsAdapter
-                    j(BrandsPaginationListener(fragment, fragment.staggeredLayoutManager))
+                    addOnScrollListener(BrandsPaginationListener(fragment, fragment.staggeredLayoutManager))
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.paging.EndlessScrollListener;
 
 import android.text.Editable;
 
-import androidx.appcompat.widget.y;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.elmerio.features.store.brands.BrandsFragment;
@@ -40,9 +40,9 @@ public final class BrandsPaginationListener extends EndlessScrollListener {
         pagination.setCurrentPage(pagination.getCurrentPage() + 1);
         BrandsViewModel brandsViewModel = fragment.getViewModel();
         Editable editableText = null;
-        SearchPageBaseBinding fragmentCategoryBinding = (SearchPageBaseBinding) fragment.binding;
+        SearchPageBaseBinding fragmentCategoryBinding = (SearchPageBaseBinding) fragment.getBinding();
         if (fragmentCategoryBinding != null) {
-            y editText = fragmentCategoryBinding.inputText;
+            AppCompatEditText editText = fragmentCategoryBinding.inputText;
             if (editText != null) {
                 editableText = editText.getText();
             }

@@ -1,11 +1,13 @@
 package app.cache.flow
 
 import app.api.ProductApi
+import com.google.gson.JsonElement
 import app.prefs.CurrencyCache
 import app.services.EcommerceTracker
 import app.shared.BaseRepository
 import app.shared.CacheStore
 import com.elmerio.models.BaseModel
+import com.elmerio.models.Brand
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
@@ -45,5 +47,10 @@ class AnalyticsRepository(
     /** Adds the product [productId] to the wishlist ([isAddToFavorites]) or removes it; the platform's message. */
     fun addOrDeleteFavorites(productId: Long, isAddToFavorites: Boolean): Flow<BaseModel> = flow {
         cacheFetchFlow2(null, true, null, 0) { cacheOrNetwork(isAddToFavorites, this@AnalyticsRepository, productId)!! }
+    }
+
+    /** A page of the store's brands whose name has [keyword] in it, from the platform. */
+    fun searchBrands(keyword: String, page: Int): Flow<ResponseListModel<Brand>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { PagedFetchLambda2(this@AnalyticsRepository, keyword, page)() as JsonElement }
     }
 }

@@ -1,0 +1,53 @@
+package com.elmerio.features.store.brands
+
+import android.os.Looper
+import android.view.View
+import app.di.ApiConfig
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class BrandsFragmentTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    /** Runs the main looper while the requests run on IO threads, until [done] or 10 s. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun listsTheStoresBrandsOnOnePage() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = BrandsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        until { fragment.brandsAdapter.itemCount == 3 }
+        assertEquals(listOf("بيت القهوة", "مختبر التقطير", "نخلة"), fragment.brandsAdapter.brands.map { it.name })
+        assertEquals(listOf(51L, 52L, 53L), fragment.brandsAdapter.brands.map { it.id })
+        // all three came on the first page: no next page to load as the list is scrolled
+        assertNull(fragment.viewModel.pagination.next)
+        assertEquals(false, fragment.viewModel.isLoading)
+        assertEquals(View.GONE, fragment.binding!!.emptyStateView.visibility)
+    }
+}

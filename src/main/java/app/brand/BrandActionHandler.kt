@@ -1,6 +1,5 @@
 package app.brand
 
-import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.brandDetails.BrandDetailsFragment
 import com.elmerio.models.Product
 
@@ -12,7 +11,7 @@ class BrandActionHandler(
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                BaseFragment.openProductDetails(fragment, arg as Product, null, 6)
+                fragment.openProductDetails(arg as Product)
             }
 
             else -> {

@@ -8,6 +8,7 @@ import app.shared.BaseRepository
 import app.shared.CacheStore
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Brand
+import com.elmerio.models.BrandDetails
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
@@ -52,5 +53,10 @@ class AnalyticsRepository(
     /** A page of the store's brands whose name has [keyword] in it, from the platform. */
     fun searchBrands(keyword: String, page: Int): Flow<ResponseListModel<Brand>> = flow {
         cacheFetchFlow2(null, true, null, 0) { PagedFetchLambda2(this@AnalyticsRepository, keyword, page)() as JsonElement }
+    }
+
+    /** A page of the products of the brand [brandId], with the brand, from the platform. */
+    fun getBrandProducts(brandId: String, page: Int): Flow<BrandDetails> = flow {
+        cacheFetchFlow2(null, true, null, 0) { SearchPageLambda(this@AnalyticsRepository, brandId, page)() }
     }
 }

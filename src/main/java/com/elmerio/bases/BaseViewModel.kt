@@ -47,7 +47,9 @@ abstract class BaseViewModel : ViewModel() {
 
     suspend fun emitEvent(event: BaseResult) = eventChannel.send(event)
 
-    fun emitState(state: BaseResult) = stateData.postValue(state)
+    /** Sets the screen's state: at once on the main thread (posted values in a row would keep only the last). */
+    fun emitState(state: BaseResult) =
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) stateData.setValue(state) else stateData.postValue(state)
 
     /**
      * Collects [request] in the view model's scope: loading shows while it runs, each value goes to

@@ -30,4 +30,9 @@ public abstract class SliderBinding extends androidx.databinding.ViewDataBinding
         this.mListOne = listOne;
         this.mListTwo = listTwo;
     }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static SliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.pager_list, parent, attachToParent);
+    }
 }

@@ -12,6 +12,7 @@ import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
 import app.prefs.CurrencyCache
 import app.productdetails.actions.GetProductDetails
+import app.productdetails.actions.ImageZoomLambda
 import app.services.EcommerceTracker
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
@@ -116,14 +117,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         detailsViewModel.addToCart(productDetails.id, 1, ArrayList<Any>(selectedOptions()))
     }
 
-    /** The product's images, side by side in the images strip. */
+    /** The product's images, side by side in the images strip; a tap opens them full width from that one (ImageZoomLambda). */
     private fun showImages(binding: FragmentProductDetailsBinding, urls: List<String>) {
         binding.imagesList.removeAllViews()
-        for (url in urls) {
+        for ((index, url) in urls.withIndex()) {
             val image = ImageView(requireContext()).apply {
                 layoutParams = ViewGroup.LayoutParams(resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 contentDescription = url
+                setOnClickListener { ImageZoomLambda(this@ProductDetailsFragment).invoke(ArrayList(urls), index) }
             }
             binding.imagesList.addView(image)
             Glide.with(image).load(url).into(image)

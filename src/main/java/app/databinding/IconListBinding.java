@@ -32,4 +32,9 @@ public abstract class IconListBinding extends androidx.databinding.ViewDataBindi
         this.mList = list;
         this.mTitleText = titleText;
     }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static IconListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.icons_list, parent, attachToParent);
+    }
 }

@@ -2,6 +2,8 @@ package app.startup
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.language.translate
+import com.elmerio.models.LanguageWords
 
 object ParcelHelper {
     /** Reads one item with [creator] into [list]; returns the index after it. */
@@ -25,4 +27,8 @@ object ParcelHelper {
     @JvmStatic
     fun <T> addFromParcel(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<T>, index: Int, step: Int): Int =
         readItemInto(creator, parcel, list, index, step)
+
+    /** The word [key] of the store's language in [dictionary]. */
+    @JvmStatic
+    fun translate(dictionary: LanguageWords, key: String): String = dictionary.translate(key)
 }

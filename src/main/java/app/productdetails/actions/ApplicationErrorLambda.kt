@@ -6,10 +6,10 @@ import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 
 class ApplicationErrorLambda(
     val model: ProductDetailsViewModel
-) : suspend (error: ApplicationError) -> Unit {
+) : suspend (ApplicationError) -> Unit {
 
     override suspend fun invoke(error: ApplicationError) {
-        model.dispatchAction(ErrorResetAction)
+        model.dispatchAction(ResetAction)
         model.postResult(ErrorResult(error))
     }
 }

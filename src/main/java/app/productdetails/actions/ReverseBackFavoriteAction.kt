@@ -1,6 +1,6 @@
 package app.productdetails.actions
 
-import actions.BaseAction
+import app.base.BaseAction
 import android.os.Parcel
 import android.os.Parcelable
 

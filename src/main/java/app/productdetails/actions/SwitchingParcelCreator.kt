@@ -11,10 +11,10 @@ class SwitchingParcelCreator(
     override fun createFromParcel(parcel: Parcel): Any {
         return when (type) {
             0 -> ReverseBackFavoriteAction(
-                isFavorite = parcel.readInt() != 0
+                status = parcel.readInt() != 0
             )
             else -> ShowAdsAction(
-                ad = AdModel.CREATOR.createFromParcel(parcel)
+                adModel = AdModel.CREATOR.createFromParcel(parcel)
             )
         }
     }

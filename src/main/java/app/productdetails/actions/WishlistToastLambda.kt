@@ -2,7 +2,7 @@ package app.productdetails.actions
 
 import app.shared.ShowSuccessMessage
 import app.startup.ParcelHelper
-import com.google.gson.o_2
+import com.google.gson.JsonElement as o_2
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 
 class WishlistToastLambda(

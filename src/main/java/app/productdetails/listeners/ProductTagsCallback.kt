@@ -14,7 +14,7 @@ class ProductTagsCallback(
         when (this.type) {
             0 -> {
                 `object` as View
-                this.fragment.s()
+                this.fragment.dismiss()
             }
 
             else -> {
@@ -23,7 +23,7 @@ class ProductTagsCallback(
                 if (onTagSelected != null) {
                     onTagSelected.invoke(tag)
                 }
-                this.fragment.k()
+                this.fragment.dismiss()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.productdetails.listeners
 
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout
-import refresh.ValueCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ValueCallback
 
 class StopRefreshListener(private val view: ElmerioSwipeToRefreshLayout, type: Int) : ValueCallback {
     public override fun onRefresh() {

@@ -1,8 +1,10 @@
 package com.elmerio.features.store.productDetails
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -16,11 +18,15 @@ import app.productdetails.actions.ImageZoomLambda
 import app.services.EcommerceTracker
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
+import com.elmerio.R
+import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
+import com.elmerio.models.Tag
 import javax.inject.Inject
+import store.productsCategory.ProductsCategoryArgs
 
 /**
  * A product's details page: the product the navigation names by its id (`product_id`) is loaded from the platform
@@ -85,7 +91,16 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         options.addAll(fromServer.filter { it.isVisibility })
         binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
         binding.addToCartButton.isEnabled = details.isAvailable != false
+        showTagsRow(binding, details)
         updatePrice()
+    }
+
+    /** The product's tags in a row of its details; a tap opens them in the tags sheet ([showTags]). */
+    private fun showTagsRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        val tags = details.tags.orEmpty()
+        binding.infoText4.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
+        binding.infoText4.text = tags.mapNotNull { it.name }.joinToString("، ")
+        binding.infoText4.setOnClickListener { details.tags?.let { showTags(this, it) } }
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */
@@ -115,6 +130,24 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         if (!::productDetails.isInitialized) return
         analyticsEvents.logAddToCart(productDetails, requireContext())
         detailsViewModel.addToCart(productDetails.id, 1, ArrayList<Any>(selectedOptions()))
+    }
+
+    companion object {
+        /** Opens the product's [tags] in the tags sheet; the tag chosen opens its products. */
+        fun showTags(fragment: ProductDetailsFragment, tags: ArrayList<Tag>) {
+            ProductTagsBottomSheetFragment().apply {
+                arguments = bundleOf("tags" to tags)
+                onTagSelected = { tag ->
+                    fragment.navigate(
+                        R.id.search_fragment,
+                        ProductsCategoryArgs.createArguments(
+                            title = tag.name, itemId = null, searchKeyword = null, showAllType = null, tagId = tag.id,
+                            cid = null, languageWords = fragment.translations, isChild = false, chosenProducts = null, mask = 0
+                        )
+                    )
+                }
+            }.show(fragment.childFragmentManager, "ProductTagsBottomSheetFragment")
+        }
     }
 
     /** The product's images, side by side in the images strip; a tap opens them full width from that one (ImageZoomLambda). */

@@ -33,7 +33,7 @@ class ProductHeaderController(
         headerView.shareLikeButton.setLiked(true)
         onProductFavoriteClicked(true, product.id)
         if (userShared.isLoggedIn()) {
-            analyticsEvents.logAddToFavorites(product, headerView.root.context)
+            analyticsEvents.logAddToWishlist(product, headerView.root.context)
         }
 
     }

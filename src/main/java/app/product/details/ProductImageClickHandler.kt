@@ -7,6 +7,6 @@ class ProductImageClickHandler(
     val productDetails: ProductDetails
 ) : Function3<Int, String, ProductDetails.ImageType, Unit> {
     override fun invoke(curPos: Int, file: String, type: ProductDetails.ImageType) {
-        controller.onProductImageClicked(productDetails.images ?: arrayListOf(), curPos)
+        controller.onProductImageClicked(productDetails.images ?: arrayListOf<ProductDetails.Image>(), curPos)
     }
 }

@@ -25,4 +25,9 @@ public abstract class IconListBinding2 extends ViewDataBinding {
       this.list = list;
       this.label = label;
    }
+
+   // the data-binding compiler's inflate, dropped by R8
+   public static IconListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.icon_recycler, parent, attachToParent);
+   }
 }

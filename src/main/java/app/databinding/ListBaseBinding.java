@@ -40,4 +40,9 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.title = title;
 
     }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static ListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.save_button_2, parent, attachToParent);
+    }
 }

@@ -12,7 +12,7 @@ class OptionClickListener(
 
     override fun onClick(view: View) {
         when (type) {
-            0 -> fragment.s()
+            0 -> fragment.dismiss()
             else -> {
                 val fragment = this.fragment
                 if (!(fragment.isRadioType.value as Boolean)) {

@@ -19,7 +19,7 @@ class OptionValueSelectHandler(
         val isRadioType = fragment.isRadioType.value as Boolean
         val adapter = fragment.adapter
         if (!isRadioType) {
-            (fragment.binding as ListBaseBinding?)?.backButton?.setEnabledState(true)
+            (fragment.binding as ListBaseBinding?)?.backImg?.setEnabledState(true)
             val option = fragment.getProductOption()
             var values = option.values
             val selectedCopy = values?.firstOrNull { it.id == value.id }
@@ -36,7 +36,7 @@ class OptionValueSelectHandler(
                 checkedList.remove(found)
             }
         } else {
-            (fragment.binding as ListBaseBinding?)?.backButton?.setEnabledState(true)
+            (fragment.binding as ListBaseBinding?)?.backImg?.setEnabledState(true)
             val option = fragment.getProductOption()
             var values = option.values
             var selectedCopy = values?.firstOrNull { it.id == value.id }

@@ -15,6 +15,6 @@ class SelectOptionArgReader(
             0 -> fragment.arguments?.getBoolean("arg_is_product_details") ?: true
             1 -> fragment.arguments?.getBoolean("arg_is_order_option") ?: false
             2 -> fragment.arguments?.getBoolean("arg_is_radio_type") ?: true
-            else -> fragment.userCurrency.currencySymbol
+            else -> fragment.currencyPreferences.getCurrencySymbol()
         }
 }

@@ -13,7 +13,7 @@ object SelectOptionArgs {
         isRadioType: Boolean,
     ): Bundle =
         BundleHelper.bundleOf(
-            arrayOf(
+            *arrayOf(
                 "arg_list_of_options" to option,
                 "arg_old_item" to value,
                 "arg_is_product_details" to isProductDetails,

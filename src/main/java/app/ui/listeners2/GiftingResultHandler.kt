@@ -24,7 +24,7 @@ class GiftingResultHandler(
             }
 
             else -> {
-                val resp = obj as ResponseModel
+                val resp = obj as ResponseModel<*>
                 val payload = resp.data as JsonObject?
                 if (payload?.has("url") == true) {
                     val url = (resp.data as JsonObject).get("url")?.asString

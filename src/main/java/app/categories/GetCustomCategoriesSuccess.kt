@@ -3,11 +3,10 @@ package app.categories
 import android.os.Parcel
 import android.os.Parcelable
 import app.blog.article.ApiResult
-import app.cart.actions.ParcelCreator
 import com.elmerio.models.CustomCategoriesModel
 
 class GetCustomCategoriesSuccess(val categoriesModel: CustomCategoriesModel) : ApiResult() {
-    companion object CREATOR : Parcelable.Creator<GetCustomCategoriesSuccess> by ParcelCreator(14)
+    companion object CREATOR : Parcelable.Creator<GetCustomCategoriesSuccess> by GetCustomCategoriesSuccessCreator()
 
     override fun describeContents(): Int = 0
 

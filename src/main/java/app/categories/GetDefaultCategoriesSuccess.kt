@@ -3,11 +3,10 @@ package app.categories
 import android.os.Parcel
 import android.os.Parcelable
 import app.blog.article.ApiResult
-import app.cart.actions.ParcelCreator
 import com.elmerio.models.StoreCategory
 
 class GetDefaultCategoriesSuccess(val categories: ArrayList<StoreCategory>) : ApiResult() {
-    companion object CREATOR : Parcelable.Creator<GetDefaultCategoriesSuccess> by ParcelCreator(15)
+    companion object CREATOR : Parcelable.Creator<GetDefaultCategoriesSuccess> by GetDefaultCategoriesSuccessCreator()
 
     override fun describeContents(): Int = 0
 

@@ -3,10 +3,9 @@ package app.categories
 import android.os.Parcel
 import android.os.Parcelable
 import app.blog.article.ApiResult
-import app.cart.actions.ParcelCreator
 
 class GetSearchProductSuccess(val products : ArrayList<Parcelable>) : ApiResult() {
-    companion object CREATOR : Parcelable.Creator<GetSearchProductSuccess> by ParcelCreator(16)
+    companion object CREATOR : Parcelable.Creator<GetSearchProductSuccess> by GetSearchProductSuccessCreator()
 
     override fun describeContents(): Int = 0
 

@@ -2,6 +2,7 @@ package app.categories
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.elmerio.models.CustomCategoriesModel.CategoriesDesign
 import com.elmerio.models.CustomCategoriesModel.CustomCategory
 
@@ -10,9 +11,9 @@ class LoadSideMenuElementsCreator : Parcelable.Creator<LoadSideMenuElements> {
         val categoriesSize = parcel.readInt()
         val categories = ArrayList<CustomCategory>(categoriesSize)
         for (i in 0 until categoriesSize) {
-            categories.add(CustomCategory.CREATOR.createFromParcel(parcel))
+            categories.add(parcelableCreator<CustomCategory>().createFromParcel(parcel))
         }
-        val design = CategoriesDesign.CREATOR.createFromParcel(parcel)
+        val design = parcelableCreator<CategoriesDesign>().createFromParcel(parcel)
         return LoadSideMenuElements(
             categories = categories,
             design = design

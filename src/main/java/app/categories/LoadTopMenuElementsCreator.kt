@@ -2,6 +2,7 @@ package app.categories
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.elmerio.models.CustomCategoriesModel.CustomCategory
 
 class LoadTopMenuElementsCreator : Parcelable.Creator<LoadTopMenuElements> {
@@ -9,7 +10,7 @@ class LoadTopMenuElementsCreator : Parcelable.Creator<LoadTopMenuElements> {
         val categoriesSize = parcel.readInt()
         val categories = ArrayList<CustomCategory>(categoriesSize)
         for (i in 0 until categoriesSize) {
-            categories.add(CustomCategory.CREATOR.createFromParcel(parcel))
+            categories.add(parcelableCreator<CustomCategory>().createFromParcel(parcel))
         }
         val unSelectedColorTag = parcel.readInt()
         val unSelectedColor = if (unSelectedColorTag == 0) null else parcel.readLong()

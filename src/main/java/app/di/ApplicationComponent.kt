@@ -99,6 +99,9 @@ class ApplicationComponent(
     fun analyticsEvents(): EcommerceTracker =
         EcommerceTracker(appComponent.provideFirebaseAnalytics(), appComponent.analyticsProvider.get())
 
+    /** The categories screens' repository: the store's [app.cache.flow.AppDataRepository] (its categories). */
+    fun categoryRepository(): app.cache.flow.AppDataRepository = AppComponentImpl.provideWishlistRepository(appComponent)
+
     /** The menu search's products list (unscoped: a new adapter for each fragment that asks). */
     fun searchAdapter(): MenuProductsAdapter = MenuProductsAdapter()
 

@@ -2,6 +2,9 @@ package app.lambda
 
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputSession
 
 /** A text field's state as its drawing reads it: the text's last layout and the paint of the selection. */
 class TextFieldState {
@@ -11,6 +14,15 @@ class TextFieldState {
     fun layoutHolder(): TextLayoutHolder? = layoutResult
 
     val selectionPaint: Paint = Paint()
+
+    /** The keyboard's session while the field has focus (null without one). */
+    var inputSession: TextInputSession? = null
+
+    /** Applies the keyboard's edit commands to the field's value. */
+    val processor: EditProcessor = EditProcessor()
+
+    /** Hands the field's new value to its owner. */
+    var onValueChange: (TextFieldValue) -> Unit = {}
 }
 
 /** A text field's laid-out text. */

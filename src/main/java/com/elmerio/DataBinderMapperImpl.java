@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 import java.util.function.Function;
 
+import app.databinding.ImageListBindingImpl;
 import app.databinding.AddProductBinding;
 import app.databinding.AddressCardBinding;
 import app.databinding.AddressFormBinding2;
@@ -326,6 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.icon_item_2, "layout/icon_item_2_0", IconItemBinding2::new);
         add(R.layout.icon_item_3, "layout/icon_item_3_0", IconItemBinding3::new);
         add(R.layout.icon_layout, "layout/icon_layout_0", IconLayoutBinding::new);
+        add(R.layout.image_list, "layout/image_list_0", ImageListBindingImpl::new);
         add(R.layout.icon_pair_2, "layout/icon_pair_2_0", IconPairBinding2::new);
         add(R.layout.icon_recycler, "layout/icon_recycler_0", IconRecyclerBinding::new);
         add(R.layout.icon_row, "layout/icon_row_0", IconRowBinding::new);

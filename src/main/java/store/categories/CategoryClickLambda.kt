@@ -1,19 +1,18 @@
 package store.categories
 
 import android.view.View
-import app.R
+import com.elmerio.R
 import app.lambda.TextFieldState
-import arrays.ArrayUtils
 import com.elmerio.models.StoreCategory
 import kotlin.jvm.internal.Lambda
-import ranges.ViewFinder
-import richtext.StyledText
-import textinput.EditCommand
-import textinput.FinishComposingCommand
-import textinput.InsertTextCommand
-import textinput.TextFieldValue
-import textlayout.TextLayout
-import views.LayoutUtils
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingCommand
+import androidx.compose.ui.text.input.CommitTextCommand as InsertTextCommand
+import androidx.compose.ui.text.input.TextFieldValue
+import app.lambda.TextLayoutHolder as TextLayout
+import utils.LayoutUtils
 
 /**
  * Kind 0 expands or collapses a store category row; kind 1 inserts text into a text field at its selection.
@@ -57,20 +56,20 @@ class CategoryClickLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             holder.binding.image.setImageResource(R.drawable.chevron_down)
                             category.isOpen = !category.isOpen
                             val binding = holder.binding
-                            val list = binding.rvSubCategory
+                            val list = binding.list
                             val measuredHeight = list.measuredHeight
                             val animation = SlideAnimation(list, measuredHeight, 0)
                             animation.duration = (measuredHeight / list.context.resources.displayMetrics.density).toLong()
                             list.startAnimation(animation)
                             if (!skipTint) {
                                 val root = binding.root
-                                root.setBackgroundColor(LayoutUtils.resolveColor(root, R.color.white))
+                                root.setBackgroundColor(LayoutUtils.getColor(root, R.color.white))
                             }
                         } else {
                             holder.binding.image.setImageResource(R.drawable.chevron_up)
                             category.isOpen = !category.isOpen
                             val binding = holder.binding
-                            val list = binding.rvSubCategory
+                            val list = binding.list
                             val parentWidth = (list.parent as View).width
                             // Exact parent width, unbounded height
                             list.measure(View.MeasureSpec.makeMeasureSpec(parentWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0))
@@ -81,7 +80,7 @@ class CategoryClickLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             animation.duration = (measuredHeight / list.context.resources.displayMetrics.density).toLong()
                             list.startAnimation(animation)
                             val root = binding.root
-                            root.setBackgroundColor(LayoutUtils.resolveColor(root, R.color.midnight_40))
+                            root.setBackgroundColor(LayoutUtils.getColor(root, R.color.midnight_40))
                         }
                     } else {
                         holder.onSubCategoryClick?.invoke(category)
@@ -98,20 +97,19 @@ class CategoryClickLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val session = state.inputSession
                     val onValueChange = state.onValueChange
                     if (session != null) {
-                        val commands = ArrayUtils.asList(arrayOf<EditCommand>(FinishComposingCommand(), InsertTextCommand(text, 1)))
+                        val commands = listOf<EditCommand>(FinishComposingCommand(), InsertTextCommand(text, 1))
                         val newValue = state.processor.apply(commands)
                         session.updateState(null, newValue)
                         onValueChange.invoke(newValue)
                     } else {
                         val value = target as TextFieldValue
-                        val current = value.styledText.text
-                        // Selection is packed as start in the high and end in the low 32 bits
+                        val current = value.annotatedString.text
                         val selection = value.selection
-                        val start = (selection shr 32).toInt()
-                        val end = (selection and 0xffffffffL).toInt()
+                        val start = selection.start
+                        val end = selection.end
                         val newText = current.replaceRange(start, end, text).toString()
                         val cursor = text.text.length + start
-                        onValueChange.invoke(TextFieldValue(newText, ViewFinder.rangeOf(cursor, cursor), 4))
+                        onValueChange.invoke(TextFieldValue(newText, TextRange(cursor, cursor)))
                     }
                     true
                 } else {

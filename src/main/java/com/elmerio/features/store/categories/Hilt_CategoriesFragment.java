@@ -1,7 +1,7 @@
 package com.elmerio.features.store.categories;
 
 import app.di.AppComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -101,10 +101,10 @@ public abstract class Hilt_CategoriesFragment<VB extends ViewBinding, VM extends
             CategoriesFragment categoriesFragment = (CategoriesFragment)this;
 
             CategoriesInjector injector = (CategoriesInjector) this.generatedComponent();
-            categoriesFragment.languageWords = ((AppComponentImpl) injector).appComponentImpl.provideLanguageWords();
+            categoriesFragment.languageWords = ((ApplicationComponent) injector).appComponentImpl.provideLanguageWords();
 
-            categoriesFragment.appData = SingletonComponentImpl.provideAppData(((AppComponentImpl) injector).appComponentImpl);
-            categoriesFragment.repository = ((AppComponentImpl) injector).categoryRepository();
+            categoriesFragment.appData = AppComponentImpl.provideAppData(((ApplicationComponent) injector).appComponentImpl);
+            categoriesFragment.repository = ((ApplicationComponent) injector).categoryRepository();
 
         }
     }

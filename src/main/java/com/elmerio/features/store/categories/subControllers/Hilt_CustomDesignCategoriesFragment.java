@@ -1,7 +1,7 @@
 package com.elmerio.features.store.categories.subControllers;
 
 import app.di.AppComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ApplicationComponent;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -101,10 +101,10 @@ public abstract class Hilt_CustomDesignCategoriesFragment<VB extends ViewBinding
             CustomDesignCategoriesFragment customDesignCategoriesFragment = (CustomDesignCategoriesFragment)this;
 
             CustomDesignCategoriesInjector injector = (CustomDesignCategoriesInjector) this.generatedComponent();
-            customDesignCategoriesFragment.languageWords = ((AppComponentImpl) injector).appComponentImpl.provideLanguageWords();
+            customDesignCategoriesFragment.languageWords = ((ApplicationComponent) injector).appComponentImpl.provideLanguageWords();
 
-            SingletonComponentImpl.provideAppData(((AppComponentImpl) injector).appComponentImpl);
-            customDesignCategoriesFragment.repository = ((AppComponentImpl) injector).categoryRepository();
+            AppComponentImpl.provideAppData(((ApplicationComponent) injector).appComponentImpl);
+            customDesignCategoriesFragment.repository = ((ApplicationComponent) injector).categoryRepository();
 
         }
     }

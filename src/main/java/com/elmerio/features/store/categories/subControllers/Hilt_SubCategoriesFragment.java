@@ -1,6 +1,6 @@
 package com.elmerio.features.store.categories.subControllers;
 
-import app.di.AppComponentImpl;
+import app.di.ApplicationComponent;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -100,9 +100,9 @@ public abstract class Hilt_SubCategoriesFragment<VB extends ViewBinding, VM exte
             SubCategoriesFragment subCategoriesFragment = (SubCategoriesFragment)this;
 
             SubCategoriesInjector injector = (SubCategoriesInjector) this.generatedComponent();
-            subCategoriesFragment.languageWords = ((AppComponentImpl) injector).appComponentImpl.provideLanguageWords();
+            subCategoriesFragment.languageWords = ((ApplicationComponent) injector).appComponentImpl.provideLanguageWords();
 
-            subCategoriesFragment.repository = ((AppComponentImpl) injector).categoryRepository();
+            subCategoriesFragment.repository = ((ApplicationComponent) injector).categoryRepository();
         }
     }
 

@@ -12,9 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import app.actions.NavigateToHomePageFragment
 import app.databinding.ListStateBinding
 import app.prefs.UserSession
 import app.shared.BaseResult
+import app.startup.AuthAction
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
@@ -24,6 +26,8 @@ import kotlinx.coroutines.launch
 import notifications.GetNotificationsSuccess
 import notifications.GetProductDetailsSuccess
 import notifications.NotificationClickHandler
+import notifications.NotificationsFragmentAction
+import navigation.NavigationHelper
 import notifications.loadNotificationsSuspend
 import notifications.observeLoadStateSuspend
 import javax.inject.Inject
@@ -55,6 +59,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<ListStateBinding, Notif
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
             emptyStateView.setTextTitle(languageWords.pages.notifications["no_notifications"])
+            // the empty state opens sign-in for a guest, the home page for a customer
+            emptyStateView.setOnClickListener { NotificationsFragmentAction(this@NotificationsFragment, if (userShared.isLoggedIn()) 1 else 0)() }
             refreshLayout.setOnRefreshListener(DispatchHandler(23, this@NotificationsFragment, this))
         }
         viewLifecycleOwner.lifecycleScope.launch { observeLoadStateSuspend() }
@@ -67,6 +73,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<ListStateBinding, Notif
         when (action) {
             is GetNotificationsSuccess -> viewLifecycleOwner.lifecycleScope.launch { loadNotificationsSuspend(action) }
             is GetProductDetailsSuccess -> action.productDetails.productId?.let { openProduct(Product(it), null, false) }
+            is AuthAction -> navigate(R.id.hostLoginFragment)
+            is NavigateToHomePageFragment -> NavigationHelper.forFragment(this).popBackStack(R.id.hostStoreFragment, false)
             else -> Unit
         }
     }
@@ -91,6 +99,12 @@ class NotificationsFragment : Hilt_NotificationsFragment<ListStateBinding, Notif
             recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
         }
     }
+
+    /** Opens sign-in for a guest. */
+    fun handleAuthAction(action: AuthAction) = handleAction(action)
+
+    /** A navigation the screen's lambdas hand it, handled as a result ([isEvent]: a one-off event). */
+    fun navigate(action: BaseResult, isEvent: Boolean) = handleResult(action, isEvent)
 
     /** Navigates to [destinationId] with [args], on the host [navHostId] when given. */
     fun navigateTo(destinationId: Int, args: Bundle? = null, navHostId: Int? = null): Job =

@@ -6,6 +6,9 @@ import app.api.AuthApi
 import app.api.StoreApi
 import app.di.ApiConfig
 import app.prefs.UserSession
+import androidx.navigation.fragment.NavHostFragment
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.models.LoginModel
@@ -97,5 +100,20 @@ class NotificationsFragmentTest {
         val binding = openNotifications().binding!!
         assertEquals(View.VISIBLE, binding.emptyStateView.visibility)
         assertEquals(View.GONE, binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun aGuestsEmptyStateOpensSignIn() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        nav.navController.navigate(R.id.notificationsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = nav.childFragmentManager.primaryNavigationFragment as NotificationsFragment
+
+        fragment.binding!!.emptyStateView.performClick()
+        until { nav.navController.currentDestination?.id == R.id.hostLoginFragment }
+        assertEquals(R.id.hostLoginFragment, nav.navController.currentDestination?.id)
     }
 }

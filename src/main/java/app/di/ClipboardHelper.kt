@@ -34,4 +34,7 @@ object ClipboardHelper {
 
     /** Puts an option's value [optionName] (one that is not a file to download) on the clipboard. */
     fun copyOptionName(context: Context, optionName: String) = copy(context, optionName)
+
+    /** Opens [url] in the app that handles it (the store's page on Play for "rate the app"). */
+    fun openUrl(context: Context, url: String) = context.openLink(url)
 }

@@ -6,19 +6,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ListHeaderBaseBinding extends ViewDataBinding {
 
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvBankOffers;
     public final com.elmerio.views.widgets.ElmerioTextView titleView;
     public final com.elmerio.views.widgets.ElmerioTextView subtitleView;
     public final AbstractOfferBinding listHolder;
 
     public ListHeaderBaseBinding(Object _bindingComponent, View _root,
             AbstractOfferBinding listHolder,
-            androidx.recyclerview.widget.RecyclerView recyclerView,
+            androidx.recyclerview.widget.RecyclerView rvBankOffers,
             com.elmerio.views.widgets.ElmerioTextView titleView,
             com.elmerio.views.widgets.ElmerioTextView subtitleView) {
         super(_root, 1, _bindingComponent);
         this.listHolder = listHolder;
-        this.recyclerView = recyclerView;
+        this.rvBankOffers = rvBankOffers;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -30,7 +30,7 @@ public final class OfferDiscountBinding extends AbstractOfferBinding {
     private OfferDiscountBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0],
                 (RecyclerView) bindings[3], (OfferDiscountCornerLabelView) bindings[4]);
-        topLayout.setTag(null);
+        layoutBankOffer.setTag(null);
         bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,7 +44,7 @@ public final class OfferDiscountBinding extends AbstractOfferBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setRoundedBackground(topLayout, ViewDataBinding.getColorFromResource(topLayout, 2131100947), 1.5F, ViewDataBinding.getColorFromResource(topLayout, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(layoutBankOffer, ViewDataBinding.getColorFromResource(layoutBankOffer, 2131100947), 1.5F, ViewDataBinding.getColorFromResource(layoutBankOffer, 2131099821), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 

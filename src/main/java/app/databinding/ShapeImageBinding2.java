@@ -61,4 +61,9 @@ public final class ShapeImageBinding2 extends androidx.databinding.ViewDataBindi
         requestRebind();
     }
 
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static ShapeImageBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.shape_image_2, null, false);
+    }
 }

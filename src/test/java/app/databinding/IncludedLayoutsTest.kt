@@ -53,8 +53,8 @@ class IncludedLayoutsTest {
         val cell = binding.listHolder
         assertTrue(cell is OfferDiscountBinding)
         assertSame(binding.root, cell.root.parent)
-        assertTrue(cell.discountLabel is OfferDiscountCornerLabelView)
-        assertNotSame(binding.recyclerView, cell.itemsList)
+        assertTrue(cell.tvDiscountValue is OfferDiscountCornerLabelView)
+        assertNotSame(binding.rvBankOffers, cell.rvPaymentMethods)
         assertEquals(2131558449, R.layout.cell_bank_offer)
         binding.executePendingBindings()
         assertTrue(!cell.hasPendingBindings())

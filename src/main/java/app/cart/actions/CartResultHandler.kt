@@ -3,16 +3,23 @@ package app.cart.actions
 import app.shared.ShowSuccessMessage
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.CartModel
+import com.elmerio.models.OfferModel
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 
 /**
- * The cart's answers, by [kind]: 1 the loaded cart (a list of one); 6 the cart with the coupon applied; the others
+ * The cart's answers, by [kind]: 1 the loaded cart (a list of one); 4 the cart's offers ([GetProductOffers]); 6 the cart with the coupon applied; the others
  * (0 an item removed, 7 the coupon removed, 9 a prize redeemed, 11 an item's quantity or note updated) the changed
  * cart with the platform's message. The saved cart's count follows the items.
  */
 class CartResultHandler(private val viewModel: CartViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(response: Any?) {
+        if (kind == 4) {
+            @Suppress("UNCHECKED_CAST")
+            val offers = (response as ResponseListModel<OfferModel>).data.orEmpty()
+            viewModel.postState(GetProductOffers(ArrayList(offers)))
+            return
+        }
         val cart: CartModel? = when (kind) {
             1 -> (response as ResponseListModel<*>).data?.firstOrNull() as CartModel?
             else -> (response as ResponseModel<*>).data as CartModel?

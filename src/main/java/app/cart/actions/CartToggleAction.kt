@@ -2,8 +2,9 @@ package app.cart.actions
 
 import app.cache.flow.CacheFirstFetch4
 import app.cache.flow.RefreshLambda
-import app.cache.flow.ToggleCollectFlow
 import com.elmerio.features.store.cart.CartViewModel
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.flow
 
 class CartToggleAction(
     private val viewModel: CartViewModel,
@@ -13,9 +14,9 @@ class CartToggleAction(
     suspend operator fun invoke() {
         val repository = viewModel.checkoutRepository
         // Cached fetch carrying the flag as its second argument.
-        val cachedFetch = CacheFirstFetch4(null, sendEvent, null, 0L, RefreshLambda(repository, null), null)
+        val cachedFetch = CacheFirstFetch4(null, sendEvent, null, 0L) { RefreshLambda(repository)() as JsonElement? }
         viewModel.collectFlow(
-            ToggleCollectFlow(sf.k_2(cachedFetch, 2), repository, 1),
+            flow { cachedFetch(this) },
             CartResultHandler(viewModel, 4),
         )
     }

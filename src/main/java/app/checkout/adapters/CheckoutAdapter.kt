@@ -24,11 +24,11 @@ import app.views.PaymentTextViewHolder
 import checkout.summary.BindingViewHolder
 import app.offers.OfferLogoViewHolder
 import app.offers.widget.OfferLogoView
-import io.sentry.config.a_2
+import adapters.BindingAdapters
 import app.viewbinding.PaymentIconBinding
 import app.viewbinding.PaymentMethodBinding
 import app.viewbinding.PaymentTextBinding
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 
 class CheckoutAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -59,9 +59,9 @@ class CheckoutAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView.Vi
             0 -> {
                 val holder = holder as PaymentMethodViewHolder
                 val item = items[position] as PaymentMethodModel
-                a_2.C(
+                BindingAdapters.loadImage(
                     holder.binding.ivPaymentMethods,
-                    String.format("https://assets.shop-platform.example/assets/images/payment_methods__grey/png/%s.png", item.name)
+                    String.format("https://assets.shop-platform.example/assets/images/payment_methods__grey/png/%s.png", item.name), null, 0
                 )
             }
             1 -> {
@@ -73,21 +73,21 @@ class CheckoutAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val holder = holder as BindingViewHolder
                 val item = items[position] as String?
                 if (item != null && item.isNotEmpty())
-                    a_2.A(holder.binding.ivProductImage, item, null, null, 14)
-                else holder.binding.ivProductImage.setImageResource(2131231433)
+                    BindingAdapters.loadImage(holder.binding.imageLogo, item, null, 0)
+                else holder.binding.imageLogo.setImageResource(2131231433)
             }
 
             3 -> {
                 val holder = holder as PaymentIconViewHolder
                 val item = items[position] as String
-                a_2.C(holder.binding.ivPaymentMethods, "https://cdn.shop-platform.example/prod/stores/vendor/checkout/images/icons/${item}_512.png")
+                BindingAdapters.loadImage(holder.binding.ivPaymentMethods, "https://cdn.shop-platform.example/prod/stores/vendor/checkout/images/icons/${item}_512.png", null, 0)
             }
             4 -> {
                 val holder = holder as BankOfferViewHolder
                 val item = items[position] as OfferModel
                 item.details?.discountValue?.let {
                     val label = holder.binding.tvDiscountValue
-                    val labelTextSize = LayoutUtils.toPixels(11.0f, DimensionUnit.DP)
+                    val labelTextSize = LayoutUtils.toPx(11.0f, DimensionUnit.DP)
                     label.textRenderer.apply {
                         text = "${it.toInt()}%"
                         textSize = labelTextSize
@@ -95,7 +95,7 @@ class CheckoutAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView.Vi
                         refresh()
                     }
                 }
-                a_2.A(holder.binding.ivBankLogo, item.details?.logo, null, null, 14)
+                BindingAdapters.loadImage(holder.binding.ivBankLogo, item.details?.logo, null, 0)
                 item.details?.payments?.let {
                     holder.adapter.replaceItems(it)
                     holder.binding.rvPaymentMethods.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class CheckoutAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView.Vi
                 false))
             1 -> OfferLogoViewHolder(OfferLogoView(parent.context).apply {
                 scaleType = ImageView.ScaleType.FIT_XY
-                layoutParams = LayoutUtils.buildLayoutParams(ImageScale.FILL, ImageScale.FILL, 0, 0, 0, 28)
+                layoutParams = LayoutUtils.createLayoutParams(ImageScale.FILL, ImageScale.FILL)
             })
             else -> PaymentTextViewHolder(PaymentTextBinding.inflate(LayoutInflater.from(parent.context),
                 null,

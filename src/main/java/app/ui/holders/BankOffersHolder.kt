@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.adapters.CheckoutAdapter
-import app.colors.ColorResolver
+import compat.ColorResolver
 import app.databinding.ListHeaderBaseBinding
 import app.decorations.SpacingItemDecoration
 import app.di.DimensionUnit
 import app.di.ViewStyles
 import app.di.isTablet
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 import localization.CategoryListObserver
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
-import io.sentry.config.a_2
+import adapters.BindingAdapters
 
 class BankOffersHolder(
     val binding: ListHeaderBaseBinding,
@@ -91,7 +91,7 @@ class BankOffersHolder(
 
                     var end = start + discount.length
 
-                    val color = ColorResolver.resolveColor(binding.root.context, 2131100917)
+                    val color = ColorResolver.getColor(binding.root.context, 2131100917)
 
                     spannable.setSpan(
                         ForegroundColorSpan(color),
@@ -143,7 +143,7 @@ class BankOffersHolder(
         if(!isMultipleOffers){
             binding.listHolder.ivBankLogo.also {
                 val logo = offers[0].details?.logo
-                a_2.A(it, logo, null, null, 14)
+                BindingAdapters.loadImage(it, logo, null, 0)
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checkout.adapters.CheckoutAdapter
 import app.databinding.OfferHeaderBinding2
 import app.di.ImageScale
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 
 class PaymentsSectionHolder(
     val binding: OfferHeaderBinding2

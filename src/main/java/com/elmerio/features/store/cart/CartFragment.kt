@@ -12,8 +12,10 @@ import app.cart.actions.CartMessage
 import app.cart.actions.CartNoteAction
 import app.cart.actions.CartNoteFailureAlert
 import app.cart.actions.CartRefreshAction
+import app.cart.actions.CartToggleAction
 import app.cart.actions.CartUpdateItemAction
 import app.cart.actions.GetCartItemsSuccess
+import app.cart.actions.GetProductOffers
 import app.cart.actions.PostAddCouponSuccess
 import app.cart.actions.RefreshCart
 import app.cart.actions.ShowAddCouponLambda
@@ -108,6 +110,7 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             is PostAddCouponSuccess -> showCart(action.cartItems)
             is RefreshCart, is CartNoteFailureAlert -> viewModel.refresh()
             is CartMessage -> showMessage(action.message)
+            is GetProductOffers -> itemsAdapter.setOffers(action.offers)
             is NavigateToCheckout -> if (action.url.isNotEmpty()) openCheckout(action.url)
             else -> Unit
         }
@@ -134,6 +137,8 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             cartTotalView.visibility = if (isEmpty) View.GONE else View.VISIBLE
             emptyStateView.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }
+        // the cart's offers follow its items
+        if (!cartItems.items.isNullOrEmpty()) CoroutineLauncher.launch(viewModel, block = { CartToggleAction(viewModel, true)() })
     }
 
     /** The platform's checkout page, in the payment sheet; when it closes the cart is loaded again (it may be ordered). */

@@ -2,8 +2,14 @@ package com.elmerio.features.store.cart
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BankOfferListBinding
+import app.ui.holders.BankOffersHolder
+import com.elmerio.R
 import com.elmerio.models.CartModel
+import com.elmerio.models.OfferModel
 import com.elmerio.models.ProductDetails
 import com.elmerio.views.widgets.ElmerioButtonView
 import com.elmerio.views.widgets.ElmerioTextView
@@ -11,7 +17,8 @@ import com.elmerio.views.widgets.ElmerioTextView
 /**
  * The cart's rows: its items, each with its product's name, line price and quantity, a stepper ([onQuantityChange]
  * with the new quantity; below one it asks [onRemove]) and a remove button; then the summary: the coupon (a tap
- * runs [onCouponClick]) and the totals.
+ * runs [onCouponClick]) and the totals; then the cart's bank offers ([BankOffersHolder], when the platform has any:
+ * [setOffers]).
  */
 class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -25,17 +32,37 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     var couponLabel: String? = null
     var totalLabel: String? = null
 
+    /** The cart's bank offers (the offers row shows while there are any). */
+    var bankOffers: ArrayList<OfferModel> = arrayListOf()
+        private set
+
     fun setCart(cartModel: CartModel?) {
         cart = cartModel
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = if (items.isEmpty()) 0 else items.size + 1
+    /** The cart's offers, as the platform gives them: the bank offers among them are shown. */
+    fun setOffers(offers: List<OfferModel>) {
+        bankOffers = ArrayList(offers.filter { it.type == OfferModel.OfferType.Bank })
+        notifyDataSetChanged()
+    }
 
-    override fun getItemViewType(position: Int): Int = if (position < items.size) ITEM else SUMMARY
+    private val offersRows: Int get() = if (bankOffers.isEmpty()) 0 else 1
+
+    override fun getItemCount(): Int = if (items.isEmpty()) 0 else items.size + offersRows + 1
+
+    override fun getItemViewType(position: Int): Int = when {
+        position < items.size -> ITEM
+        position == items.size -> SUMMARY
+        else -> OFFERS
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
+        if (viewType == OFFERS) {
+            val binding: BankOfferListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bank_offer_list, parent, false)
+            return BankOffersHolder(binding, true)
+        }
         val row = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -63,6 +90,10 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is BankOffersHolder) {
+            holder.bind(bankOffers)
+            return
+        }
         if (holder is SummaryHolder) {
             val coupon = cart?.coupon
             holder.couponButton.text = coupon?.name ?: couponLabel
@@ -104,5 +135,6 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     private companion object {
         const val ITEM = 0
         const val SUMMARY = 1
+        const val OFFERS = 2
     }
 }

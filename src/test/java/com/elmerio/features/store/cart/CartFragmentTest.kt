@@ -83,7 +83,7 @@ class CartFragmentTest {
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding!!
-        until { fragment.cart?.items?.size == 2 && binding.itemsList.childCount == 3 }
+        until { fragment.cart?.items?.size == 2 && binding.itemsList.childCount >= 3 }
         assertEquals(listOf(101L, 108L), fragment.cart!!.items!!.map { it.productId })
         assertEquals(View.VISIBLE, binding.cartTotalView.visibility)
         assertEquals(94.0, fragment.cart!!.cartTotal!!.amount!!, 0.001)

@@ -27,14 +27,14 @@ class AdClickLambda(
                     "product" -> putString("source", "تفاصيل الطلب")
                 }
             }
-            analyticsEvents.eventLogger.log(bundle, "click_ad")
+            analyticsEvents.firebaseAnalytics.logEvent("click_ad", bundle)
             if (!AppsFlyerLib.getInstance().isStopped) {
                 val map = HashMap<String, Any>()
                 map["af_adrev_ad_type"] = typeStr
                 AppsFlyerLib.getInstance().logEvent(context, "af_ad_click", map)
             }
-            val tracker = analyticsEvents.tracker
-            if (tracker.isEnabled()) {
+            val tracker = analyticsEvents.adjustTracker
+            if (tracker.isReady()) {
                 val params = mapOf("ad-Clicked" to typeStr)
                 (tracker as AdjustTracker).track(TrackedEvent.AdClicked, params)
             }

@@ -3,7 +3,7 @@ package app.ui.holders
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfferHeaderBase
 import app.di.ImageScale
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 
 class ContainerHolder(val binding: OfferHeaderBase) : RecyclerView.ViewHolder(binding.root) {
 

@@ -24,7 +24,7 @@ interface AddressApi {
     suspend fun updateLocationAddress(
         @Path("location_id") locationId: Long,
         @Query("soft") soft: Int,
-        @Body addressBody: HashMap<String, Any>
+        @Body addressBody: HashMap<String, Any?>
     ): o_2
 
     @DELETE("address/{location_id}")

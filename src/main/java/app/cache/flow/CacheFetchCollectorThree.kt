@@ -23,8 +23,8 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorThree(
             if (cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 cache.getCache(cacheType, maxAge)?.let { cachedJson ->
-                    val type = object : TypeToken<ApiListResponse?>() {}.type
-                    val cachedData: ApiListResponse = Gson().fromJson(cachedJson, type)
+                    val type = object : TypeToken<ApiListResponse<o_2>?>() {}.type
+                    val cachedData: ApiListResponse<o_2> = Gson().fromJson(cachedJson, type)
                     emit(cachedData)
                     return
                 }
@@ -37,8 +37,8 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorThree(
     try {
         val apiResponse = fetchFromApi()
         try {
-            val type = object : TypeToken<ApiListResponse?>() {}.type
-            val cachableData: ApiListResponse = Gson().fromJson(apiResponse, type)
+            val type = object : TypeToken<ApiListResponse<o_2>?>() {}.type
+            val cachableData: ApiListResponse<o_2> = Gson().fromJson(apiResponse, type)
             emit(cachableData)
             Log.d("\uD83D\uDD34CacheType -->", "from API")
             cache?.save(apiResponse, cacheType, maxAge)

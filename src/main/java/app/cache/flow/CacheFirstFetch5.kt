@@ -47,11 +47,11 @@ internal suspend fun FlowCollector<List<BaseItemModel>>.cacheFirstFetch5(
                 cache.save(response, cacheType, expire)
             }
         } catch (e: Throwable) {
-            toApplicationError(e)
+            e.toApplicationError()
             throw e
         }
     } catch (e: Throwable) {
-        val mapped = toApplicationError(e)
+        val mapped = e.toApplicationError()
         e.message
         throw mapped
     }

@@ -13,7 +13,7 @@ internal class CacheFlowLambda(
     private val forceRefresh: Boolean?,
     private val cacheType: CacheType?,
     private val maxAge: Long,
-    private val onResult: suspend () -> com.google.gson.o_2,
+    private val onResult: suspend () -> com.google.gson.JsonElement,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         try {
@@ -21,10 +21,10 @@ internal class CacheFlowLambda(
                 if (cache.hasCache(cacheType)) {
 
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
-                    var jsonObjectData: com.google.gson.o_2? =
-                        CacheStore.load(cache, cacheType, maxAge)
+                    var jsonObjectData: com.google.gson.JsonElement? =
+                        CacheStore.getCache(cache, cacheType, maxAge)
                     jsonObjectData?.let {
-                        val cachedDataResponse: ResponseCachedData<*> =
+                        val cachedDataResponse: com.elmerio.models.BaseModel =
                             Gson().fromJson(
                                 jsonObjectData,
                                 BaseModelStore().type
@@ -40,9 +40,9 @@ internal class CacheFlowLambda(
             SentryLogger.capture(io.sentry.SentryLevel.WARNING, throwable)
         }
         try {
-            val jsonObjectData: com.google.gson.o_2 = onResult()
+            val jsonObjectData: com.google.gson.JsonElement = onResult()
             try {
-                val apiResponse: ApiResponse<*> =
+                val apiResponse: com.elmerio.models.BaseModel =
                     Gson().fromJson(jsonObjectData, BaseModelCache().type)
                 collector.emit(apiResponse)
                 Log.d("\uD83D\uDD34CacheType -->", "from API")

@@ -13,7 +13,7 @@ internal class CacheFlowRetryLambda(
     private val forceRefresh: Boolean?,
     private val cacheType: CacheType?,
     private val maxAge: Long,
-    private val onResult: suspend () -> com.google.gson.o_2,
+    private val onResult: suspend () -> com.google.gson.JsonElement,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         try {
@@ -21,8 +21,8 @@ internal class CacheFlowRetryLambda(
                 if (cache.hasCache(cacheType)) {
 
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
-                    var jsonObjectData: com.google.gson.o_2? =
-                        CacheStore.load(cache, cacheType, maxAge)
+                    var jsonObjectData: com.google.gson.JsonElement? =
+                        CacheStore.getCache(cache, cacheType, maxAge)
                     jsonObjectData?.let {
                         val cachedDataResponse: ResponseCachedData<*> =
                             Gson().fromJson(
@@ -40,7 +40,7 @@ internal class CacheFlowRetryLambda(
             SentryLogger.capture(io.sentry.SentryLevel.WARNING, throwable)
         }
         try {
-            val jsonObjectData: com.google.gson.o_2 = onResult()
+            val jsonObjectData: com.google.gson.JsonElement = onResult()
             try {
                 val apiResponse: ApiResponse<*> =
                     Gson().fromJson(

@@ -9,12 +9,12 @@ import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import app.logging.SentryLogger
 
-suspend fun sf.i<Any?>.cacheOrApiFetch(
+suspend fun kotlinx.coroutines.flow.FlowCollector<Any?>.cacheOrApiFetchSuspend(
     cacheStore: CacheStore?,
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     maxAgeMillis: Long,
-    apiCall: suspend () -> com.google.gson.o_2,
+    apiCall: suspend () -> com.google.gson.JsonElement,
 ) {
     try {
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
@@ -45,9 +45,9 @@ suspend fun sf.i<Any?>.cacheOrApiFetch(
             Log.d("🔴CacheType -->", "from API")
 
             cacheStore?.save(
-                entry = data,
+                data = data,
                 type = cacheType,
-                maxAgeMillis = maxAgeMillis
+                maxAge = maxAgeMillis
             )
         } catch (e: Throwable) {
             ErrorMapper.toApplicationError(e)

@@ -4,7 +4,7 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
-import com.google.gson.j_2
+import com.google.gson.Gson as j_2
 import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ class CachedBranchJsonFetchFlow(
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
                     val cached = cacheStore.getCache(cacheType, maxAgeMillis)
                     if (cached != null) {
-                        val list = j_2().c<Any>(
+                        val list = j_2().fromJson<Any>(
                             cached,
                             BranchListTypeToken().type
                         )
@@ -48,7 +48,7 @@ class CachedBranchJsonFetchFlow(
             // 3. Emit response
             try {
                 val list =
-                    j_2().c<Any>(
+                    j_2().fromJson<Any>(
                         response,
                         ProfileTypeToken().type
                     )

@@ -25,7 +25,7 @@ class CachedFetchFlow(
                         "🔴CacheType --> ",
                         "from cache cacheType.name${cacheType.name}"
                     )
-                    val cachedJson = CacheStore.load(cache, cacheType, maxAge)
+                    val cachedJson = CacheStore.getCache(cache, cacheType, maxAge)
                     if (cachedJson != null) {
                         emit(
                             Gson()
@@ -41,7 +41,7 @@ class CachedFetchFlow(
             SentryLogger.log(SentryLevel.WARNING, e)
         }
         try {
-            val fresh = fetcher() as com.google.gson.o_2
+            val fresh = fetcher() as com.google.gson.JsonElement
             try {
                 val freshJson = Gson().fromJson<Any?>(fresh, FetchedResponseType().type)
                 emit(freshJson)

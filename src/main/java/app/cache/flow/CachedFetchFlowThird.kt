@@ -23,7 +23,7 @@ class CachedFetchFlowThird (
             try {
                 if (cacheManager.hasCache(cacheType)) {
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                    val cachedValue = cacheManager.read(cacheType, expiryMillis)
+                    val cachedValue = cacheManager.getCache(cacheType, expiryMillis)
                     if (cachedValue != null) {
                         val type =
                             ThirdCachedValueType().type

@@ -14,9 +14,9 @@ class CachedFetchLambda2(
 	private val cacheAge: Long,
 	private val apiCall: suspend () -> Any?
 ) {
-	suspend fun invokeSuspend(collector: sf.i<Any?>): Any? {
+	suspend fun invokeSuspend(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Any? {
 		val cache: CacheStore? = this.cacheStore
-		val flowCollector: sf.i<Any?> = collector
+		val flowCollector: kotlinx.coroutines.flow.FlowCollector<Any?> = collector
 
 		try {
 			// If using cache flow
@@ -47,7 +47,7 @@ class CachedFetchLambda2(
 		}
 		try {
 			// Hit the API
-			val apiResult = apiCall() as com.google.gson.o_2
+			val apiResult = apiCall() as com.google.gson.JsonElement
 			try {
 				val typeT = ApiDataTypeToken().type
 				val result: Any = com.google.gson.Gson().fromJson(apiResult, typeT)
@@ -59,11 +59,11 @@ class CachedFetchLambda2(
 					cache.save(apiResult, this.cacheType, this.cacheAge)
 				}
 			} catch (e: Throwable) {
-				ErrorMapper.map(e)
+				ErrorMapper.toApplicationError(e)
 				throw e
 			}
 		} catch (e: Throwable) {
-			val mapped = ErrorMapper.map(e)
+			val mapped = ErrorMapper.toApplicationError(e)
 			e.message
 			throw mapped
 		}

@@ -8,8 +8,8 @@ suspend fun NearbyRequestFlow(
     longitude: Double,
 ): Any? {
     return pageSource.branchesService.updateLocationAddress(
-        storeId = pageKey,
-        locationType = 1,
-        options = pageSource.buildLocationParams(query, latitude, longitude)
+        locationId = pageKey,
+        soft = 1,
+        addressBody = BranchesRepository.buildLocationParams(pageSource, query, latitude, longitude)
     )
 }

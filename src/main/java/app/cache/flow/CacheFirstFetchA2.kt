@@ -11,12 +11,12 @@ import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun <T> Repositories.CacheFirstFetchA2(
+inline fun <reified T> Repositories.CacheFirstFetchA2(
     cache: CacheStore?,
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheTime: Long,
-    fetchCallback: suspend () -> Any?
+    noinline fetchCallback: suspend () -> Any?
 ): Flow<T?> = flow {
     try {
 
@@ -27,7 +27,7 @@ fun <T> Repositories.CacheFirstFetchA2(
                     Log.d("🔴CacheType --> ", "from cache"+" cacheType.name"+ cacheType.name)
                     cache.getCache(cacheType, cacheTime)?.let { cached ->
                         val full: T = Gson().fromJson(
-                            cached, object : ApiTypeTokenA<T>() {}.type
+                            cached, object : com.google.gson.reflect.TypeToken<T>() {}.type
                         )
                         emit(full)
                         return@flow
@@ -43,7 +43,7 @@ fun <T> Repositories.CacheFirstFetchA2(
         // Fetch from network
         val networkResponse = fetchCallback() as JsonElement?
         try {
-            emit(Gson().fromJson<T>(networkResponse, object : ApiTypeTokenB<T>() {}.type))
+            emit(Gson().fromJson<T>(networkResponse, object : com.google.gson.reflect.TypeToken<T>() {}.type))
             Log.d("🔴CacheType -->", "from API")
             // Update cache
             cache?.save(networkResponse, cacheType, cacheTime)

@@ -11,12 +11,12 @@ import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun <T> Repositories.CacheFirstFetchB2(
+inline fun <reified T> Repositories.CacheFirstFetchB2(
     cache: CacheStore?,
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheTime: Long,
-    fetchCallback: suspend () -> Any?
+    noinline fetchCallback: suspend () -> Any?
 ): Flow<T?> = flow {
     try {
         // Try cache first
@@ -26,7 +26,7 @@ fun <T> Repositories.CacheFirstFetchB2(
                     Log.d("🔴CacheType --> ", "from cache"+" cacheType.name"+ cacheType.name)
                     cache.getCache(cacheType, cacheTime)?.let { cached ->
                         val full: T = Gson().fromJson(
-                            cached, object : ApiTypeTokenC<T>() {}.type
+                            cached, object : com.google.gson.reflect.TypeToken<T>() {}.type
                         )
                         emit(full)
                         return@flow
@@ -42,7 +42,7 @@ fun <T> Repositories.CacheFirstFetchB2(
         // Fetch from network
         val networkResponse = fetchCallback() as JsonElement?
         try {
-            emit(Gson().fromJson<T>(networkResponse, object : ApiTypeTokenD<T>() {}.type))
+            emit(Gson().fromJson<T>(networkResponse, object : com.google.gson.reflect.TypeToken<T>() {}.type))
             Log.d("🔴CacheType -->", "from API")
 
             // Update cache

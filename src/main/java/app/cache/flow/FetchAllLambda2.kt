@@ -2,6 +2,6 @@ package app.cache.flow
 
 class FetchAllLambda2(private val owner: AuthRepository) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
-        return owner.api.fetchAll()
+        return owner.authService.deleteAccount()
     }
 }

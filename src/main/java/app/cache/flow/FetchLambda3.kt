@@ -2,6 +2,6 @@ package app.cache.flow
 
 class FetchLambda3(private val owner: BranchesRepository) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
-        return owner.api.fetch()
+        return owner.branchesService.getAddresses()
     }
 }

@@ -58,3 +58,6 @@ typealias AltApiResponseType = ResponseModelTypeToken
 
 /** The collector `EmitRetryContinuation` and `EmitStateContinuation` emit to. */
 typealias FlowEmitter = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** The receiver of the generic cache-first flows (`CacheFirstFetch6`, `CacheFirstFetchA2`, `CacheFirstFetchB2`). */
+typealias Repositories = app.shared.BaseRepository

@@ -1,8 +1,8 @@
 package app.flow.collect
 
 import kotlin.jvm.internal.Ref
-import sf.ValueCollector
-import sf.ValueStream
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 class StartCollectLambda(
     @JvmField val initial: Any?,

@@ -46,8 +46,11 @@ class UserLayoutState {
 typealias CacheEntry<T> = ResponseModel<T>
 typealias NetworkResponse = JsonElement
 
-/** `cacheOrApiFetchFlow`: the store's words in the chosen language. */
-typealias TranslationData = com.elmerio.models.LanguageWords
+/**
+ * `cacheOrApiFetchFlow`: `data` kept as JSON. (Not the app's words: `translations/{lang}` answers them bare, outside
+ * the `data` envelope, and this flow has no caller to tell its model.)
+ */
+typealias TranslationData = JsonElement
 
 /** `CacheFlowAltLambda`, `CacheFlowRetryLambda`: a response whose `data` stays JSON. */
 typealias ResponseCachedData<T> = ResponseModel<T>

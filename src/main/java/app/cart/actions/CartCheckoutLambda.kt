@@ -6,7 +6,6 @@ import com.elmerio.views.CartTotalView
 import app.actions.NavigateToCheckout
 import app.coroutines.CoroutineLauncher
 import app.helpers.isRtl
-import app.lambdas2.SwitchLambda
 import app.startup.AuthAction
 
 class CartCheckoutLambda : Function0<Unit> {
@@ -29,11 +28,11 @@ class CartCheckoutLambda : Function0<Unit> {
     internal fun onCheckout() {
         val authAction = AuthAction
         if (isRtl()) {
-            if (fragment.branchShared.selectedBranch != null) {
+            if (fragment.branchShared.getSelectedBranch() != null) {
                 val isLoggedIn = this.view.userShared.isLoggedIn()
                 if (isLoggedIn) {
                     val model = fragment.viewModel
-                    CoroutineLauncher.launch(model, block = CartRefreshAction(model, null))
+                    CoroutineLauncher.launch(model, block = CartRefreshAction(model))
                     fragment.onCheckoutClicked(NavigateToCheckout())
                 } else {
                     fragment.requireAuth(authAction)
@@ -45,7 +44,7 @@ class CartCheckoutLambda : Function0<Unit> {
             val isLoggedIn = this.view.userShared.isLoggedIn()
             if (isLoggedIn) {
                 val model = fragment.viewModel
-                CoroutineLauncher.launch(model, block = CartRefreshAction(model, null))
+                CoroutineLauncher.launch(model, block = CartRefreshAction(model))
                 fragment.onCheckoutClicked(NavigateToCheckout())
             } else {
                 fragment.requireAuth(authAction)
@@ -58,11 +57,7 @@ class CartCheckoutLambda : Function0<Unit> {
         val isLoggedIn = this.view.userShared.isLoggedIn()
         if (isLoggedIn) {
             val dialog: SpecialPriceSheetFragment = SpecialPriceSheetFragment()
-            dialog.onDismiss = SwitchLambda(
-                7,
-                this.fragment,
-                dialog
-            )
+            dialog.onDismiss = { this.fragment.requestPriceQuote(); dialog.dismiss() }
             dialog.show(this.fragment.childFragmentManager, "SpecialPriceSheetFragment")
         } else {
             this.fragment.requireAuth(AuthAction)

@@ -32,8 +32,10 @@ class RequestSpecialPriceSuccess(val quote: RequestPriceQuote) : ApiResult() {
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ParcelCreator(1) as Parcelable.Creator<RequestSpecialPriceSuccess>
+        val CREATOR = object : Parcelable.Creator<RequestSpecialPriceSuccess> { // ParcelCreator(1), pending on other helpers' parcelables
+            override fun createFromParcel(source: Parcel) = RequestSpecialPriceSuccess(RequestPriceQuote.CREATOR.createFromParcel(source))
+            override fun newArray(size: Int) = arrayOfNulls<RequestSpecialPriceSuccess>(size)
+        }
     }
 }

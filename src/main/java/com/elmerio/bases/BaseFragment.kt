@@ -109,6 +109,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     fun navigate(actionId: Int, args: Bundle? = null, navHostId: Int? = null): Job =
         lifecycleScope.launch { FragmentNavigationJob(navHostId, this@BaseFragment, actionId, args).navigate(this) }
 
+    /** [navigate] on the host [popUpTo] (callers name the host view so). */
+    fun navigate(actionId: Int, popUpTo: Int): Job = navigate(actionId, null, popUpTo)
+
     /** Opens the details page of [product] (the page loads it by its id). */
     fun openProductDetails(product: Product): Job =
         navigate(R.id.productDetailsFragment, Bundle().apply { putLong("product_id", product.id) })

@@ -33,4 +33,16 @@ class CartTotalView @JvmOverloads constructor(context: Context, attrs: Attribute
             bottomToBottom = LayoutParams.PARENT_ID
         })
     }
+
+    /** A second button, above the checkout one: the store takes price quote requests ([onClick]). */
+    fun showRequestQuote(label: String?, onClick: () -> Unit) {
+        addView(ElmerioButtonView(context).apply {
+            text = label
+            setOnClickListener { onClick() }
+        }, LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT).apply {
+            startToStart = LayoutParams.PARENT_ID
+            endToEnd = LayoutParams.PARENT_ID
+            bottomToTop = button.id
+        })
+    }
 }

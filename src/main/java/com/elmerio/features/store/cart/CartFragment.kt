@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.actions.NavigateToCheckout
+import app.cart.actions.CartCheckoutLambda
 import app.cart.actions.CartFragmentAction
 import app.cart.actions.CartMessage
 import app.cart.actions.CartNoteAction
@@ -16,19 +17,26 @@ import app.cart.actions.CartUpdateItemAction
 import app.cart.actions.GetCartItemsSuccess
 import app.cart.actions.PostAddCouponSuccess
 import app.cart.actions.RefreshCart
+import app.cart.actions.RequestSpecialPriceSuccess
+import app.cart.actions.SpecialPriceSuccessLambda
 import app.cart.actions.ShowAddCouponLambda
 import app.coroutines.CoroutineLauncher
 import app.databinding.AbstractEmptyCartBinding
 import app.prefs.CurrencyCache
 import app.prefs.UserSession
+import app.services.SettingsStore
+import app.startup.AuthAction
 import app.shared.BaseResult
 import bundles.BundleHelper
+import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.AppSetting
 import com.elmerio.models.CartModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.RequestPriceQuote
 import javax.inject.Inject
 
 /**
@@ -47,6 +55,9 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
     lateinit var userCurrency: CurrencyCache
     @Inject
     lateinit var appSettings: AppSetting
+
+    /** The restaurant's chosen branch (read by the checkout). */
+    val branchShared: SettingsStore by lazy { SettingsStore(requireContext(), 7) }
 
     private val cartViewModels: Lazy<CartViewModel> = viewModels()
     @get:JvmName("cartViewModel")
@@ -83,11 +94,11 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             itemsList.layoutManager = LinearLayoutManager(requireContext())
             itemsList.adapter = itemsAdapter
             refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }
-            // CartCheckoutLambda (pending on app.startup.AuthAction) asks a guest to sign in first; until then the
-            // platform's cart status says where the cart goes on
-            cartTotalView.onButtonClick = {
-                CoroutineLauncher.launch(viewModel, block = CartRefreshAction(viewModel))
-                onCheckoutClicked(NavigateToCheckout())
+            // a guest signs in first; else the platform's cart status says where the cart goes on
+            cartTotalView.onButtonClick = CartCheckoutLambda(this@CartFragment, cartTotalView)
+            if (appSettings.isRequestOfferPriceEnabled == true) {
+                cartTotalView.showRequestQuote(this@CartFragment.languageWords.pages.cart["request_price_quote"],
+                    CartCheckoutLambda(cartTotalView, this@CartFragment))
             }
         }
         CartFragmentAction(this, 2)()
@@ -96,6 +107,15 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
     /** Checkout was asked for: the cart's status ([CartRefreshAction]) leads on; the screen waits for it. */
     fun onCheckoutClicked(action: NavigateToCheckout) {
         if (action.url.isEmpty()) showLoading(true) else handleAction(action)
+    }
+
+    /** Opens sign-in for a guest. */
+    fun requireAuth(action: AuthAction) = handleAction(action)
+
+    /** The special price sheet was confirmed: the cart asks for a price quote and waits for it. */
+    fun requestPriceQuote() {
+        showLoading(true)
+        viewModel.requestPriceQuote()
     }
 
     /** A result the screen's lambdas hand it, handled as the view model's ([isEvent]: a one-off event). */
@@ -109,6 +129,8 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             is RefreshCart, is CartNoteFailureAlert -> viewModel.refresh()
             is CartMessage -> showMessage(action.message)
             is NavigateToCheckout -> if (action.url.isNotEmpty()) openCheckout(action.url)
+            is RequestSpecialPriceSuccess -> showPriceQuote(action.quote)
+            is AuthAction -> navigate(R.id.hostLoginFragment)
             else -> Unit
         }
     }
@@ -134,6 +156,16 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             cartTotalView.visibility = if (isEmpty) View.GONE else View.VISIBLE
             emptyStateView.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }
+    }
+
+    /** The quote was requested: its message, and on to its order; the cart (now ordered) is loaded again. */
+    private fun showPriceQuote(quote: RequestPriceQuote) {
+        showLoading(false)
+        SpecialPriceSuccessSheetFragment().apply {
+            arguments = BundleHelper.bundleOf("message" to quote.message)
+            onActionClick = SpecialPriceSuccessLambda(this, quote)
+            onCloseClick = { if (this@CartFragment.isAdded) viewModel.refresh() }
+        }.show(childFragmentManager, "SpecialPriceSuccessSheetFragment")
     }
 
     /** The platform's checkout page, in the payment sheet; when it closes the cart is loaded again (it may be ordered). */

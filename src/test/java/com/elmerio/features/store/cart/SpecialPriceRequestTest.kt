@@ -1,0 +1,106 @@
+package com.elmerio.features.store.cart
+
+import android.os.Looper
+import app.api.AuthApi
+import app.api.CartApi
+import app.api.OrderApi
+import app.di.ApiConfig
+import app.di.RetainedComponent
+import app.di.ViewModelModule
+import app.prefs.SchemaStore
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.features.splash.SplashViewModel
+import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
+import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class SpecialPriceRequestTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    /** Runs the main looper while the requests run on IO threads, until [done] or 10 s. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theCartAsksForAPriceQuoteAndTheStoreGetsAQuoteOrder() {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
+        val cartCache = app.appComponent.provideCartIdPreferences()
+        runBlocking {
+            // the store's settings (stubs/store.json: price quotes on), as the start-up keeps them
+            val viewModels = ViewModelModule(app.appComponent, RetainedComponent(app.appComponent))
+            val splash = viewModels.getHiltViewModelMap()[SplashViewModel::class.java.name]!!.get() as SplashViewModel
+            SchemaStore(app).saveSchema(splash.appDataRepository.getMobileAppSchema().single().data!!)
+            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
+            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 2, "notes" to "", "options" to arrayListOf<Any>()))
+        }
+
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = CartFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        until { fragment.cart?.items?.size == 1 }
+
+        // the quote button (above checkout) opens the request sheet; its button sends the request
+        fragment.binding!!.cartTotalView.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("SpecialPriceSheetFragment") as SpecialPriceSheetFragment
+        sheet.requestButton.performClick()
+        until { fragment.childFragmentManager.findFragmentByTag("SpecialPriceSuccessSheetFragment") != null }
+
+        val success = fragment.childFragmentManager.findFragmentByTag("SpecialPriceSuccessSheetFragment") as SpecialPriceSuccessSheetFragment
+        assertEquals("تم إرسال طلب عرض السعر", success.arguments?.getString("message"))
+        val orders = runBlocking {
+            app.appComponent.provideApiClient().create(OrderApi::class.java).getOrdersByStatus("request_quote", 1)
+        }.asJsonObject["data"].asJsonArray
+        assertEquals(1, orders.size())
+        assertEquals(2, orders[0].asJsonObject["items"].asJsonArray[0].asJsonObject["quantity"].asInt)
+    }
+}

@@ -31,6 +31,7 @@ import bundles.BundleHelper
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
+import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.AppSetting
 import com.elmerio.models.CartModel
@@ -91,6 +92,8 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             // CartProductActionLambda (pending on ProductGroupSheetFragment) first asks on the last unit in stock
             itemsAdapter.onRemove = { item -> CoroutineLauncher.launch(viewModel, block = CartUpdateItemAction(viewModel, item.id)) }
             itemsAdapter.onCouponClick = ShowAddCouponLambda(this@CartFragment)
+            itemsAdapter.noteLabel = this@CartFragment.languageWords.pages.products["add_note"]
+            itemsAdapter.onNoteClick = ::writeNote
             itemsList.layoutManager = LinearLayoutManager(requireContext())
             itemsList.adapter = itemsAdapter
             refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }
@@ -144,6 +147,19 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         if (binding?.refreshLayout?.isRefreshing == true) return
         val options = ArrayList<Any>(item.selectedOptions)
         CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, item.id, quantity, item.notes ?: "", options))
+    }
+
+    /** The item's note sheet; the note saved goes to the platform with the item's quantity and options. */
+    private fun writeNote(item: ProductDetails) {
+        WriteNoteSheetFragment().apply {
+            productId = item.id
+            quantity = item.quantity ?: 1
+            notes = item.notes ?: ""
+            options = ArrayList<Any>(item.selectedOptions)
+            onUpdate = { id, note, count, options ->
+                CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, id, count, note, ArrayList<Any>(options)))
+            }
+        }.show(childFragmentManager, "WriteNoteSheetFragment")
     }
 
     private fun showCart(cartItems: CartModel) {

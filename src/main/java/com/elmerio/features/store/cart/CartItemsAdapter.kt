@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView
 
 /**
  * The cart's rows: its items, each with its product's name, line price and quantity, a stepper ([onQuantityChange]
- * with the new quantity; below one it asks [onRemove]) and a remove button; then the summary: the coupon (a tap
+ * with the new quantity; below one it asks [onRemove]), a remove button and its note ([onNoteClick]); then the summary: the coupon (a tap
  * runs [onCouponClick]) and the totals.
  */
 class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -21,7 +21,9 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     var onQuantityChange: ((ProductDetails, Int) -> Unit)? = null
     var onRemove: ((ProductDetails) -> Unit)? = null
     var onCouponClick: (() -> Unit)? = null
-    /** The summary's labels: the coupon button's (no coupon yet) and the totals'. */
+    var onNoteClick: ((ProductDetails) -> Unit)? = null
+    /** The labels: the note button's (no note yet), the coupon button's (no coupon yet) and the totals'. */
+    var noteLabel: String? = null
     var couponLabel: String? = null
     var totalLabel: String? = null
 
@@ -49,7 +51,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         }
         val holder = ItemHolder(row, ElmerioTextView(context), ElmerioTextView(context), ElmerioTextView(context),
             ElmerioButtonView(context).apply { text = "-" }, ElmerioButtonView(context).apply { text = "+" },
-            ElmerioButtonView(context).apply { text = "×" })
+            ElmerioButtonView(context).apply { text = "×" }, ElmerioButtonView(context))
         val stepper = LinearLayout(context).apply {
             addView(holder.decreaseButton)
             addView(holder.quantityText)
@@ -59,6 +61,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         row.addView(holder.nameText)
         row.addView(holder.priceText)
         row.addView(stepper)
+        row.addView(holder.noteButton)
         return holder
     }
 
@@ -82,6 +85,8 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
             if (quantity > 1) onQuantityChange?.invoke(item, quantity - 1) else onRemove?.invoke(item)
         }
         holder.removeButton.setOnClickListener { onRemove?.invoke(item) }
+        holder.noteButton.text = item.notes?.takeIf { it.isNotEmpty() } ?: noteLabel
+        holder.noteButton.setOnClickListener { onNoteClick?.invoke(item) }
     }
 
     class ItemHolder(
@@ -92,6 +97,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         val decreaseButton: ElmerioButtonView,
         val increaseButton: ElmerioButtonView,
         val removeButton: ElmerioButtonView,
+        val noteButton: ElmerioButtonView,
     ) : RecyclerView.ViewHolder(root)
 
     class SummaryHolder(

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.cart.subControllers;
 
-import app.di.AppComponentImpl;
+import app.di.ApplicationComponent;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_UploadImagesSheetFragment<VB extends ViewBinding, VM 
             UploadImagesSheetFragment uploadImagesSheetFragment = (UploadImagesSheetFragment)this;
 
             UploadImagesSheetInjector injector = (UploadImagesSheetInjector) this.generatedComponent();
-            uploadImagesSheetFragment.languageWords = ((AppComponentImpl) injector).appComponentImpl.provideLanguageWords();
+            uploadImagesSheetFragment.languageWords = ((ApplicationComponent) injector).appComponentImpl.provideLanguageWords();
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_UploadImagesSheetFragment<VB extends ViewBinding, VM 
             UploadImagesSheetFragment uploadImagesSheetFragment = (UploadImagesSheetFragment)this;
 
             UploadImagesSheetInjector injector = (UploadImagesSheetInjector) this.generatedComponent();
-            uploadImagesSheetFragment.languageWords = ((AppComponentImpl) injector).appComponentImpl.provideLanguageWords();
+            uploadImagesSheetFragment.languageWords = ((ApplicationComponent) injector).appComponentImpl.provideLanguageWords();
         }
     }
 

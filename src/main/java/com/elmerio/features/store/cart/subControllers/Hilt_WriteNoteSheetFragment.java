@@ -1,6 +1,6 @@
 package com.elmerio.features.store.cart.subControllers;
 
-import app.di.AppComponentImpl;
+import app.di.ApplicationComponent;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_WriteNoteSheetFragment<VB extends ViewBinding, VM ext
             WriteNoteSheetFragment writeNoteSheetFragment = (WriteNoteSheetFragment)this;
 
             WriteNoteSheetInjector injector = (WriteNoteSheetInjector) this.generatedComponent();
-            writeNoteSheetFragment.languageWords = ((AppComponentImpl) injector).appComponentImpl.provideLanguageWords();
+            writeNoteSheetFragment.languageWords = ((ApplicationComponent) injector).appComponentImpl.provideLanguageWords();
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_WriteNoteSheetFragment<VB extends ViewBinding, VM ext
             WriteNoteSheetFragment writeNoteSheetFragment = (WriteNoteSheetFragment)this;
 
             WriteNoteSheetInjector injector = (WriteNoteSheetInjector) this.generatedComponent();
-            writeNoteSheetFragment.languageWords = ((AppComponentImpl) injector).appComponentImpl.provideLanguageWords();
+            writeNoteSheetFragment.languageWords = ((ApplicationComponent) injector).appComponentImpl.provideLanguageWords();
         }
     }
 

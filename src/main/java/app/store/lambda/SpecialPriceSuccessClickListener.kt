@@ -17,7 +17,7 @@ class SpecialPriceSuccessClickListener(
             fragment.onActionClick?.invoke()
         } else {
             fragment.onCloseClick?.invoke()
-            fragment.s()
+            fragment.dismiss()
         }
     }
 }

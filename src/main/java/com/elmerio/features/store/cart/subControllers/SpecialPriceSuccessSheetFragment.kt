@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
+import app.store.lambda.SpecialPriceSuccessClickListener
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
@@ -39,14 +40,11 @@ class SpecialPriceSuccessSheetFragment : BaseBottomSheetFragment<ViewBinding, Em
         content.addView(ElmerioTextView(context).apply { text = arguments?.getString("message").orEmpty() })
         content.addView(ElmerioButtonView(context).apply {
             text = languageWords.pages.orders["details"]
-            setOnClickListener { onActionClick?.invoke() }
+            setOnClickListener(SpecialPriceSuccessClickListener(this@SpecialPriceSuccessSheetFragment, 0))
         })
         content.addView(ElmerioButtonView(context).apply {
             text = languageWords.common.elements["cancel"]
-            setOnClickListener {
-                onCloseClick?.invoke()
-                dismiss()
-            }
+            setOnClickListener(SpecialPriceSuccessClickListener(this@SpecialPriceSuccessSheetFragment, 1))
         })
     }
 }

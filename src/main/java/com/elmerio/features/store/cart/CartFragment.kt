@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.actions.NavigateToCheckout
+import app.cart.actions.CartCheckoutLambda
 import app.cart.actions.CartFragmentAction
 import app.cart.actions.CartMessage
 import app.cart.actions.CartNoteAction
@@ -18,19 +19,27 @@ import app.cart.actions.GetCartItemsSuccess
 import app.cart.actions.GetProductOffers
 import app.cart.actions.PostAddCouponSuccess
 import app.cart.actions.RefreshCart
+import app.cart.actions.RequestSpecialPriceSuccess
+import app.cart.actions.SpecialPriceSuccessLambda
 import app.cart.actions.ShowAddCouponLambda
 import app.coroutines.CoroutineLauncher
 import app.databinding.AbstractEmptyCartBinding
 import app.prefs.CurrencyCache
 import app.prefs.UserSession
+import app.services.SettingsStore
+import app.startup.AuthAction
 import app.shared.BaseResult
 import bundles.BundleHelper
+import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
+import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.AppSetting
 import com.elmerio.models.CartModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.RequestPriceQuote
 import javax.inject.Inject
 
 /**
@@ -49,6 +58,9 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
     lateinit var userCurrency: CurrencyCache
     @Inject
     lateinit var appSettings: AppSetting
+
+    /** The restaurant's chosen branch (read by the checkout). */
+    val branchShared: SettingsStore by lazy { SettingsStore(requireContext(), 7) }
 
     private val cartViewModels: Lazy<CartViewModel> = viewModels()
     @get:JvmName("cartViewModel")
@@ -82,14 +94,16 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             // CartProductActionLambda (pending on ProductGroupSheetFragment) first asks on the last unit in stock
             itemsAdapter.onRemove = { item -> CoroutineLauncher.launch(viewModel, block = CartUpdateItemAction(viewModel, item.id)) }
             itemsAdapter.onCouponClick = ShowAddCouponLambda(this@CartFragment)
+            itemsAdapter.noteLabel = this@CartFragment.languageWords.pages.products["add_note"]
+            itemsAdapter.onNoteClick = ::writeNote
             itemsList.layoutManager = LinearLayoutManager(requireContext())
             itemsList.adapter = itemsAdapter
             refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }
-            // CartCheckoutLambda (pending on app.startup.AuthAction) asks a guest to sign in first; until then the
-            // platform's cart status says where the cart goes on
-            cartTotalView.onButtonClick = {
-                CoroutineLauncher.launch(viewModel, block = CartRefreshAction(viewModel))
-                onCheckoutClicked(NavigateToCheckout())
+            // a guest signs in first; else the platform's cart status says where the cart goes on
+            cartTotalView.onButtonClick = CartCheckoutLambda(this@CartFragment, cartTotalView)
+            if (appSettings.isRequestOfferPriceEnabled == true) {
+                cartTotalView.showRequestQuote(this@CartFragment.languageWords.pages.cart["request_price_quote"],
+                    CartCheckoutLambda(cartTotalView, this@CartFragment))
             }
         }
         CartFragmentAction(this, 2)()
@@ -98,6 +112,15 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
     /** Checkout was asked for: the cart's status ([CartRefreshAction]) leads on; the screen waits for it. */
     fun onCheckoutClicked(action: NavigateToCheckout) {
         if (action.url.isEmpty()) showLoading(true) else handleAction(action)
+    }
+
+    /** Opens sign-in for a guest. */
+    fun requireAuth(action: AuthAction) = handleAction(action)
+
+    /** The special price sheet was confirmed: the cart asks for a price quote and waits for it. */
+    fun requestPriceQuote() {
+        showLoading(true)
+        viewModel.requestPriceQuote()
     }
 
     /** A result the screen's lambdas hand it, handled as the view model's ([isEvent]: a one-off event). */
@@ -112,6 +135,8 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             is CartMessage -> showMessage(action.message)
             is GetProductOffers -> itemsAdapter.setOffers(action.offers)
             is NavigateToCheckout -> if (action.url.isNotEmpty()) openCheckout(action.url)
+            is RequestSpecialPriceSuccess -> showPriceQuote(action.quote)
+            is AuthAction -> navigate(R.id.hostLoginFragment)
             else -> Unit
         }
     }
@@ -127,6 +152,19 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, item.id, quantity, item.notes ?: "", options))
     }
 
+    /** The item's note sheet; the note saved goes to the platform with the item's quantity and options. */
+    private fun writeNote(item: ProductDetails) {
+        WriteNoteSheetFragment().apply {
+            productId = item.id
+            quantity = item.quantity ?: 1
+            notes = item.notes ?: ""
+            options = ArrayList<Any>(item.selectedOptions)
+            onUpdate = { id, note, count, options ->
+                CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, id, count, note, ArrayList<Any>(options)))
+            }
+        }.show(childFragmentManager, "WriteNoteSheetFragment")
+    }
+
     private fun showCart(cartItems: CartModel) {
         cartModel = cartItems
         cartItems.coupon?.name?.let { coupon.name = it }
@@ -139,6 +177,16 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         }
         // the cart's offers follow its items
         if (!cartItems.items.isNullOrEmpty()) CoroutineLauncher.launch(viewModel, block = { CartToggleAction(viewModel, true)() })
+    }
+
+    /** The quote was requested: its message, and on to its order; the cart (now ordered) is loaded again. */
+    private fun showPriceQuote(quote: RequestPriceQuote) {
+        showLoading(false)
+        SpecialPriceSuccessSheetFragment().apply {
+            arguments = BundleHelper.bundleOf("message" to quote.message)
+            onActionClick = SpecialPriceSuccessLambda(this, quote)
+            onCloseClick = { if (this@CartFragment.isAdded) viewModel.refresh() }
+        }.show(childFragmentManager, "SpecialPriceSuccessSheetFragment")
     }
 
     /** The platform's checkout page, in the payment sheet; when it closes the cart is loaded again (it may be ordered). */

@@ -63,6 +63,10 @@ class AuthRepository(
     fun updateProfileFlow(info: List<MultipartBody.Part>): RequestFlow<ResponseModel<User>> =
         RequestFlow(UserProfileFetchFlow(null, null, null, 0) { authService.updateProfile(info) }, 2)
 
+    /** Deletes the signed-in customer's account on the platform; the answer carries its message. */
+    fun deleteAccountFlow(): RequestFlow<ResponseModel<User>> =
+        RequestFlow(UserProfileFetchFlow(null, null, null, 0) { authService.deleteAccount() }, 2)
+
     fun authFlow(authModel: AuthModel): RequestFlow<ResponseModel<LoginModel>> {
         return RequestFlow(
             AuthFetchFlow(

@@ -9,13 +9,14 @@ import androidx.viewbinding.ViewBinding
 import app.databinding.ProfileEditBinding
 import app.shared.BaseResult
 import com.elmerio.R
+import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.User
 import javax.inject.Inject
 
 /**
  * The signed-in customer's profile form: the profile ([ProfileViewModel]) in its fields, pull to refresh, and
- * saving the names and gender.
+ * saving the names and gender; deleting the account after [DeleteAccountSheetFragment] confirms.
  */
 class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewModel>() {
 
@@ -35,6 +36,9 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewMode
             executePendingBindings()
             refreshLayout.setOnRefreshListener { profileViewModel.loadProfile(true) }
             saveButton.setOnClickListener { saveProfile() }
+            deleteAccountView.setOnClickListener {
+                showSheet(DeleteAccountSheetFragment().apply { onDeleteClick = profileViewModel::deleteAccount })
+            }
         }
         profileViewModel.userShared.getUser()?.let(::showProfile)
         profileViewModel.loadProfile(false)
@@ -68,5 +72,6 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewMode
             binding?.refreshLayout?.isRefreshing = false
             showProfile(action.user)
         }
+        if (action is AccountDeleted) activity?.onBackPressedDispatcher?.onBackPressed()
     }
 }

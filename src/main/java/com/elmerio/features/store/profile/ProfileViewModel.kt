@@ -32,6 +32,15 @@ class ProfileViewModel(
         })
     }
 
+    /** Deletes the account; then the session is signed out and the screen hears [AccountDeleted]. */
+    fun deleteAccount() {
+        collectRequest(repository.deleteAccountFlow(), { response ->
+            userShared.clear()
+            postEvent(ShowSuccessMessage(response.message))
+            postResult(AccountDeleted)
+        })
+    }
+
     private fun keepProfile(response: ResponseModel<User>) {
         val user = response.data ?: return
         userShared.saveUser(user)

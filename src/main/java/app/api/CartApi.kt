@@ -14,6 +14,10 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface CartApi {
+    /** The signed-in customer's wallet: balance and transactions. */
+    @GET("wallet")
+    suspend fun getWallet(): o_2
+
     @GET("cart/generate")
     suspend fun generateCart(): o_2
 

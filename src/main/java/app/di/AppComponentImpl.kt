@@ -106,6 +106,10 @@ class AppComponentImpl(
             return SchemaStore(context).loadAppData()
         }
 
+        /** The store's app data, as the wallet screens' injection asks for it. */
+        @JvmStatic
+        fun provideSharedDependency(component: AppComponentImpl): AppData = provideAppData(component)
+
         @JvmStatic
         fun provideAppSetting(component: AppComponentImpl): AppSetting {
             val context = component.applicationContextModule.context
@@ -248,6 +252,12 @@ class AppComponentImpl(
 
     /** The store's words, as the profile's sheets (gender, account deletion) read them. */
     fun sharedDependency(): LanguageWords = provideLanguageWords()
+
+    /** The user session, as the wallet screens' injection asks for it. */
+    fun provideSingletonDependency(): UserSession = provideUserSharedPreferences()
+
+    /** The currency prices show in, as the wallet screens keep it (the balance's symbol). */
+    fun provideWalletDependency(): CurrencyCache = provideCurrencyPreferences()
 
     fun provideOkHttpClient(): OkHttpClient {
         val userSession = provideUserSharedPreferences()

@@ -212,7 +212,7 @@ class ViewModelModule(
 
         @JvmStatic
         fun provideWalletRepository(viewModelModule: ViewModelModule): ApplicationModule {
-            // The module instances are only read; the data sources built below are not passed to the result
+            // The module instances are only read; the wallet is read through the cart API's client
             ApplicationModule.instance
             AnalyticsTracker.instance
             val component = viewModelModule.component
@@ -223,7 +223,7 @@ class ViewModelModule(
             component.provideStoreCache()
             val offlineDataSource = OfflineDataSource()
             AnalyticsTracker(7)
-            return ApplicationModule(0)
+            return ApplicationModule(0, remoteDataSource)
         }
     }
 }

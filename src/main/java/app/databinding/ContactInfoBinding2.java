@@ -48,4 +48,9 @@ public abstract class ContactInfoBinding2 extends ViewDataBinding {
         this.hintText = hintText;
         this.errorText = errorText;
     }
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static ContactInfoBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.notify_availability, parent, attachToParent);
+    }
 }

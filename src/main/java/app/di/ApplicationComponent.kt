@@ -61,6 +61,7 @@ import walletdetails.WalletDetailsComponent
 import wishlist.WishListComponent
 import com.elmerio.features.store.cart.CartFragment_GeneratedInjector
 import com.elmerio.features.store.search.SearchFragment_GeneratedInjector
+import com.elmerio.features.store.notifyMe.NotifyMeSheetEntryPoint
 
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, built by the activity component; every
@@ -86,7 +87,8 @@ class ApplicationComponent(
     UpdateUserInfoComponent, WalletComponent, WalletDetailsComponent, WishListComponent, HostStoreFragmentEntryPoint,
     HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector,
     NotificationsFragmentEntryPoint, HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
-    VerificationFragment_GeneratedInjector, RegisterNewUserFragment_GeneratedInjector, SearchFragment_GeneratedInjector {
+    VerificationFragment_GeneratedInjector, RegisterNewUserFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
+    NotifyMeSheetEntryPoint {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

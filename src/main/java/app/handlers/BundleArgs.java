@@ -91,6 +91,10 @@ public abstract class BundleArgs {
 		return bundle.getParcelableArrayList("images", ProductDetails.Image.class);
 	}
 
+	public static Object getNotifyModel(Bundle bundle) {
+		return bundle.getParcelable("notify_model", Product.AvailabilityNotify.class);
+	}
+
 	public static Object getQuickOrderModel(Bundle bundle) {
 		return bundle.getParcelable("quick_order_model", AppSetting.QuickCheckout.class);
 	}

@@ -59,4 +59,9 @@ class AnalyticsRepository(
     fun getBrandProducts(brandId: String, page: Int): Flow<BrandDetails> = flow {
         cacheFetchFlow2(null, true, null, 0) { SearchPageLambda(this@AnalyticsRepository, brandId, page)() }
     }
+
+    /** Asks the platform to tell the customer ([email], or [mobile] with [countryCode]) when the product [productId] (its option [options], 0 for none) is back; the platform's message. */
+    fun notifyProductAvailability(productId: Long, countryCode: String, mobile: String, email: String, options: Long): Flow<BaseModel> = flow {
+        cacheFetchFlow2(null, true, null, 0) { NotifyProductRequest(this@AnalyticsRepository, productId, countryCode, mobile, email, options)() as JsonElement }
+    }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
+import app.actions.OpenNotifyMeSheet
 import app.shared.BaseResult
 import app.shared.ErrorResult
 import app.shared.FragmentCallbackLambda
@@ -17,6 +18,7 @@ import app.shared.FragmentNavigationJob
 import app.shared.LoadingStateEvent
 import app.shared.ShowSuccessMessage
 import com.elmerio.R
+import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import com.elmerio.models.Product
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -88,6 +90,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     open fun handleAction(action: BaseResult) {
         if (action is LoadingStateEvent) showLoading(action.isLoading)
+        if (action is OpenNotifyMeSheet) showSheet(NotifyMeSheetFragment.newInstance(action))
     }
 
     open fun showLoading(show: Boolean = true) {

@@ -4,11 +4,11 @@ import address.AddressNameCallback
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import bundles.BundleBuilder
-import colors.ColorParser
+import bundles.BundleHelper as BundleBuilder
+import android.graphics.Color as ColorParser
 import com.akexorcist.roundcornerprogressbar.IconRoundCornerProgressBar
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.w_2
+import app.datepicker.DatePickerInternals
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.hostStoreFragment.branches.BranchesSheetFragment
 import com.elmerio.features.menuTheme.addNewAddress.AddAddressNameSheetFragment
@@ -31,14 +31,14 @@ import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFr
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.models.OrderProduct
 import app.databinding.ColorPickerBinding
-import helpers.UiUtils
+import app.di.openLink
 import io.intercom.android.sdk.activities.IntercomCarouselActivity
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import items.ClickableItem
-import navhost.FragmentNavigation
-import navigation.ViewNavigation
-import states.ErrorState
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.Navigation as ViewNavigation
+import app.shared.ErrorResult as ErrorState
 import textfield.ClearTextIconDelegate
 import textfield.DropdownIconDelegate
 import textfield.PasswordToggleIconDelegate
@@ -62,13 +62,13 @@ class DispatchingClickListener(
                     viewModel.uploadImage(fragment.itemId, fragment.selectedFile, fragment.selectedFileName!!)
                 }
             }
-            2 -> (target as SelectColorBottomSheetFragment).s()
-            3 -> (target as ColorPickerBinding).colorPicker.setInitialColor(ColorParser.parse("#FFFFFF"))
-            4 -> (target as BranchesSheetFragment).s()
+            2 -> (target as SelectColorBottomSheetFragment).dismiss()
+            3 -> (target as ColorPickerBinding).colorPicker.setInitialColor(ColorParser.parseColor("#FFFFFF"))
+            4 -> (target as BranchesSheetFragment).dismiss()
             5 -> {
                 val fragment = target as DeleteAccountSheetFragment
                 fragment.onDeleteClick?.invoke()
-                fragment.s()
+                fragment.dismiss()
             }
             6 -> {
                 val delegate = target as ClearTextIconDelegate
@@ -96,31 +96,27 @@ class DispatchingClickListener(
                     delegate.refreshIconState()
                 }
             }
-            9 -> IconRoundCornerProgressBar.f(target as IconRoundCornerProgressBar, view)
+            9 -> (target as IconRoundCornerProgressBar).onClick(view)
             10 -> {
                 val picker = target as MaterialDatePicker<*>
-                picker.e1.isEnabled = (picker.r() as w_2).d != null
-                picker.c1.toggle()
-                picker.F = if (picker.F != 1) 1 else 0
-                picker.x(picker.c1)
-                picker.v()
+                DatePickerInternals.toggleInputMode(picker)
             }
             11 -> {
                 val fragment = target as HostEditProfileFragment
                 val destinationId = fragment.binding?.navHostContainer?.let {
-                    ViewNavigation.findNavController(it).h()?.k
+                    ViewNavigation.findNavController(it).currentDestination?.id
                 }
                 // Inside the nested graph go back there; on its start destination leave the screen.
                 if (destinationId == null || destinationId != 2131363878) {
                     val container = fragment.binding?.navHostContainer
                     if (container != null) {
-                        ViewNavigation.findNavController(container).q()
+                        ViewNavigation.findNavController(container).popBackStack()
                     }
                 } else {
-                    FragmentNavigation.findNavController(fragment).q()
+                    FragmentNavigation.findNavController(fragment).popBackStack()
                 }
             }
-            12 -> FragmentNavigation.findNavController(target as LoyaltyProgramSheetFragment).q()
+            12 -> FragmentNavigation.findNavController(target as LoyaltyProgramSheetFragment).popBackStack()
             13 -> {
                 val fragment = target as AddNewAddressFragment
                 fragment.addressNameSheet = AddAddressNameSheetFragment(AddressNameCallback(fragment, 1))
@@ -133,7 +129,7 @@ class DispatchingClickListener(
                         sheet.arguments = bundle
                     }
                 }
-                fragment.addressNameSheet?.q(fragment.childFragmentManager, "AddAddressNameBottomSheetFragment")
+                fragment.addressNameSheet?.show(fragment.childFragmentManager, "AddAddressNameBottomSheetFragment")
             }
             14 -> IntercomCarouselActivity.g(target as IntercomCarouselActivity, view)
             15 -> IntercomArticleSearchActivity.h(target as IntercomArticleSearchActivity, view)
@@ -155,14 +151,14 @@ class DispatchingClickListener(
             // These targets have no click action.
             18 -> {}
             19 -> {}
-            20 -> (target as NotifyMeSheetFragment).s()
+            20 -> (target as NotifyMeSheetFragment).dismiss()
             21 -> (target as ClickableItem).onItemClick?.invoke()
-            22 -> (target as SettingsOptionsSheetFragment).s()
-            23 -> (target as SortingSheetFragment).k()
+            22 -> (target as SettingsOptionsSheetFragment).dismiss()
+            23 -> (target as SortingSheetFragment).dismiss()
             24 -> {
                 val url = (target as OrderProduct.Files).url
                 if (url != null) {
-                    UiUtils.openUrl(view.context, url)
+                    view.context.openLink(url)
                 }
             }
             25 -> {
@@ -170,19 +166,19 @@ class DispatchingClickListener(
                 fragment.onCancelClick?.invoke()
                 fragment.dismiss()
             }
-            26 -> (target as OrderProductOptionsSheetFragment).s()
-            27 -> FragmentNavigation.findNavController(target as MenuSearchFragment).r()
+            26 -> (target as OrderProductOptionsSheetFragment).dismiss()
+            27 -> FragmentNavigation.findNavController(target as MenuSearchFragment).navigateUp()
             28 -> {
                 val fragment = target as PageInfoFragment
                 val languageWords = fragment.languageWords
                 val title = languageWords.blocks.comments["title"]
-                val itemId = fragment.pageId().toLong()
+                val itemId = fragment.pageId.toLong()
                 fragment.navigate(
                     2131361934,
-                    BundleBuilder.of("is_product" to false, "itemId" to itemId, "arg_title" to title)
+                    BundleBuilder.bundleOf("is_product" to false, "itemId" to itemId, "arg_title" to title)
                 )
             }
-            else -> (target as ProductDetailsDigitalCardsSheetFragment).s()
+            else -> (target as ProductDetailsDigitalCardsSheetFragment).dismiss()
         }
     }
 }

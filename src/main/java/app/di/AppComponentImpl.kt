@@ -246,6 +246,9 @@ class AppComponentImpl(
     /** The store's words, as the sheets that take them under this name read them. */
     fun provideCommonDependency(): LanguageWords = provideLanguageWords()
 
+    /** The store's words, as the rating screens (and the account sheets) read them. */
+    fun sharedDependency(): LanguageWords = provideLanguageWords()
+
     fun provideOkHttpClient(): OkHttpClient {
         val userSession = provideUserSharedPreferences()
         val authInterceptor = authInterceptorProvider.get()

@@ -1,6 +1,7 @@
 package app.store
 
 import bundles.BundleHelper
+import com.elmerio.R
 import com.elmerio.features.store.rating.RatingFragment
 import com.elmerio.models.OrderRating
 

@@ -10,6 +10,7 @@ import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.Notification
+import com.elmerio.models.OrderRating
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
@@ -88,5 +89,10 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** The store's categories (`products/categories`), with their sub-categories. */
     fun getCategories(forceRefresh: Boolean): Flow<ResponseListModel<StoreCategory>> = flow {
         cacheFetchFlow2(null, forceRefresh, null, 0) { SuspendFetch(this@AppDataRepository) }
+    }
+
+    /** The customer's completed orders, each waiting for a rating or rated (`rating`). */
+    fun getRatings(): Flow<ResponseListModel<OrderRating>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getRatings() }
     }
 }

@@ -250,7 +250,7 @@ class AppComponentImpl(
     /** The store's words, as the sheets that take them under this name read them. */
     fun provideCommonDependency(): LanguageWords = provideLanguageWords()
 
-    /** The store's words, as the profile's sheets (gender, account deletion) read them. */
+    /** The store's words, as the profile's sheets and the rating screens read them. */
     fun sharedDependency(): LanguageWords = provideLanguageWords()
 
     /** The user session, as the wallet screens' injection asks for it. */

@@ -8,13 +8,15 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.databinding.AppAdsViewBinding
+import app.listeners.AdClickLambda
 import app.prefs.AdsCache
 import app.services.EcommerceTracker
 import com.elmerio.models.AdModel
 
 /**
  * The app's ads (the bars the platform's advertisements give, saved by the schema's load): shows those meant for the
- * current page ("all" or the page's name) and not closed there, each in its own colours, and reports a click.
+ * current page ("all" or the page's name) and not closed there, each in its own colours; a click goes through
+ * [AdClickLambda] (logged, then [onAdClick]).
  */
 class AppAdsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
@@ -43,7 +45,8 @@ class AppAdsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 gravity = Gravity.CENTER
                 ad.style?.fontColor?.let { setTextColor(Color.parseColor(it)) }
                 ad.style?.backgroundColor?.let { setBackgroundColor(Color.parseColor(it)) }
-                setOnClickListener { onAdClick?.invoke(ad) }
+                // the click is logged (Firebase, AppsFlyer, Adjust), then handed to onAdClick
+                setOnClickListener(AdClickLambda(ad, this@AppAdsView)::invoke)
             })
         }
         visibility = if (binding.adContainer.childCount > 0) VISIBLE else GONE

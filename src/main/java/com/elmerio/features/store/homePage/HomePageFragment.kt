@@ -18,6 +18,8 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.StoreScope
 import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.features.hostStoreFragment.HostStoreFragment
+import homepage.AdClickHandler
 import homepage.BlogClickHandler
 import homepage.HomePageListAction
 import homepage.ShowAllHandler
@@ -59,6 +61,8 @@ class HomePageFragment : Hilt_HomePageFragment<RefreshListBinding3, HomePageView
         sectionsAdapter.onProductClick = { product -> openProduct(product) }
         sectionsAdapter.onShowAll = ShowAllHandler(this)
         sectionsAdapter.onBlogClick = BlogClickHandler(this)
+        // the host's ads (shown for the home page) open what they point at from here
+        (parentFragment as? HostStoreFragment)?.binding?.adsView?.onAdClick = AdClickHandler(this)
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = sectionsAdapter

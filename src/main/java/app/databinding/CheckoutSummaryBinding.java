@@ -36,7 +36,7 @@ public final class CheckoutSummaryBinding extends ProductPriceBaseBinding {
    }
 
    public CheckoutSummaryBinding(View root) {
-      this(root, h2.e_2.Q(root, 21, null, viewIndexes));
+      this(root, mapBindings(root, 21, null, viewIndexes));
    }
 
    // The views of the layout, mapped once; index 0 is the root layout.
@@ -53,19 +53,19 @@ public final class CheckoutSummaryBinding extends ProductPriceBaseBinding {
       this.requestQuoteView.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.totalView.setTag(null);
-      T(root);
-      this.O();
+      setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      LanguageWords words = this.languageWords;
+      LanguageWords words = this.mLanguageWords;
       // 1: words changed, 2: full rebind
       long wordsChanged = 3L & flags;
       String haveCoupon = null;
@@ -116,16 +116,16 @@ public final class CheckoutSummaryBinding extends ProductPriceBaseBinding {
       }
 
       if (wordsChanged != 0L) {
-         A.d_2.L(this.haveCouponView, haveCoupon);
-         A.d_2.L(this.exchangePointsView, exchangePoints);
-         A.d_2.L(this.deleteCouponView, deleteCoupon);
+         text.TextBindingAdapters.setText(this.haveCouponView, haveCoupon);
+         text.TextBindingAdapters.setText(this.exchangePointsView, exchangePoints);
+         text.TextBindingAdapters.setText(this.deleteCouponView, deleteCoupon);
          this.requestQuoteView.setText(requestPriceQuote);
-         BindingAdapters.setLabelText(this.totalView, finalTotal);
+         BindingAdapters.setIconText(this.totalView, finalTotal);
       }
 
       if ((flags & 2L) != 0L) {
          this.requestQuoteView.setTextColor(LayoutUtils.getPrimaryColor());
-         BindingAdapters.setBorder(
+         BindingAdapters.setRoundedBackground(
             this.requestQuoteView,
             0,
             1.5F,
@@ -140,18 +140,18 @@ public final class CheckoutSummaryBinding extends ProductPriceBaseBinding {
    }
 
    @Override
-   public final boolean M() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void O() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 }

@@ -14,6 +14,8 @@ public abstract class LoyaltyProgramBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TabLayout tbPrizes;
     public final ElmerioTextView tvSectionTitle;
+    /** The section's title (the layout's variable, shown in [tvSectionTitle]). */
+    public String title;
 
     public LoyaltyProgramBinding(Object bindingComponent, View root, RecyclerView recyclerView, TabLayout tbPrizes, ElmerioTextView tvSectionTitle) {
         super(bindingComponent, root, 0);

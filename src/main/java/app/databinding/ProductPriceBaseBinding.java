@@ -25,13 +25,13 @@ public abstract class ProductPriceBaseBinding extends ViewDataBinding {
 
     public final ElmerioTextWithIconView fourthIconText;
 
-    public final ElmerioTextWithIconView fifthIconText;
+    public final ElmerioTextWithIconView totalView;
 
-    public final ElmerioTextView priceView;
+    public final ElmerioTextView exchangePointsView;
 
     public final ConstraintLayout priceLayout;
 
-    public final ElmerioTextView titleView;
+    public final ElmerioTextView haveCouponView;
 
     public final ElmerioTextView ratingView;
 
@@ -43,19 +43,19 @@ public abstract class ProductPriceBaseBinding extends ViewDataBinding {
 
     public final ElmerioTextView subtitleView;
 
-    public final ElmerioTextView discountView;
+    public final ElmerioTextView requestQuoteView;
 
-    public final ElmerioTextView oldPriceView;
+    public final ElmerioTextView deleteCouponView;
 
     public LanguageWords mLanguageWords;
 
-    public ProductPriceBaseBinding(Object _bindingComponent, View _root, ElmerioButtonView actionButton, ElmerioTextView titleView, ElmerioTextView priceView, ElmerioTextView oldPriceView, ElmerioTextView discountView, ConstraintLayout priceLayout, ConstraintLayout actionLayout, ElmerioTextWithIconView firstIconText, ElmerioTextWithIconView secondIconText, ElmerioTextView subtitleView, ElmerioTextView ratingView, ElmerioTextView reviewView, ElmerioTextWithIconView thirdIconText, ElmerioTextWithIconView fourthIconText, ElmerioTextView badgeView, ElmerioTextWithIconView fifthIconText) {
+    public ProductPriceBaseBinding(Object _bindingComponent, View _root, ElmerioButtonView actionButton, ElmerioTextView haveCouponView, ElmerioTextView exchangePointsView, ElmerioTextView deleteCouponView, ElmerioTextView requestQuoteView, ConstraintLayout priceLayout, ConstraintLayout actionLayout, ElmerioTextWithIconView firstIconText, ElmerioTextWithIconView secondIconText, ElmerioTextView subtitleView, ElmerioTextView ratingView, ElmerioTextView reviewView, ElmerioTextWithIconView thirdIconText, ElmerioTextWithIconView fourthIconText, ElmerioTextView badgeView, ElmerioTextWithIconView totalView) {
         super(_root, 0, _bindingComponent);
         this.actionButton = actionButton;
-        this.titleView = titleView;
-        this.priceView = priceView;
-        this.oldPriceView = oldPriceView;
-        this.discountView = discountView;
+        this.haveCouponView = haveCouponView;
+        this.exchangePointsView = exchangePointsView;
+        this.deleteCouponView = deleteCouponView;
+        this.requestQuoteView = requestQuoteView;
         this.priceLayout = priceLayout;
         this.actionLayout = actionLayout;
         this.firstIconText = firstIconText;
@@ -66,7 +66,7 @@ public abstract class ProductPriceBaseBinding extends ViewDataBinding {
         this.thirdIconText = thirdIconText;
         this.fourthIconText = fourthIconText;
         this.badgeView = badgeView;
-        this.fifthIconText = fifthIconText;
+        this.totalView = totalView;
     }
 
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.TextBindingAdapters;
+import text.TextBindingAdapters;
 
 public final class TabsFragmentBinding extends LoyaltyProgramBinding {
 
@@ -48,7 +48,18 @@ public final class TabsFragmentBinding extends LoyaltyProgramBinding {
         }
         java.lang.String title = this.title;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextBindingAdapters.setText(this.tvSectionTitle, title);
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public TabsFragmentBinding(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private TabsFragmentBinding(View root, Object[] bindings) {
+        this((Object) null, root, (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.google.android.material.tabs.TabLayout) bindings[3], (com.elmerio.views.widgets.ElmerioTextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,7 +1,6 @@
 package app.blog
 
 import viewholders.BlogArticleViewHolder
-import app.di.ClipboardHelper
 import app.databinding.AvatarRowBinding
 import app.flow.collect.CartDataTypeTokenAlt
 import android.view.LayoutInflater
@@ -9,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.BlogArticle
-import io.sentry.config.a_2
+import com.bumptech.glide.Glide
 
 internal class BlogArticleAdapter : CartDataTypeTokenAlt<BlogArticle, RecyclerView.ViewHolder>(BlogArticleDiffCallback.DIFF_CALLBACK) {
     var onItemClick: ((Any) -> Unit)? = null
@@ -26,20 +25,18 @@ internal class BlogArticleAdapter : CartDataTypeTokenAlt<BlogArticle, RecyclerVi
         val blogArticle: BlogArticle = getItem(position)!!
         blogArticle.let {
             holder.binding.apply {
-                detailText.text = blogArticle.name
-                subtitleText.text = blogArticle.summary
-                titleText.text = blogArticle.createdAt
-                iconText.title = blogArticle.author
+                title.text = blogArticle.name
+                ui_icon.text = blogArticle.summary
+                ui_icon4.text = blogArticle.createdAt
+                ty_price.title = blogArticle.author
                 if (!blogArticle.image.isNullOrEmpty()) {
-                    a_2.A(
-                        ivArticleImage,
+                    Glide.with(imageView18).load(
                         blogArticle.image
-                    )
+                    ).into(imageView18)
                 }
             }
             val root: View = holder.binding.getRoot()
-            ClipboardHelper.M(
-                root,
+            root.setOnClickListener(
                 { onItemClick!!.invoke(blogArticle) }
             )
             holder.onItemLongClick = onItemLongClick

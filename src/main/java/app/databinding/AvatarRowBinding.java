@@ -34,4 +34,9 @@ public abstract class AvatarRowBinding extends androidx.databinding.ViewDataBind
     public final ElmerioTextWithIconView ty_price;
     public final ElmerioTextView ui_icon;
     public final ElmerioTextView ui_icon4;
+
+    // the data-binding compiler's inflate, dropped by R8
+    public static AvatarRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.elmerio.R.layout.shaped_image_2, parent, attachToParent);
+    }
 }

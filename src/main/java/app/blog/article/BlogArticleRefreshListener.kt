@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.fragment.app.FragmentResultListener
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
 import com.elmerio.features.store.blogArticle.BlogArticleViewModel
-import refresh.ValueCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ValueCallback
 import app.shared.BaseResult
 
 class BlogArticleRefreshListener(
@@ -19,7 +19,7 @@ class BlogArticleRefreshListener(
     ) {
         val result = (
             if (Build.VERSION.SDK_INT >= 33) {
-                com.appsflyer.internal.i.q(bundle) as Parcelable?
+                bundle.getParcelable("child_cation", Parcelable::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("child_cation")
             }

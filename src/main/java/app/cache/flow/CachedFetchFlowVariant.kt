@@ -6,6 +6,7 @@ import app.shared.ErrorMapper
 import app.cache.CacheType
 import com.google.gson.Gson
 import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
 
@@ -15,7 +16,10 @@ class CachedFetchFlowVariant constructor(
     private val cacheType: CacheType?,
     private val maxAge: Long,
     private val fetcher: suspend () -> Any?
-) {
+) : Flow<Any?> {
+    /** Collected as a flow: the cached (or fetched) response, once. */
+    override suspend fun collect(collector: FlowCollector<Any?>) = collector.invoke()
+
     suspend operator fun FlowCollector<Any?>.invoke() {
         try {
             val useCache = cache != null && forceRefresh != true && cacheType != null

@@ -8,4 +8,11 @@ open class ElmerioTextWithIconView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
-) : ElmerioTextView(context, attrs, defStyleAttr)
+) : ElmerioTextView(context, attrs, defStyleAttr) {
+    /** The text beside the icon. */
+    var title: CharSequence?
+        get() = text
+        set(value) {
+            text = value
+        }
+}

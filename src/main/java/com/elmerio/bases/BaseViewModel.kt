@@ -35,7 +35,9 @@ abstract class BaseViewModel : ViewModel() {
     private val eventChannel = Channel<BaseResult>(Channel.BUFFERED)
     val events: Flow<BaseResult> = eventChannel.receiveAsFlow()
 
-    fun postResult(result: BaseResult) = resultData.postValue(result)
+    /** Posts a result: at once on the main thread (posted values in a row would keep only the last). */
+    fun postResult(result: BaseResult) =
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) resultData.setValue(result) else resultData.postValue(result)
 
     fun postAction(result: BaseResult) = postResult(result)
 

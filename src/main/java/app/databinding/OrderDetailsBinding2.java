@@ -48,7 +48,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsContentBinding {
     }
 
     public OrderDetailsBinding2(View root) {
-        this(root, binding.BindingInflater.mapBindings(root, 55, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 55, null, sViewsWithIds));
     }
     private OrderDetailsBinding2(View root, Object[] bindings) {
         super(null, root
@@ -107,24 +107,24 @@ public final class OrderDetailsBinding2 extends OrderDetailsContentBinding {
             , (com.elmerio.features.store.orders.sections.PriceView) bindings[40]
             , (com.elmerio.features.store.orders.sections.PriceView) bindings[37]
             );
-        this.enquiryIcon.setTag(null);
-        this.enquiryView.setTag(null);
-        this.secondImage.setTag(null);
-        this.itemsLayout.setTag(null);
+        this.actionsRecycler.setTag(null);
+        this.addressLayout.setTag(null);
+        this.couponText.setTag(null);
+        this.creditLabel.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.summaryLayout.setTag(null);
-        this.totalsLayout.setTag(null);
-        this.couponLayout.setTag(null);
-        this.shipmentLayout.setTag(null);
-        this.trackingLayout.setTag(null);
-        this.receiverLayout.setTag(null);
-        this.invoiceLayout.setTag(null);
-        this.refundLayout.setTag(null);
-        this.cancelLayout.setTag(null);
-        this.paymentLabel.setTag(null);
-        this.taxLabel.setTag(null);
-        this.shippingLabel.setTag(null);
-        this.footerText.setTag(null);
+        this.creditLabel2.setTag(null);
+        this.dlvryIcon.setTag(null);
+        this.eMail.setTag(null);
+        this.emailTxt.setTag(null);
+        this.footerTxt.setTag(null);
+        this.helpTxt.setTag(null);
+        this.infoLlt.setTag(null);
+        this.itemsRecycler.setTag(null);
+        this.itemsSectionView.setTag(null);
+        this.price.setTag(null);
+        this.thirdSectionView.setTag(null);
+        this.thitlDetail2.setTag(null);
+        this.vatLabel2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -198,25 +198,25 @@ public final class OrderDetailsBinding2 extends OrderDetailsContentBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            text.TextBindingAdapters.setText(this.paymentLabel, languageWordsPagesCartPaymentWay);
-            text.TextBindingAdapters.setText(this.taxLabel, languageWordsPagesOrderOrderRatingTitle);
-            text.TextBindingAdapters.setText(this.shippingLabel, languageWordsPagesRatingRateOrderMessage);
-            text.TextBindingAdapters.setText(this.footerText, languageWordsPagesOrdersTracking);
+            text.TextBindingAdapters.setText(this.price, languageWordsPagesCartPaymentWay);
+            text.TextBindingAdapters.setText(this.thirdSectionView, languageWordsPagesOrderOrderRatingTitle);
+            text.TextBindingAdapters.setText(this.thitlDetail2, languageWordsPagesRatingRateOrderMessage);
+            text.TextBindingAdapters.setText(this.vatLabel2, languageWordsPagesOrdersTracking);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            adapters.BindingAdapters.setRoundedBackground(this.enquiryIcon, binding.BindingInflater.getColorFromResource(this.enquiryIcon, 2131099879), 0f, 0, 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.enquiryView, 0, 0f, 0, 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.secondImage, binding.BindingInflater.getColorFromResource(this.secondImage, 2131099830), 0f, 0, 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.itemsLayout, binding.BindingInflater.getColorFromResource(this.itemsLayout, 2131099830), 0f, 0, 180f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.summaryLayout, binding.BindingInflater.getColorFromResource(this.summaryLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.summaryLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.totalsLayout, binding.BindingInflater.getColorFromResource(this.totalsLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.totalsLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.couponLayout, binding.BindingInflater.getColorFromResource(this.couponLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.couponLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.shipmentLayout, binding.BindingInflater.getColorFromResource(this.shipmentLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.shipmentLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.trackingLayout, binding.BindingInflater.getColorFromResource(this.trackingLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.trackingLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.receiverLayout, binding.BindingInflater.getColorFromResource(this.receiverLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.receiverLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.invoiceLayout, binding.BindingInflater.getColorFromResource(this.invoiceLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.invoiceLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.refundLayout, binding.BindingInflater.getColorFromResource(this.refundLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.refundLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
-            adapters.BindingAdapters.setRoundedBackground(this.cancelLayout, binding.BindingInflater.getColorFromResource(this.cancelLayout, 2131100947), 1f, binding.BindingInflater.getColorFromResource(this.cancelLayout, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.actionsRecycler, androidx.databinding.ViewDataBinding.getColorFromResource(this.actionsRecycler, 2131099879), 0f, 0, 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.addressLayout, 0, 0f, 0, 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.couponText, androidx.databinding.ViewDataBinding.getColorFromResource(this.couponText, 2131099830), 0f, 0, 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.creditLabel, androidx.databinding.ViewDataBinding.getColorFromResource(this.creditLabel, 2131099830), 0f, 0, 180f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.creditLabel2, androidx.databinding.ViewDataBinding.getColorFromResource(this.creditLabel2, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.creditLabel2, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.dlvryIcon, androidx.databinding.ViewDataBinding.getColorFromResource(this.dlvryIcon, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.dlvryIcon, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.eMail, androidx.databinding.ViewDataBinding.getColorFromResource(this.eMail, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.eMail, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.emailTxt, androidx.databinding.ViewDataBinding.getColorFromResource(this.emailTxt, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.emailTxt, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.footerTxt, androidx.databinding.ViewDataBinding.getColorFromResource(this.footerTxt, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.footerTxt, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.helpTxt, androidx.databinding.ViewDataBinding.getColorFromResource(this.helpTxt, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.helpTxt, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.infoLlt, androidx.databinding.ViewDataBinding.getColorFromResource(this.infoLlt, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.infoLlt, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.itemsRecycler, androidx.databinding.ViewDataBinding.getColorFromResource(this.itemsRecycler, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.itemsRecycler, 2131099821), 8f, 0f, 0f, 0f, 0f);
+            adapters.BindingAdapters.setRoundedBackground(this.itemsSectionView, androidx.databinding.ViewDataBinding.getColorFromResource(this.itemsSectionView, 2131100947), 1f, androidx.databinding.ViewDataBinding.getColorFromResource(this.itemsSectionView, 2131099821), 8f, 0f, 0f, 0f, 0f);
         }
     }
     // dirty flag

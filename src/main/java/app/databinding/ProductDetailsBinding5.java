@@ -17,11 +17,11 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 public final class ProductDetailsBinding5 extends ProductDetailsBinding4 {
 
-    public static final V7.b_2 sIncludes = new V7.b_2(15);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.S(1, new String[] {"toolbar_product_details"}, new int[] {5}, new int[] {2131558859});
+        sIncludes.setIncludes(1, new String[] {"toolbar_product_details"}, new int[] {5}, new int[] {2131558859});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362879, 6);
         sViewsWithIds.put(2131363079, 7);
@@ -39,7 +39,7 @@ public final class ProductDetailsBinding5 extends ProductDetailsBinding4 {
     public final TextView mTitle;
 
     public ProductDetailsBinding5(View root) {
-        this(root, h2.e_2.Q(root, 15, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 15, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
@@ -54,23 +54,23 @@ public final class ProductDetailsBinding5 extends ProductDetailsBinding4 {
                 (AbstractHostStoreBinding) views[5],
                 (RecyclerView) views[8],
                 (View) views[11],
-                new B.c_2((ViewStub) views[12]));
+                new androidx.databinding.ViewStubProxy((ViewStub) views[12]));
         this.shareButton.setTag(null);
-        this.shareIcon.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         ((CoordinatorLayout) views[1]).setTag(null);
         this.mTitle = (TextView) views[2];
         this.mTitle.setTag(null);
 
-        if (this.contentBinding != null) { this.contentBinding.t_3 = this;}
+        if (this.contentBinding != null) { this.contentBinding.containingBinding = this;}
 
         this.footerBinding.setContainingBinding(this);
-        T(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,42 +112,42 @@ public final class ProductDetailsBinding5 extends ProductDetailsBinding4 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             adapters.BindingAdapters.setIconText(this.shareButton, languageWordsPagesProductsBuyNow);
-            A.d_2.L(this.mTitle, languageWordsBlocksFooterBackToTop);
+            text.TextBindingAdapters.setText(this.mTitle, languageWordsBlocksFooterBackToTop);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             adapters.BindingAdapters.setRoundedBackground(this.shareButton, utils.LayoutUtils.getThemeColor(), (float) 0.0, 0, (float) 8.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
-            this.shareIcon.setTextColor(app.di.AppDataNormalizer.textColor);
-            adapters.BindingAdapters.setRoundedBackground(this.shareIcon, 0, (float) 1.5, utils.LayoutUtils.getThemeColor(), (float) 8.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
+            this.icon.setTextColor(app.di.AppDataNormalizer.textColor);
+            adapters.BindingAdapters.setRoundedBackground(this.icon, 0, (float) 1.5, utils.LayoutUtils.getThemeColor(), (float) 8.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
         }
 
-        this.contentBinding.J();
+        this.contentBinding.executePendingBindings();
 
-        h2.e_2 footerViewBinding = (h2.e_2) this.footerBinding.getBinding();
+        androidx.databinding.ViewDataBinding footerViewBinding = (androidx.databinding.ViewDataBinding) this.footerBinding.getBinding();
         if (footerViewBinding != null) {
-            footerViewBinding.J();
+            footerViewBinding.executePendingBindings();
         }
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.contentBinding.M()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        this.contentBinding.O();
-        R();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -59,4 +59,17 @@ class IncludedLayoutsTest {
         binding.executePendingBindings()
         assertTrue(!cell.hasPendingBindings())
     }
+
+    @Test
+    fun productDetailsPageBindsItsToolbar() {
+        val binding: ProductDetailsBinding5 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_details_5, null, false)
+        // the toolbar include (toolbar_product_details, at the id the binding writes) is the header binding, in the coordinator
+        val toolbar = binding.contentBinding
+        assertTrue(toolbar is HostStoreFragmentBinding)
+        assertSame(binding, toolbar.containingBinding)
+        assertSame(binding.root, toolbar.root.parent.parent)
+        assertEquals(2131558859, R.layout.toolbar_product_details)
+        binding.executePendingBindings()
+        assertTrue(!binding.hasPendingBindings() && !toolbar.hasPendingBindings())
+    }
 }

@@ -26,6 +26,7 @@ final class Carts {
         Map<Long, JsonElement> options = new LinkedHashMap<>();
         boolean free;
         JsonObject gift;
+        String file;
     }
 
     static final class Cart {
@@ -280,6 +281,15 @@ final class Carts {
         return s.okMsg("uploaded", Json.obj("url", url, "option_id", Json.optL(s.req.body, "option_id"), "cart_id", c.id));
     }
 
+    /** cart/{cart}/image with an item_id: the file is kept on that cart item (its url names it); answers the cart. */
+    JsonObject uploadItemImage(Cart c) {
+        Long itemId = Json.optL(s.req.body, "item_id");
+        if (itemId == null) return upload(c);
+        Item it = item(c, itemId);
+        it.file = s.saveUpload(s.firstFile());
+        return s.okMsg("uploaded", cart(c));
+    }
+
     // ---- pricing ------------------------------------------------------------------------------
 
     Totals totals(Cart c, String payment) {
@@ -397,7 +407,7 @@ final class Carts {
                 "is_available", stock == null || stock >= it.qty, "isAvailable", stock == null || stock >= it.qty,
                 "discount_details", Json.obj("item_total_price", s.price(l.total), "special_price", s.price(l.total - l.discount),
                         "is_free", it.free, "has_free_items", l.freeUnits && l.discount > 0, "name", l.offer == null ? null : s.text(l.offer)),
-                "gift", it.gift));
+                "gift", it.gift, "uploaded_files", it.file == null ? List.of() : List.of(Json.obj("url", it.file))));
         o.remove("comments");
         return o;
     }

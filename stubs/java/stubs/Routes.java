@@ -68,7 +68,7 @@ final class Routes {
         http.on("DELETE", "cart/{cart_id}/item/{item_id}", r -> carts.deleteItem(carts.get(r.p("cart_id")), r.pl("item_id")));
         http.on("POST", "cart/{cart_id}/exchange_loyalty_point", r -> carts.exchange(carts.own(r.p("cart_id")), false));
         http.on("PUT", "cart/{cart_id}/exchange_loyalty_point", r -> carts.exchange(carts.own(r.p("cart_id")), true));
-        http.on("POST", "cart/{cart}/image", r -> carts.upload(carts.get(r.p("cart"))));
+        http.on("POST", "cart/{cart}/image", r -> carts.uploadItemImage(carts.get(r.p("cart"))));
         http.on("POST", "cart/{cart}/option-image", r -> carts.upload(carts.get(r.p("cart"))));
         http.on("GET", "loyalty", r -> s.ok(acc.program()));
         http.on("GET", "offers/cart/{cart_id}", r -> carts.offers(carts.get(r.p("cart_id"))));

@@ -3,8 +3,7 @@ package app.cache.flow
 import app.cart.actions.CartUpdateItemAction
 import app.databinding.AbstractEmptyCartBinding
 import app.shared.TypedFlow
-import coroutines.launch
-import di.AppComponentProvider
+import app.coroutines.CoroutineLauncher
 import com.elmerio.features.store.cart.CartFragment
 
 /**
@@ -12,10 +11,9 @@ import com.elmerio.features.store.cart.CartFragment
  *
  * - **0** → builds a [TypedFlow] from an [ItemListTypeToken] type and a
  *   [FetchPagedLambda] over the [AnalyticsRepository] held in [target].
- * - **1** → on a [CartFragment], launches [CartUpdateItemAction] on its view model
+ * - otherwise → on a [CartFragment], launches [CartUpdateItemAction] on its view model
  *   when the binding's refresh layout is present and its `f` flag is clear.
- * - otherwise → passes [itemId] to `removeItem` on the cart DAO of the
- *   [AppComponentProvider] held in [target].
+ * (A third kind, `removeItem` on a local cart DAO, had no caller and no DAO in this app: the cart is the platform's.)
  *
  * [target] is held as [Any] and cast per branch.
  */
@@ -26,19 +24,14 @@ internal class CartActionLambda(private val target: Any, private val kind: Int, 
             val host = target as AnalyticsRepository
             TypedFlow(token, FetchPagedLambda(host, itemId))
         }
-        1 -> {
+        else -> {
             val fragment = target as CartFragment
             val binding: AbstractEmptyCartBinding? = fragment.binding
             val layout = binding?.refreshLayout
-            if (layout != null && !(layout.f)) {
+            if (layout != null && !(layout.isRefreshing)) {
                 val model = fragment.viewModel
-                model.launch(action = CartUpdateItemAction(model, itemId))
+                CoroutineLauncher.launch(model, block = CartUpdateItemAction(model, itemId))
             }
-            Unit
-        }
-        else -> {
-            val holder: AppComponentProvider = target as AppComponentProvider
-            holder.appComponent().cartDao().removeItem(itemId)
             Unit
         }
     }

@@ -10,10 +10,14 @@ import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.io.File
 import java.util.HashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /** Checkout's cart calls over [CartApi] (the lambdas also name it [api]); [cartCache] keeps the saved cart. */
 class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseRepository() {
@@ -50,6 +54,18 @@ class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseR
     /** A cart action that answers with the cart ([call]: coupon, item update or removal, prize). */
     fun cartAction(call: suspend () -> Any?): Flow<ResponseModel<CartModel>> = flow {
         cacheFetchFlow2(null, true, null, 0) { onCurrentCart { call() as JsonElement } }
+    }
+
+    /**
+     * Uploads [file] as [fileName] for the cart item [itemId] (and the item's option [optionId], when set): the
+     * platform keeps it on the item and answers the cart.
+     */
+    fun uploadFile(file: File, fileName: String, itemId: Long, optionId: Long?): Flow<ResponseModel<CartModel>> = cartAction {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("item_id", itemId.toString())
+            .addFormDataPart("image_file", fileName, file.asRequestBody("image/${file.extension}".toMediaTypeOrNull()))
+        optionId?.let { body.addFormDataPart("option_id", it.toString()) }
+        cartApi.uploadCartImage(cartCache.getCartId(), body.build().parts)
     }
 
     /**

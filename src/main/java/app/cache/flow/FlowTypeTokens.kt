@@ -1,6 +1,7 @@
 package app.cache.flow
 
 import com.elmerio.models.CartModel
+import com.elmerio.models.Comment
 import com.elmerio.models.CustomBlogsModel
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.OfferModel
@@ -64,3 +65,6 @@ typealias VariantFetchedResponseType = VariantCachedResponseType
  * start-up task runs with `CacheType.Scopes` over `FetchProfileLambda` (`getScopes`).
  */
 class ScopesTypeToken : TypeToken<ResponseModel<StoreScopeModel>>()
+
+/** A page of a product's comments (`products/{id}/comments`). */
+class ItemListTypeToken : TypeToken<ResponseListModel<Comment>>()

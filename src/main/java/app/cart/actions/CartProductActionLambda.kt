@@ -6,7 +6,7 @@ import app.databinding.AbstractEmptyCartBinding
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
-import pf.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 
 /**
  * Two cart actions in one lambda:

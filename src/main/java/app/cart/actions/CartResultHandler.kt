@@ -9,7 +9,7 @@ import com.elmerio.models.ResponseModel
 
 /**
  * The cart's answers, by [kind]: 1 the loaded cart (a list of one); 4 the cart's offers ([GetProductOffers]); 6 the cart with the coupon applied; the others
- * (0 an item removed, 7 the coupon removed, 9 a prize redeemed, 11 an item's quantity or note updated) the changed
+ * (0 an item removed, 7 the coupon removed, 8 an item's file uploaded, 9 a prize redeemed, 11 an item's quantity or note updated) the changed
  * cart with the platform's message. The saved cart's count follows the items.
  */
 class CartResultHandler(private val viewModel: CartViewModel, private val kind: Int) : (Any?) -> Unit {

@@ -15,7 +15,7 @@ class UploadImagesCallbackLambda(
 
     override operator fun invoke() {
         if (ignoredFlag == 0) {
-            fragment.pickImageLauncher.a(UiUtils.pickImageRequest())
+            fragment.pickImageLauncher.launch(UiUtils.pickImageRequest())
         } else {
             val adapter = fragment.imagesAdapter
             val firstImage = adapter.items[0] as ImageModel

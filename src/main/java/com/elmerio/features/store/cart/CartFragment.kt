@@ -14,7 +14,7 @@ import app.cart.actions.CartNoteAction
 import app.cart.actions.CartNoteFailureAlert
 import app.cart.actions.CartRefreshAction
 import app.cart.actions.CartToggleAction
-import app.cart.actions.CartUpdateItemAction
+import app.cart.actions.CartProductActionLambda
 import app.cart.actions.GetCartItemsSuccess
 import app.cart.actions.GetProductOffers
 import app.cart.actions.PostAddCouponSuccess
@@ -33,6 +33,7 @@ import bundles.BundleHelper
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
+import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
 import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.AppSetting
@@ -44,9 +45,9 @@ import javax.inject.Inject
 
 /**
  * The cart: the saved cart's items and totals ([CartViewModel] over the platform's cart), pull to refresh; an item's
- * quantity changes with its stepper and the item leaves with its remove button ([CartUpdateItemAction]); the
+ * quantity changes with its stepper and the item leaves with its remove button ([CartProductActionLambda]); the
  * coupon sheet ([ShowAddCouponLambda]) applies a coupon; checkout asks the platform where the cart goes on and opens
- * its checkout page in the [PaymentSheetFragment].
+ * its checkout page in the [PaymentSheetFragment]. An item's image goes up through the [UploadImagesSheetFragment].
  */
 class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>() {
 
@@ -91,11 +92,14 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             itemsAdapter.couponLabel = this@CartFragment.languageWords.pages.checkout["have_coupon"]
             itemsAdapter.totalLabel = this@CartFragment.languageWords.pages.cart["final_total"]
             itemsAdapter.onQuantityChange = ::updateQuantity
-            // CartProductActionLambda (pending on ProductGroupSheetFragment) first asks on the last unit in stock
-            itemsAdapter.onRemove = { item -> CoroutineLauncher.launch(viewModel, block = CartUpdateItemAction(viewModel, item.id)) }
+            // an item leaves the cart (asked first on the last unit in stock); a grouped item shows its products
+            itemsAdapter.onRemove = { item -> CartProductActionLambda(1, this@CartFragment)(item.id) }
+            itemsAdapter.onGroupClick = CartProductActionLambda(0, this@CartFragment)
             itemsAdapter.onCouponClick = ShowAddCouponLambda(this@CartFragment)
             itemsAdapter.noteLabel = this@CartFragment.languageWords.pages.products["add_note"]
             itemsAdapter.onNoteClick = ::writeNote
+            itemsAdapter.uploadLabel = this@CartFragment.languageWords.common.uploader["upload"]
+            itemsAdapter.onUploadClick = ::uploadImage
             itemsList.layoutManager = LinearLayoutManager(requireContext())
             itemsList.adapter = itemsAdapter
             refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }
@@ -163,6 +167,14 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
                 CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, id, count, note, ArrayList<Any>(options)))
             }
         }.show(childFragmentManager, "WriteNoteSheetFragment")
+    }
+
+    /** The item's image sheet (the image uploaded before, if any); the upload's cart comes back to this screen. */
+    private fun uploadImage(item: ProductDetails) {
+        UploadImagesSheetFragment().apply {
+            item.uploadedFiles?.firstOrNull()?.let { images.add(it) }
+            productId = item.id
+        }.show(childFragmentManager, "UploadImagesSheetFragment")
     }
 
     private fun showCart(cartItems: CartModel) {

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
@@ -29,6 +30,11 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     var onRemove: ((ProductDetails) -> Unit)? = null
     var onCouponClick: (() -> Unit)? = null
     var onNoteClick: ((ProductDetails) -> Unit)? = null
+    var uploadLabel: String? = null
+    /** An item's image upload. */
+    var onUploadClick: ((ProductDetails) -> Unit)? = null
+    /** A grouped item's name: the products it is made of. */
+    var onGroupClick: ((ArrayList<*>) -> Unit)? = null
     /** The labels: the note button's (no note yet), the coupon button's (no coupon yet) and the totals'. */
     var noteLabel: String? = null
     var couponLabel: String? = null
@@ -78,7 +84,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         }
         val holder = ItemHolder(row, ElmerioTextView(context), ElmerioTextView(context), ElmerioTextView(context),
             ElmerioButtonView(context).apply { text = "-" }, ElmerioButtonView(context).apply { text = "+" },
-            ElmerioButtonView(context).apply { text = "×" }, ElmerioButtonView(context))
+            ElmerioButtonView(context).apply { text = "×" }, ElmerioButtonView(context), ElmerioButtonView(context))
         val stepper = LinearLayout(context).apply {
             addView(holder.decreaseButton)
             addView(holder.quantityText)
@@ -89,6 +95,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         row.addView(holder.priceText)
         row.addView(stepper)
         row.addView(holder.noteButton)
+        row.addView(holder.uploadButton)
         return holder
     }
 
@@ -109,6 +116,8 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         val item = items[position]
         val quantity = item.quantity ?: 1
         holder.nameText.text = item.name
+        val group = item.consistedProducts?.takeIf { it.isNotEmpty() }
+        holder.nameText.setOnClickListener(group?.let { products -> View.OnClickListener { onGroupClick?.invoke(products) } })
         holder.priceText.text = item.price?.formatPrice(quantity, currency())
         holder.quantityText.text = quantity.toString()
         holder.increaseButton.setOnClickListener { onQuantityChange?.invoke(item, quantity + 1) }
@@ -118,6 +127,8 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         holder.removeButton.setOnClickListener { onRemove?.invoke(item) }
         holder.noteButton.text = item.notes?.takeIf { it.isNotEmpty() } ?: noteLabel
         holder.noteButton.setOnClickListener { onNoteClick?.invoke(item) }
+        holder.uploadButton.text = item.uploadedFiles?.firstOrNull()?.url?.substringAfterLast('/') ?: uploadLabel
+        holder.uploadButton.setOnClickListener { onUploadClick?.invoke(item) }
     }
 
     class ItemHolder(
@@ -129,6 +140,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         val increaseButton: ElmerioButtonView,
         val removeButton: ElmerioButtonView,
         val noteButton: ElmerioButtonView,
+        val uploadButton: ElmerioButtonView,
     ) : RecyclerView.ViewHolder(root)
 
     class SummaryHolder(

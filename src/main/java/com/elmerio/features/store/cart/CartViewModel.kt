@@ -6,12 +6,14 @@ import app.cache.flow.CartRepository
 import app.cache.flow.CheckoutRepository
 import app.cart.actions.RequestSpecialPriceSuccess
 import app.cart.actions.CartLoadAction
+import app.cart.actions.CartUploadAction
 import app.coroutines.CoroutineLauncher
 import app.prefs.CartCache
 import app.prefs.UserSession
 import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.domain.responseHandler.ApplicationError
+import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
@@ -29,6 +31,10 @@ class CartViewModel(
     /** Collects one of the cart's requests: [onSuccess] takes its answers, [onError] its failure (else the screen's error). */
     fun <T> collectFlow(request: Flow<T>, onSuccess: (T) -> Any?, onError: (suspend (ApplicationError) -> Unit)? = null): Job =
         collectRequest(request, onSuccess, onError)
+
+    /** Uploads [file] (as [fileName]) for the cart item [itemId]: the cart comes back with the item's file ([CartUploadAction]). */
+    fun uploadImage(itemId: Long, file: File, fileName: String): Job =
+        CoroutineLauncher.launch(this, block = { CartUploadAction(this@CartViewModel, file, fileName, itemId)() })
 
     /** Loads the cart again. */
     fun refresh(): Job = CoroutineLauncher.launch(this, block = CartLoadAction(this))

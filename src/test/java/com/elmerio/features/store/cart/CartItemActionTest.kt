@@ -1,0 +1,101 @@
+package com.elmerio.features.store.cart
+
+import android.os.Looper
+import android.view.ViewGroup
+import app.api.AuthApi
+import app.api.CartApi
+import app.di.ApiConfig
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class CartItemActionTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The last unit in stock leaves the cart only once the delete sheet confirms it; any other item leaves at once. */
+    @Test
+    fun removingAnItemAsksFirstOnlyForTheLastUnitInStock() {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
+        val cartCache = app.appComponent.provideCartIdPreferences()
+        runBlocking {
+            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
+            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
+            cartApi.addCartItem(cartCache.getCartId(), 108, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
+        }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = CartFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.itemsList
+        until { fragment.cart?.items?.size == 2 && list.childCount >= 3 }
+        fun removeButton(position: Int) = (list.findViewHolderForAdapterPosition(position) as CartItemsAdapter.ItemHolder).removeButton
+
+        // the platform now has one unit of the first item left: removing it asks first
+        fragment.cart!!.items!![0].availableQuantity = 1
+        removeButton(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("DeleteCartProductSheetFragment") as DeleteCartProductSheetFragment
+        assertTrue(runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString().contains("\"product_id\":101"))
+        (sheet.view as ViewGroup).getChildAt(0).performClick()
+        until { fragment.cart?.items?.size == 1 }
+        assertEquals(listOf(108L), fragment.cart!!.items!!.map { it.productId })
+
+        // the second has stock to spare: it leaves without a sheet
+        removeButton(0).performClick()
+        until { fragment.cart?.items.isNullOrEmpty() }
+        val saved = runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString()
+        assertTrue(saved, !saved.contains("\"product_id\":101") && !saved.contains("\"product_id\":108"))
+        assertNull(fragment.childFragmentManager.findFragmentByTag("DeleteCartProductSheetFragment"))
+    }
+}

@@ -1,0 +1,110 @@
+package com.elmerio.features.store.cart.subControllers
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import app.api.AuthApi
+import app.api.CartApi
+import app.di.ApiConfig
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.features.store.cart.CartItemsAdapter
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class UploadImagesSheetTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** An image picked on a cart item's sheet is uploaded for that item: the platform keeps it on the item. */
+    @Test
+    fun aPickedImageIsUploadedOntoItsCartItem() {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
+        val cartCache = app.appComponent.provideCartIdPreferences()
+        runBlocking {
+            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
+            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
+        }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = CartFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.itemsList
+        until { fragment.cart?.items?.size == 1 && list.childCount >= 2 }
+        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).uploadButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("UploadImagesSheetFragment") as UploadImagesSheetFragment
+        val buttons = sheet.view as ViewGroup
+
+        // choose: the device's picker answers with a photo
+        buttons.getChildAt(1).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        until { sheet.selectedFileName != null }
+        val name = sheet.selectedFileName!!
+
+        // upload: the cart comes back with the item's file, and the sheet closes
+        buttons.getChildAt(2).performClick()
+        until { fragment.cart?.items?.first()?.uploadedFiles?.isNotEmpty() == true && !sheet.isAdded }
+        val url = fragment.cart!!.items!!.first().uploadedFiles!!.first().url!!
+        assertTrue(url, url.endsWith(name))
+        val saved = runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString()
+        assertTrue(saved, saved.contains(name))
+        assertArrayEquals(photo.readBytes(), URL(url).readBytes())
+    }
+}

@@ -11,6 +11,7 @@ import app.databinding.WalletBinding2
 import app.prefs.CurrencyCache
 import app.shared.BaseResult
 import app.wallet.views.OnWalletDataSuccess
+import app.wallet.views.WalletTransactionLambda
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import javax.inject.Inject
@@ -49,7 +50,7 @@ class WalletFragment : Hilt_WalletFragment<WalletBinding2, WalletViewModel>() {
         binding?.apply {
             refreshLayout.isRefreshing = false
             titleView.text = WalletTransactionsAdapter.amount(action.wallet.balance, symbol)
-            recyclerView.adapter = WalletTransactionsAdapter(transactions, symbol)
+            recyclerView.adapter = WalletTransactionsAdapter(transactions, symbol, WalletTransactionLambda(this@WalletFragment))
             emptyStateView.visibility = if (transactions.isEmpty()) View.VISIBLE else View.GONE
             recyclerView.visibility = if (transactions.isEmpty()) View.GONE else View.VISIBLE
         }

@@ -8,10 +8,11 @@ import app.databinding.CheckableOptionBinding
 import com.elmerio.models.Wallet
 import java.util.Locale
 
-/** The wallet's transactions, one row each: its title and its amount (a debit with a minus sign) in [symbol]. */
+/** The wallet's transactions, one row each: its title and its amount (a debit with a minus sign) in [symbol]; a tap opens it. */
 class WalletTransactionsAdapter(
     private val transactions: List<Wallet.WalletTransaction>,
     private val symbol: String,
+    private val onTransactionClick: (Wallet.WalletTransaction) -> Unit,
 ) : RecyclerView.Adapter<WalletTransactionsAdapter.TransactionViewHolder>() {
 
     class TransactionViewHolder(val binding: CheckableOptionBinding) : RecyclerView.ViewHolder(binding.root)
@@ -31,6 +32,7 @@ class WalletTransactionsAdapter(
             titleView.text = transaction.title
             subtitleView.text = amount(sign * (transaction.amount ?: 0.0), symbol)
             executePendingBindings()
+            root.setOnClickListener { onTransactionClick(transaction) }
         }
     }
 

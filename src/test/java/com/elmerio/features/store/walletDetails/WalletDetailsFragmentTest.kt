@@ -1,0 +1,86 @@
+package com.elmerio.features.store.walletDetails
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AuthApi
+import app.di.ApiConfig
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.wallet.WalletFragment
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class WalletDetailsFragmentTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    /** Sara signs in by e-mail with the code the stand-in prints (as WalletFragmentTest does). */
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    /** Runs the main looper while the requests run on IO threads, until [done] or 10 s. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTappedTransactionOpensItsDetails() {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        nav.navController.navigate(R.id.walletFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val wallet = nav.childFragmentManager.primaryNavigationFragment as WalletFragment
+        until { wallet.binding?.recyclerView?.adapter != null }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // stubs/store.json: the newest is the 20 part payment (a debit), in the start-up currency (SAR, ر.س)
+        wallet.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { nav.navController.currentDestination?.id == R.id.walletTransactionDetailsSheetFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = nav.childFragmentManager.primaryNavigationFragment as WalletDetailsFragment
+        assertEquals("دفع جزء من الطلب ٢٠٠٠٠١", details.binding!!.titleView.text.toString())
+        assertEquals("-20.00 ر.س", details.binding!!.subtitleView.text.toString())
+    }
+}

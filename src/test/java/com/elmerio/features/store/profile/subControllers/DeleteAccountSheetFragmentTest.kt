@@ -68,7 +68,8 @@ class DeleteAccountSheetFragmentTest {
         sheet.binding!!.titleView.performClick()
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (UserSession(app).isLoggedIn() && System.currentTimeMillis() < deadline) {
+        while ((UserSession(app).isLoggedIn() || profile.childFragmentManager.fragments.any { it is DeleteAccountSheetFragment }) &&
+            System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }

@@ -46,6 +46,9 @@ class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseR
         cacheFetchFlow2(null, true, null, 0) { onCurrentCart { cartApi.getCart(cartCache.getCartId()) } }
     }
 
+    /** The saved cart fetched again from the platform (`cart/{cart}`: `data` a list of one cart), for the cart's refresh. */
+    fun fetchCart(): Flow<ResponseListModel<CartModel>> = loadCart()
+
     /** Whether the cart can go on, and where (`cart/{cart}/status`; [validate]: check the items' stock). */
     fun refreshCart(storeId: Int?, validate: Boolean): Flow<ResponseModel<CartStatus>> = flow {
         cacheFetchFlow2(null, true, null, 0) { onCurrentCart { fetchWithDefault(storeId, validate) } }

@@ -1,7 +1,6 @@
 package app.cart.actions
 
-import app.cache.flow.CacheFirstFetchAlt
-import app.cache.flow.ServiceFetchSuspend
+import app.cache.flow.CartRepository
 import app.shared.ErrorResult
 import com.elmerio.features.store.cart.CartViewModel
 
@@ -9,9 +8,9 @@ class CartSyncAction(private val viewModel: CartViewModel) {
 
     suspend operator fun invoke() {
         val repository = viewModel.checkoutRepository
-        val cachedFetch = CacheFirstFetchAlt(null, null, null, 0L, ServiceFetchSuspend(repository, null), null)
+        val cachedFetch = CartRepository(repository.cartApi, viewModel.cartIdPreferences).getCartPriceQuote()
         viewModel.collectFlow(
-            sf.k_2(cachedFetch, 2),
+            cachedFetch,
             CartResultHandler(viewModel, 10),
             {
                 viewModel.postState(AlertState.Hidden)

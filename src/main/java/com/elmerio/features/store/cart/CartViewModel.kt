@@ -2,10 +2,9 @@ package com.elmerio.features.store.cart
 
 import app.cache.flow.AnalyticsRepository
 import app.cache.flow.AppDataRepository
-import app.cache.flow.CartRepository
 import app.cache.flow.CheckoutRepository
-import app.cart.actions.RequestSpecialPriceSuccess
 import app.cart.actions.CartLoadAction
+import app.cart.actions.CartSyncAction
 import app.cart.actions.CartUploadAction
 import app.coroutines.CoroutineLauncher
 import app.prefs.CartCache
@@ -39,10 +38,8 @@ class CartViewModel(
     /** Loads the cart again. */
     fun refresh(): Job = CoroutineLauncher.launch(this, block = CartLoadAction(this))
 
-    /** Asks the platform for a price quote on the saved cart (it becomes a quote order): [RequestSpecialPriceSuccess]. */
-    fun requestPriceQuote(): Job = collectRequest(CartRepository(checkoutRepository.cartApi, cartIdPreferences).getCartPriceQuote(), { response ->
-        response.data?.let { postEvent(RequestSpecialPriceSuccess(it)) }
-    })
+    /** Asks the platform for a price quote on the saved cart (it becomes a quote order): [CartSyncAction]. */
+    fun requestPriceQuote(): Job = CoroutineLauncher.launch(this, block = { CartSyncAction(this@CartViewModel)() })
 
     /** Fetches the signed-in customer's loyalty points ([force]: from the platform) and keeps them in the session. */
     fun loadLoyaltyProgram(force: Boolean): Job = collectRequest(storeRepository.getLoyaltyPoints(force), { response ->

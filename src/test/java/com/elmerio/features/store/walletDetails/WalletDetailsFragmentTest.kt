@@ -69,9 +69,9 @@ class WalletDetailsFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
-        nav.navController.navigate(R.id.walletFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val wallet = nav.childFragmentManager.primaryNavigationFragment as WalletFragment
+        // nothing in the app opens the wallet yet: it goes into the nav host, as a destination's fragment would
+        val wallet = WalletFragment()
+        nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, wallet).commitNow()
         until { wallet.binding?.recyclerView?.adapter != null }
         shadowOf(Looper.getMainLooper()).idle()
 

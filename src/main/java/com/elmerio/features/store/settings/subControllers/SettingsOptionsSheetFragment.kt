@@ -41,6 +41,8 @@ class SettingsOptionsSheetFragment : Hilt_SettingsOptionsSheetFragment<ListSecti
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         ListSectionBinding.inflate(inflater, container, false)
 
+    fun dismissSheet() = dismiss()
+
     override fun setupWebView() {
         @Suppress("UNCHECKED_CAST")
         val items = (aboutItems.value as List<StoreAbout>?).orEmpty()

@@ -1,0 +1,102 @@
+package com.elmerio.features.store.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.databinding.FragmentSettingsBinding
+import app.di.openLink
+import app.prefs.CurrencyCache
+import app.prefs.SchemaStore
+import app.shared.BaseResult
+import app.shared.FlagEvent
+import com.elmerio.R
+import com.elmerio.features.store.settings.subControllers.SettingsCurrencySheetFragment
+import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetFragment
+import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.StoreAbout
+
+/**
+ * The settings: the sign-in section (sign in, or the customer and signing out), then a row for the language, one
+ * for the currency and one per section of the store's "about"; each row opens its sheet.
+ */
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel>() {
+
+    lateinit var languageWords: LanguageWords
+
+    private val settingsViewModel: SettingsViewModel by viewModels()
+
+    override fun getViewModel(): SettingsViewModel = settingsViewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        FragmentSettingsBinding.inflate(inflater, container, false)
+
+    override fun bindViews() {
+        binding?.settingsList?.layoutManager = LinearLayoutManager(requireContext())
+        showLoginSection()
+        showRows(ArrayList())
+        settingsViewModel.loadStoreAbout()
+    }
+
+    private fun showLoginSection() {
+        val user = settingsViewModel.userShared.getUser()
+        val strings = languageWords.mobileApp.strings
+        binding?.apply {
+            if (settingsViewModel.userShared.isLoggedIn()) {
+                loginTitle.text = listOfNotNull(strings["logged_in_title"], user?.firstName).joinToString(" ")
+                loginButton.text = languageWords.blocks.header["logout"]
+                loginButton.setOnClickListener {
+                    settingsViewModel.signOut()
+                    showLoginSection()
+                }
+            } else {
+                loginTitle.text = strings["welcome_visitor"]
+                loginButton.text = languageWords.blocks.header["login"]
+                loginButton.setOnClickListener { navigate(R.id.hostLoginFragment) }
+            }
+        }
+    }
+
+    /** The language and currency rows, then [sections]. */
+    private fun showRows(sections: ArrayList<StoreAbout>) {
+        val schema = SchemaStore(requireContext())
+        val language = settingsViewModel.languageShared.currentLanguage()
+        val rows = arrayListOf(
+            StoreAbout(0, "language", language.name ?: language.isoCode.orEmpty(), 0, true, false, ArrayList(),
+                ArrayList(schema.loadLanguages().supported.orEmpty())),
+            StoreAbout(1, "currency", schema.loadCurrencies().firstOrNull { it.code == currentCurrency() }?.name ?: currentCurrency(),
+                0, false, true, ArrayList(schema.loadCurrencies()), ArrayList()),
+        )
+        rows.addAll(sections)
+        binding?.settingsList?.adapter = SettingsOptionsSheetFragment.ItemsAdapter(rows, ::openRow)
+    }
+
+    private fun currentCurrency() = CurrencyCache(requireContext()).getCurrencyCode()
+
+    /** Opens the sheet of [row]: the languages, the currencies, or the section's items. */
+    fun openRow(row: StoreAbout) {
+        when {
+            row.isLanguage -> showSheet(SettingsLanguageSheetFragment().apply {
+                arguments = Bundle().apply { putParcelableArrayList("language_list", row.languageItems) }
+                onLanguageSelected = settingsViewModel::changeLanguage
+            })
+            row.isCurrency -> showSheet(SettingsCurrencySheetFragment())
+            else -> showSheet(SettingsOptionsSheetFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("parent_store_about", row)
+                    putParcelableArrayList("store_about_list", row.items)
+                }
+                onLinkSelected = { link -> link.url?.let { requireContext().openLink(it) } }
+            })
+        }
+    }
+
+    override fun handleAction(action: BaseResult) {
+        super.handleAction(action)
+        if (action is StoreAboutLoaded) showRows(action.sections)
+        if (action is FlagEvent && action.flag) activity?.recreate()
+    }
+}

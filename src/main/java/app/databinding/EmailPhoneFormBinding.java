@@ -10,9 +10,9 @@ import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import A.d_2;
+import com.elmerio.R;
 import adapters.BindingAdapters;
-import h2.e_2;
+import text.TextBindingAdapters;
 import utils.LayoutUtils;
 
 public final class EmailPhoneFormBinding extends ContactInfoBinding  {
@@ -31,7 +31,7 @@ public final class EmailPhoneFormBinding extends ContactInfoBinding  {
     public long dirtyFlags;
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long _dirtyFlags;
         synchronized (this) {
             _dirtyFlags = dirtyFlags;
@@ -78,22 +78,22 @@ public final class EmailPhoneFormBinding extends ContactInfoBinding  {
             _languagewordsCommonElementsSend = null;
         }
         if ((_dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setBackgroundStyle(emailField,
-                    e_2.L(emailField, R.color.radio_50_color), 1.5f,
-                    e_2.L(emailField, R.color.transparent_color), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f
+            BindingAdapters.setRoundedBackground(emailView,
+                    getColorFromResource(emailView, R.color.radio_50_color), 1.5f,
+                    getColorFromResource(emailView, R.color.transparent_color), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f
                     );
-            BindingAdapters.setBackgroundStyle(actionButton,
+            BindingAdapters.setRoundedBackground(userStatus,
                     LayoutUtils.getButtonColor(), 0.0f,
                     0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f
                     );
         }
         if (_wordsChanged != 0) {
-            d_2.L(nameView, _languagewordsMobileAppStringsEmailEdit);
-            BindingAdapters.setButtonText(actionButton, _languagewordsCommonElementsSend);
+            TextBindingAdapters.setText(userName, _languagewordsMobileAppStringsEmailEdit);
+            BindingAdapters.setButtonText(userStatus, _languagewordsCommonElementsSend);
         }
     }
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,14 +103,25 @@ public final class EmailPhoneFormBinding extends ContactInfoBinding  {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        R();
+        requestRebind();
     }
     public EmailPhoneFormBinding(Object _bindingComponent, View _root, EmailView last,PhoneNumberView second,ShapeableImageView third,ElmerioTextView fourth,ElmerioTextView fifth,ElmerioButtonView sixth,ElmerioTextView seventh){
         super(_bindingComponent, _root, last, second, third, fourth, fifth, sixth, seventh);
     }
 
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public EmailPhoneFormBinding(View root) {
+        this(root, mapBindings(root, 9, null, viewIdMap));
+    }
+
+    private EmailPhoneFormBinding(View root, Object[] bindings) {
+        this((Object) null, root, (EmailView) bindings[1], (PhoneNumberView) bindings[4], (ShapeableImageView) bindings[8], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[6], (ElmerioButtonView) bindings[3], (ElmerioTextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -90,6 +90,7 @@ class ActivityComponentImpl(
             "com.elmerio.features.store.search.SearchViewModel",
             "com.elmerio.features.store.selectLanguage.SelectLanguageViewModel",
             "com.elmerio.features.store.settings.SettingsViewModel",
+            "com.elmerio.features.store.updateUserInfo.UpdateUserInfoViewModel",
             "com.elmerio.features.store.wallet.WalletViewModel",
             "com.elmerio.features.store.wishList.WishListViewModel",
         )

@@ -105,6 +105,8 @@ class ViewModelModule(
 
     val verificationProvider: ViewModelProvider
 
+    val updateUserInfoProvider: ViewModelProvider
+
     val walletProvider: ViewModelProvider
 
     val wishListProvider: ViewModelProvider
@@ -156,6 +158,7 @@ class ViewModelModule(
         verificationProvider = ViewModelProvider(component, this, 42)
         walletProvider = ViewModelProvider(component, this, 43)
         wishListProvider = ViewModelProvider(component, this, 44)
+        updateUserInfoProvider = ViewModelProvider(component, this, 45)
     }
 
     /** Hilt's view model factory looks each view model's provider up here, by the view model's class name. */
@@ -204,6 +207,7 @@ class ViewModelModule(
         "com.elmerio.features.store.search.SearchViewModel" to searchProvider,
         "com.elmerio.features.store.selectLanguage.SelectLanguageViewModel" to selectLanguageProvider,
         "com.elmerio.features.store.settings.SettingsViewModel" to settingsProvider,
+        "com.elmerio.features.store.updateUserInfo.UpdateUserInfoViewModel" to updateUserInfoProvider,
         "com.elmerio.features.store.wallet.WalletViewModel" to walletProvider,
         "com.elmerio.features.store.wishList.WishListViewModel" to wishListProvider,
     ) as Map<String, Provider<ViewModel>>

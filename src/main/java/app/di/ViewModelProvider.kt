@@ -54,6 +54,7 @@ import com.elmerio.features.store.ratingDetails.RatingDetailsViewModel
 import com.elmerio.features.store.search.SearchViewModel
 import com.elmerio.features.store.selectLanguage.SelectLanguageViewModel
 import com.elmerio.features.store.settings.SettingsViewModel
+import com.elmerio.features.store.updateUserInfo.UpdateUserInfoViewModel
 import com.elmerio.features.store.wallet.WalletViewModel
 import com.elmerio.features.store.wishList.WishListViewModel
 import app.datasource.CombinedDataSource
@@ -243,6 +244,10 @@ class ViewModelProvider(
                 44 -> WishListViewModel(
                     SingletonCImpl.provideAnalyticsRepository(component),
                     SingletonCImpl.provideCheckoutRepository(component)
+                )
+                45 -> UpdateUserInfoViewModel(
+                    SingletonCImpl.provideHomeRepository(component),
+                    component.provideUserSharedPreferences()
                 )
                 else -> throw AssertionError(id)
             }

@@ -65,6 +65,7 @@ import app.databinding.FragmentContainerBinding;
 import app.databinding.FragmentHostBinding;
 import app.databinding.FrameBinding2;
 import app.databinding.FrameBinding;
+import app.databinding.EmailPhoneFormBinding;
 import app.databinding.GenderBinding;
 import app.databinding.GroupedViewBinding;
 import app.databinding.HeaderBinding;
@@ -315,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.four_text_card, "layout/four_text_card_0", FourTextCardBinding::new);
         add(R.layout.fragment_container, "layout/fragment_container_0", FragmentContainerBinding::new);
         add(R.layout.fragment_host, "layout/fragment_host_0", FragmentHostBinding::new);
+        add(R.layout.fragment_update_user_info, "layout/fragment_update_user_info_0", EmailPhoneFormBinding::new);
         add(R.layout.fragment_product_details, "layout/fragment_product_details_0", ProductDetailsBinding3::new);
         add(R.layout.frame, "layout/frame_0", FrameBinding::new);
         add(R.layout.frame_2, "layout/frame_2_0", FrameBinding2::new);

@@ -2,6 +2,7 @@ package qrcode
 
 import com.elmerio.features.store.qrCode.QrCodeFragment
 import com.elmerio.features.store.qrCode.QrCodeViewModel
+import app.cache.flow.searchProducts
 import handlers.QrCodeResponseHandler
 import navigation.NavigationHelper
 

@@ -11,7 +11,7 @@ suspend fun qrCodeScannerSetupTask(fragment: QrCodeFragment) {
             val binding = fragment.binding!! as CameraPreviewBinding2
             ScannerHelper.startScanning(
                     this,
-                    binding.scannerView,
+                    binding.previewView,
                     QrCodeFragmentAction(fragment, 1)
             )
         }

@@ -110,6 +110,9 @@ class ApplicationComponent(
     /** The fragment's view model factory (Hilt's, over the activity component's view models). */
     fun provideViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
 
+    /** The QR scanner's view model factory, under the name its injection reads it by. */
+    fun qrCodeDependency(): androidx.lifecycle.ViewModelProvider.Factory = provideViewModelFactory()
+
     /** Builds the fragment component of one fragment (Hilt's FragmentCBuilder). */
     class Builder(
         private val appComponent: AppComponentImpl,

@@ -1,6 +1,6 @@
 package app.searchactions
 
-import bundles.BundleBuilder
+import bundles.BundleHelper as BundleBuilder
 import com.elmerio.R
 import com.elmerio.features.store.search.SearchFragment
 
@@ -8,10 +8,10 @@ class QrCodeSheetLauncher(private val fragment: SearchFragment) {
 
     fun launch() {
         val args = BundleBuilder.bundleOf(
-            "arg_title" to fragment.appConfig.mobileApp.strings["title_qr_code"]
+            "arg_title" to fragment.languageWords.mobileApp.strings["title_qr_code"]
         )
         val requestKey = R.id.searchFragment
         val replaceResId = R.id.qrCodeSheetFragment
-        fragment.navigate(requestKey, args, replaceResId)
+        fragment.navigate(replaceResId, args)
     }
 }

@@ -26,6 +26,6 @@ fun AnalyticsRepository.getMostSoldProducts(sortBy: String, page: Int): Flow<Pro
 }
 
 /** One page of [pageSize] products matching [query], sorted by [sort], from the platform. */
-fun AnalyticsRepository.searchProducts(query: String, sort: String, page: Int, pageSize: Int): Flow<ProductsCategory> = flow {
+fun AnalyticsRepository.searchProducts(query: String, sort: String = "", page: Int = 1, pageSize: Int = 20): Flow<ProductsCategory> = flow {
     cacheFetchFlow2(null, true, null, 0) { SearchPageFetch(this@searchProducts, query, sort, page, pageSize).fetch() }
 }

@@ -3,6 +3,7 @@ package com.elmerio.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
@@ -74,6 +75,20 @@ class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: Attri
         field.setOnEditorActionListener { view, actionId, _ ->
             (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) onSearch(view.text.toString()) }
         }
+    }
+
+    /** Shows the QR scanner's button ([title]) at the end of the toolbar; a tap goes to [onClick]. */
+    fun setQrCodeListener(title: String?, onClick: (View) -> Unit) {
+        val button = ElmerioTextView(context).apply {
+            id = generateViewId()
+            text = title
+            setOnClickListener(onClick)
+        }
+        addView(button, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+            endToEnd = LayoutParams.PARENT_ID
+            topToTop = LayoutParams.PARENT_ID
+            bottomToBottom = LayoutParams.PARENT_ID
+        })
     }
 
     /** Puts [text] in the search box (its listener is told, as when it is typed). */

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.prefs.SearchHistory
+import app.searchactions.QrCodeSheetLauncher
 import app.searchactions.SearchFragmentActions
 import app.searchactions.SearchProductsResult
 import app.searchactions.SearchSheetActions
@@ -56,7 +57,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     /** Asks for the camera, which scanning a product's QR code needs. */
     val resultLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (!granted) showMessage(languageWords.mobileApp.strings["camera_permission"] as String?)
+            if (granted) QrCodeSheetLauncher(this).launch()
+            else showMessage(languageWords.mobileApp.strings["camera_permission"] as String?)
         }
 
     val launcherInput = Manifest.permission.CAMERA
@@ -73,6 +75,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 { text -> if (text.isBlank()) updateSearchState(this@SearchFragment, false) else SearchFragmentActions(this@SearchFragment, 7)(text) },
                 { text -> SearchFragmentActions(this@SearchFragment, 8)(text) },
             )
+            toolbarView.setQrCodeListener(languageWords.mobileApp.strings["title_qr_code"]) { SearchFragmentActions(this@SearchFragment, 0)(null) }
             iconBack.setOnClickListener { SearchSheetActions(this@SearchFragment, 3)() }
             listFirst.layoutManager = LinearLayoutManager(requireContext())
             listFirst.adapter = historyAdapter

@@ -62,6 +62,7 @@ import wishlist.WishListComponent
 import com.elmerio.features.store.cart.CartFragment_GeneratedInjector
 import com.elmerio.features.store.search.SearchFragment_GeneratedInjector
 import com.elmerio.features.store.notifyMe.NotifyMeSheetEntryPoint
+import com.elmerio.features.appPreviewQrCode.AppPreviewQrCodeEntryPoint
 
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, built by the activity component; every
@@ -88,7 +89,7 @@ class ApplicationComponent(
     HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector,
     NotificationsFragmentEntryPoint, HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
     VerificationFragment_GeneratedInjector, RegisterNewUserFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
-    NotifyMeSheetEntryPoint {
+    NotifyMeSheetEntryPoint, AppPreviewQrCodeEntryPoint {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

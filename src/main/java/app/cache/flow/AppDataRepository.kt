@@ -28,6 +28,11 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
         cacheFetchFlow2(null, true, null, 0) { storeApi.getMobileAppSchema() }
     }
 
+    /** The app schema of the store preview [code] (a previewed store's QR code), from the platform. */
+    fun verifyMobileAppPreview(code: String): Flow<ResponseModel<SchemaModel?>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.verifyMobileAppPreview(code) }
+    }
+
     /** [storeApi] as the article and scope lambdas name it. */
     val api: StoreApi get() = storeApi
 

@@ -3,7 +3,7 @@ package app.preview.qrcode
 import android.net.Uri
 import android.view.View
 import app.utils.AppSession
-import app.utils.openUrl
+import app.di.ClipboardHelper.openUrl
 import com.elmerio.features.appPreviewQrCode.AppPreviewQrCodeFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.preview.qrcode
 
 import app.databinding.CameraPreviewBinding
-import app.scanner.startQrScanner
+import scanner.ScannerHelper.startScanning as startQrScanner
 import com.elmerio.features.appPreviewQrCode.AppPreviewQrCodeFragment
 import kotlinx.coroutines.delay
 
@@ -10,6 +10,6 @@ import kotlinx.coroutines.delay
  */
 suspend fun AppPreviewQrCodeFragment.startScannerAfterDelay() {
     delay(450L)
-    val view = (binding!! as CameraPreviewBinding).previewView
+    val view = (binding!! as CameraPreviewBinding).cameraPreview
     startQrScanner(this, view, PreviewQrCodeHandler(this, 1))
 }

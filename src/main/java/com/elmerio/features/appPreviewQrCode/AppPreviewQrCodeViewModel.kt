@@ -1,6 +1,8 @@
 package com.elmerio.features.appPreviewQrCode
 
 import app.cache.flow.AppDataRepository
+import app.preview.qrcode.AppDataResponseHandler
+import app.preview.qrcode.ErrorEventHandler
 import app.prefs.SchemaStore
 import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
@@ -14,6 +16,9 @@ class AppPreviewQrCodeViewModel(
     val categoriesShared: CategoryListObserver,
     val appConfigStore: SchemaStore,
 ) : BaseViewModel() {
+    /** Loads the app data of the store preview [code], then its words ([AppDataResponseHandler]). */
+    fun getQrCodeData(code: String) = request(repository.verifyMobileAppPreview(code), AppDataResponseHandler(this)) { ErrorEventHandler(it) }
+
     /** Keeps the previewed store's app data (its schema) as the app's. */
     fun setAppPreviewData(schema: SchemaModel) = appConfigStore.saveSchema(schema)
 

@@ -121,6 +121,8 @@ final class Catalog {
         int i = 0;
         for (JsonElement u : Json.a(p, "images"))
             a.add(Json.obj("id", id(p) * 10 + i++, "url", u, "alt", s.text(p.get("name")), "type", "image"));
+        for (JsonElement u : Json.a(p, "three_d_images"))
+            a.add(Json.obj("id", id(p) * 10 + i++, "three_d_image_url", u, "alt", s.text(p.get("name")), "type", "3d-image"));
         return a;
     }
 

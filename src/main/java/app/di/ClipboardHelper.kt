@@ -3,6 +3,7 @@ package app.di
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import app.prefs.UserSession
 
@@ -37,4 +38,7 @@ object ClipboardHelper {
 
     /** Opens [url] in the app that handles it (the store's page on Play for "rate the app"). */
     fun openUrl(context: Context, url: String) = context.openLink(url)
+
+    /** The screen's width and height in pixels. */
+    fun screenSize(): Pair<Int, Int> = Resources.getSystem().displayMetrics.let { it.widthPixels to it.heightPixels }
 }

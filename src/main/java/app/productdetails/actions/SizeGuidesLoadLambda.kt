@@ -1,8 +1,12 @@
 package app.productdetails.actions
 
-import app.cache.flow.CacheFetchFlowB
+import app.cache.flow.cacheFetchFlowB
 import app.cache.flow.FetchItem
-import app.requests.RequestFlow
+import com.elmerio.models.ProductDetails
+import com.elmerio.models.ResponseListModel
+import com.google.gson.JsonElement
+import flows.RequestFlow
+import kotlinx.coroutines.flow.flow
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 
 class SizeGuidesLoadLambda(
@@ -17,8 +21,8 @@ class SizeGuidesLoadLambda(
             val model = fragment.productViewModel()
             val id = fragment.productDetails.id
             val repository = model.analyticsRepository
-            val fetch = FetchItem(repository, id, null)
-            val fetchFlow = CacheFetchFlowB(null, null, null, 0L, fetch, null)
+            val fetch = FetchItem(repository, id)
+            val fetchFlow = flow { cacheFetchFlowB<ResponseListModel<ProductDetails.SizeGuides>>(null, null, null, 0L) { fetch() as JsonElement } }
             model.launchRequest(
                 RequestFlow(fetchFlow, 2),
                 SizeGuidesResultLambda(model)

@@ -9,7 +9,7 @@ import com.elmerio.features.store.productDetails.subControllers.Image3dBottomShe
 class Image3dShowListener(private val fragment: Image3dBottomSheetFragment) :
     DialogInterface.OnShowListener {
     public override fun onShow(dialogI: DialogInterface?) {
-        val dialogHeight = ClipboardHelper.s().second.toDouble() / 1.5
+        val dialogHeight = ClipboardHelper.screenSize().second.toDouble() / 1.5
         val view = this.fragment.getView()
         if (view != null) {
             val bsDialog = dialogI as? BottomSheetDialog

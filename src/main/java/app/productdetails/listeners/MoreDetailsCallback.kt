@@ -17,20 +17,20 @@ class MoreDetailsCallback(
                         this.subController.customViewSheet =
                             CustomViewFromWebViewSheetFragment(`object` as View)
                     } else {
-                        this.subController.customViewSheet?.s()
+                        this.subController.customViewSheet?.dismiss()
                         this.subController.customViewSheet = null
                         this.subController.customViewSheet =
                             CustomViewFromWebViewSheetFragment(`object` as View)
                     }
                     val subCon = this.subController.customViewSheet
                     if (subCon != null) {
-                        subCon.q(
+                        subCon.show(
                             this.subController.getChildFragmentManager(),
                             "CustomViewFromWebViewSheetFragment"
                         )
                     }
                 } else {
-                    this.subController.customViewSheet?.s()
+                    this.subController.customViewSheet?.dismiss()
                 }
             }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -14,12 +15,17 @@ import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
 import app.prefs.CurrencyCache
 import app.productdetails.actions.GetProductDetails
+import app.productdetails.actions.GetSizeGuides
+import app.productdetails.actions.SizeGuidesLoadLambda
 import app.productdetails.actions.ImageZoomLambda
 import app.services.EcommerceTracker
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
 import com.elmerio.R
+import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
@@ -55,6 +61,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
 
+    fun productViewModel(): ProductDetailsViewModel = detailsViewModel
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentProductDetailsBinding.inflate(inflater, container, false)
 
@@ -79,19 +87,22 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         if (action is GetProductDetails) showProduct(action.productDetails)
+        if (action is GetSizeGuides) showSizeGuides(action)
     }
 
     private fun showProduct(details: ProductDetails) {
         productDetails = details
         val binding = binding ?: return
         binding.productTitle.text = details.name
-        showImages(binding, details.images.orEmpty().mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
+        showImages(binding, details.images.orEmpty().filter { it.type != ProductDetails.ImageType.Image3D }.mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
+        show3dImages(binding, details)
         val fromServer = details.options ?: arrayListOf()
         options.clear()
         options.addAll(fromServer.filter { it.isVisibility })
         binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
+        showDetailsRows(binding, details)
         updatePrice()
     }
 
@@ -101,6 +112,43 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.infoText4.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
         binding.infoText4.text = tags.mapNotNull { it.name }.joinToString("، ")
         binding.infoText4.setOnClickListener { details.tags?.let { showTags(this, it) } }
+    }
+
+    /** The description's first lines (a tap opens it whole, MoreProductDetailsSheetFragment) and the size guide's row. */
+    private fun showDetailsRows(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        binding.productDescription.visibility = if (details.description.isNullOrBlank()) View.GONE else View.VISIBLE
+        binding.productDescription.maxLines = 3
+        binding.productDescription.text = HtmlCompat.fromHtml(details.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
+        binding.productDescription.setOnClickListener {
+            MoreProductDetailsSheetFragment().apply {
+                arguments = bundleOf("arg_product_details" to details, "arg_is_from_product_de" to true)
+            }.show(childFragmentManager, "MoreProductDetailsSheetFragment")
+        }
+        binding.infoText3.visibility = if (details.hasSizeGuide == true) View.VISIBLE else View.GONE
+        binding.infoText3.text = translations.pages.products["size_guides"]
+        binding.infoText3.setOnClickListener { SizeGuidesLoadLambda(this).invoke() }
+    }
+
+    /** Opens the size guides in their sheet. */
+    fun showSizeGuides(action: GetSizeGuides) {
+        SizeGuideSheetFragment().apply { arguments = bundleOf("size_guide_list" to action.sizeGuidesList) }
+            .show(childFragmentManager, "SizeGuideSheetFragment")
+    }
+
+    /** The product's 3D images after its pictures in the images strip; a tap shows one in Image3dBottomSheetFragment. */
+    private fun show3dImages(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        for (image in details.images.orEmpty().filter { it.type == ProductDetails.ImageType.Image3D }) {
+            val view = ImageView(requireContext()).apply {
+                layoutParams = ViewGroup.LayoutParams(resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
+                contentDescription = image.threeDImage_url
+                setOnClickListener {
+                    Image3dBottomSheetFragment().apply { arguments = bundleOf("url" to image.threeDImage_url) }
+                        .show(childFragmentManager, "Image3dBottomSheetFragment")
+                }
+            }
+            binding.imagesList.addView(view)
+            Glide.with(view).load(image.url).into(view)
+        }
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */

@@ -9,6 +9,7 @@ import app.shared.BaseResult
 import app.shared.ShowSuccessMessage
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.LanguageWords
+import kotlinx.coroutines.flow.Flow
 
 /** A product's details, its wishlist state and what is added to the cart; [translations] words its messages. */
 class ProductDetailsViewModel(
@@ -20,6 +21,9 @@ class ProductDetailsViewModel(
 ) : BaseViewModel() {
     /** Posts the product's details and its wishlist state to the screen. */
     fun dispatchAction(result: BaseResult) = postResult(result)
+
+    /** Collects [request]; each value goes to [onSuccess]. */
+    fun <T> launchRequest(request: Flow<T>, onSuccess: (T) -> Unit) = collectRequest(request, onSuccess)
 
     /** Loads the details of the product [productId] ([isRefresh]: from the platform, not the cache) as [GetProductDetails]. */
     fun loadProduct(productId: Long, isRefresh: Boolean) {

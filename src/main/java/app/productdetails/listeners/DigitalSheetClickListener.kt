@@ -9,9 +9,9 @@ class DigitalSheetClickListener(
 ) : View.OnClickListener {
     public override fun onClick(view: View?) {
         when (this.type) {
-            0 -> this.subController.s()
+            0 -> this.subController.dismiss()
             else -> {
-                val onClickAction = this.subController.onClickAction
+                val onClickAction = this.subController.clickHandler
                 if (onClickAction != null) {
                     onClickAction.invoke()
                 }

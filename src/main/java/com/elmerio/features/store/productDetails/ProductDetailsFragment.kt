@@ -22,6 +22,7 @@ import app.services.EcommerceTracker
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
 import com.elmerio.R
+import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
@@ -114,15 +115,25 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.infoText4.setOnClickListener { details.tags?.let { showTags(this, it) } }
     }
 
-    /** The description's first lines (a tap opens it whole, MoreProductDetailsSheetFragment) and the size guide's row. */
+    /** Whether the product is a digital one (its details open in DigitalProductDetailsSheetFragment). */
+    fun isDigitalProduct(): Boolean = productDetails.type == "digital"
+
+    /** The description's first lines (a tap opens it whole: MoreProductDetailsSheetFragment, or the digital product's sheet) and the size guide's row. */
     private fun showDetailsRows(binding: FragmentProductDetailsBinding, details: ProductDetails) {
         binding.productDescription.visibility = if (details.description.isNullOrBlank()) View.GONE else View.VISIBLE
         binding.productDescription.maxLines = 3
         binding.productDescription.text = HtmlCompat.fromHtml(details.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
         binding.productDescription.setOnClickListener {
-            MoreProductDetailsSheetFragment().apply {
-                arguments = bundleOf("arg_product_details" to details, "arg_is_from_product_de" to true)
-            }.show(childFragmentManager, "MoreProductDetailsSheetFragment")
+            if (isDigitalProduct()) {
+                DigitalProductDetailsSheetFragment().apply {
+                    arguments = bundleOf("arg_product_details" to details)
+                    clickHandler = ::addToCart
+                }.show(childFragmentManager, "DigitalProductDetailsSheetFragment")
+            } else {
+                MoreProductDetailsSheetFragment().apply {
+                    arguments = bundleOf("arg_product_details" to details, "arg_is_from_product_de" to true)
+                }.show(childFragmentManager, "MoreProductDetailsSheetFragment")
+            }
         }
         binding.infoText3.visibility = if (details.hasSizeGuide == true) View.VISIBLE else View.GONE
         binding.infoText3.text = translations.pages.products["size_guides"]

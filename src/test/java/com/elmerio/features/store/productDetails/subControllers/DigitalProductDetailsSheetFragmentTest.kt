@@ -1,0 +1,60 @@
+package com.elmerio.features.store.productDetails.subControllers
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import app.di.ApiConfig
+import app.prefs.CartCache
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DigitalProductDetailsSheetFragmentTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun aDigitalProductsDetailsOpenInItsSheetWhoseButtonAddsItToTheCart() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val details = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 105L) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+
+        // stubs/store.json: the 100 SAR gift card is a digital product
+        waitFor { details.binding!!.productDescription.text.toString() == "بطاقة هدية تصل برسالة نصية." }
+        details.binding!!.productDescription.performClick()
+
+        waitFor { details.childFragmentManager.findFragmentByTag("DigitalProductDetailsSheetFragment")?.isResumed == true }
+        val sheet = details.childFragmentManager.findFragmentByTag("DigitalProductDetailsSheetFragment") as DigitalProductDetailsSheetFragment
+        assertEquals("بطاقة هدية ١٠٠ ريال", sheet.binding!!.titleText.text.toString())
+        assertEquals("<p>بطاقة هدية تصل برسالة نصية.</p>", shadowOf(sheet.binding!!.webView).lastLoadDataWithBaseURL.data)
+
+        sheet.binding!!.actionButton.performClick()
+        val cart = CartCache(activity)
+        waitFor { cart.loadCart()?.count == 1 }
+    }
+}

@@ -1,7 +1,12 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import com.elmerio.R;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +31,10 @@ public final class ContactFormBinding2 extends ContactFormBinding {
     public ContactFormBinding2(Object bindingComponent, View root, com.elmerio.views.PhoneNumberView contactNumber, com.elmerio.views.widgets.ElmerioButtonView btnSubmit, com.elmerio.views.widgets.ElmerioCheckBox checkIsContact, com.elmerio.views.EmailView emailView, com.elmerio.views.widgets.ElmerioEditText inputText, com.elmerio.views.widgets.ElmerioIcons sendPhotoButton, androidx.constraintlayout.widget.ConstraintLayout sendCommentPhotoContainer, com.elmerio.views.widgets.ElmerioTextView titleText, com.elmerio.views.widgets.ElmerioTextView subtitleText, com.elmerio.views.widgets.ElmerioTextView oderTitle, com.elmerio.views.widgets.ElmerioTextView uploadAnim) {
         super(bindingComponent, root, contactNumber, btnSubmit, checkIsContact, emailView, inputText, sendPhotoButton, sendCommentPhotoContainer, titleText, subtitleText, oderTitle, uploadAnim);
     }
+    public static ContactFormBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.contact_form_2, parent, attachToParent);
+    }
+
     public long mDirtyFlags;
     @Override
     public final void invalidateAll() {

@@ -29,7 +29,7 @@ public final class GiftOrderBinding extends ProfileFormBaseBinding {
    }
 
    public GiftOrderBinding(View root) {
-      this(root, h2.e_2.Q(root, 14, null, viewIndexes));
+      this(root, mapBindings(root, 14, null, viewIndexes));
    }
 
    // The views of the layout, mapped once; index 0 is the root layout.
@@ -40,30 +40,30 @@ public final class GiftOrderBinding extends ProfileFormBaseBinding {
          (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[5],
          (ElmerioTextView) bindings[1]);
       this.termsCheckBox.setTag(null);
-      this.rootLayout.setTag(null);
+      this.firstContainer.setTag(null);
       this.firstInput.setTag(null);
       this.phoneInput.setTag(null);
       this.secondInput.setTag(null);
       this.editWarningText = (ElmerioTextView) bindings[9];
       this.editWarningText.setTag(null);
-      this.sendDateView.setTag(null);
-      this.receiverNameView.setTag(null);
-      this.receiverMobileView.setTag(null);
-      this.senderNameView.setTag(null);
-      T(root);
-      this.O();
+      this.firstLabel.setTag(null);
+      this.secondLabel.setTag(null);
+      this.thirdLabel.setTag(null);
+      this.fourthLabel.setTag(null);
+      setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void I() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      User user = this.user;
-      LanguageWords words = this.languageWords;
+      User user = this.mUser;
+      LanguageWords words = this.mLanguageWords;
       // 1: user changed, 2: words changed, 4: full rebind
       long userChanged = 5L & flags;
       String sendLater = null;
@@ -79,7 +79,7 @@ public final class GiftOrderBinding extends ProfileFormBaseBinding {
             firstName = null;
          }
 
-         fullName = A.p_2.i(A.p_2.i(firstName, " "), lastName);
+         fullName = firstName + " " + lastName;
       } else {
          fullName = null;
       }
@@ -116,42 +116,42 @@ public final class GiftOrderBinding extends ProfileFormBaseBinding {
       }
 
       if (wordsChanged != 0L) {
-         A.d_2.L(this.termsCheckBox, sendLater);
-         A.d_2.L(this.editWarningText, editWarning);
-         A.d_2.L(this.sendDateView, sendDateTitle);
-         A.d_2.L(this.receiverNameView, receiverName);
-         A.d_2.L(this.receiverMobileView, receiverMobile);
-         A.d_2.L(this.senderNameView, senderName);
+         text.TextBindingAdapters.setText(this.termsCheckBox, sendLater);
+         text.TextBindingAdapters.setText(this.editWarningText, editWarning);
+         text.TextBindingAdapters.setText(this.firstLabel, sendDateTitle);
+         text.TextBindingAdapters.setText(this.secondLabel, receiverName);
+         text.TextBindingAdapters.setText(this.thirdLabel, receiverMobile);
+         text.TextBindingAdapters.setText(this.fourthLabel, senderName);
       }
 
       if ((flags & 4L) != 0L) {
-         BindingAdapters.setBorder(
+         BindingAdapters.setRoundedBackground(
             this.firstInput,
-            h2.e_2.L(this.firstInput, 2131100947),
+            getColorFromResource(this.firstInput, 2131100947),
             1.0F,
-            h2.e_2.L(this.firstInput, 2131099821),
+            getColorFromResource(this.firstInput, 2131099821),
             8.0F,
             0.0F,
             0.0F,
             0.0F,
             0.0F
          );
-         BindingAdapters.setBorder(
+         BindingAdapters.setRoundedBackground(
             this.phoneInput,
-            h2.e_2.L(this.phoneInput, 2131100947),
+            getColorFromResource(this.phoneInput, 2131100947),
             1.0F,
-            h2.e_2.L(this.phoneInput, 2131099821),
+            getColorFromResource(this.phoneInput, 2131099821),
             8.0F,
             0.0F,
             0.0F,
             0.0F,
             0.0F
          );
-         BindingAdapters.setBorder(
+         BindingAdapters.setRoundedBackground(
             this.secondInput,
-            h2.e_2.L(this.secondInput, 2131100947),
+            getColorFromResource(this.secondInput, 2131100947),
             1.0F,
-            h2.e_2.L(this.secondInput, 2131099821),
+            getColorFromResource(this.secondInput, 2131099821),
             8.0F,
             0.0F,
             0.0F,
@@ -161,23 +161,23 @@ public final class GiftOrderBinding extends ProfileFormBaseBinding {
       }
 
       if (userChanged != 0L) {
-         A.d_2.L(this.secondInput, fullName);
+         text.TextBindingAdapters.setText(this.secondInput, fullName);
       }
    }
 
    @Override
-   public final boolean M() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void O() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 }

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,10 +15,12 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-import layouts.IncludedLayouts;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import utils.LayoutUtils;
+import androidx.databinding.DataBindingUtil;
+import com.elmerio.R;
 
 public final class GiftingFragmentBinding extends GiftingFormBinding {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(14);
@@ -42,6 +46,10 @@ public final class GiftingFragmentBinding extends GiftingFormBinding {
     }
 
     public long dirtyFlags;
+
+    public static GiftingFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.gifting_fragment, parent, attachToParent);
+    }
 
     public GiftingFragmentBinding(
         Object component,
@@ -84,9 +92,9 @@ public final class GiftingFragmentBinding extends GiftingFormBinding {
         }
 
         if ((flags & 8L) != 0) {
-            BindingAdapters.applyStyle(
+            BindingAdapters.setRoundedBackground(
                 nextStepText,
-                BindingInflater.getColor(nextStepText, 2131100947),
+                getColorFromResource(nextStepText, 2131100947),
                 1.5f,
                 LayoutUtils.getThemeColor(),
                 8.0f,
@@ -101,14 +109,14 @@ public final class GiftingFragmentBinding extends GiftingFormBinding {
             BindingAdapters.setTextValue(nextButton, nextStep);
             // hand the words to the included layouts and mark them dirty
             AddProductBinding addProduct = (AddProductBinding) summaryBlock;
-            addProduct.languageWords = words;
+            addProduct.mWords = words;
             synchronized (addProduct) {
-                addProduct.dirtyFlags |= 2L;
+                addProduct.mDirtyFlags |= 2L;
             }
             addProduct.notifyChange();
             addProduct.requestRebind();
             GiftOrderBinding giftOrder = (GiftOrderBinding) receiverBlock;
-            giftOrder.languageWords = words;
+            giftOrder.mLanguageWords = words;
             synchronized (giftOrder) {
                 giftOrder.dirtyFlags |= 2L;
             }
@@ -141,5 +149,16 @@ public final class GiftingFragmentBinding extends GiftingFormBinding {
             return true;
         }
         return receiverBlock.hasPendingBindings();
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public GiftingFragmentBinding(View root) {
+        this(root, mapBindings(root, 14, INCLUDES, VIEW_IDS));
+    }
+
+    private GiftingFragmentBinding(View root, Object[] bindings) {
+        this((Object) null, root, (ElmerioTextWithIconView) bindings[3], (ElmerioButtonView) bindings[2], (AbstractCartItemBinding) bindings[4], (ProfileFormBaseBinding) bindings[5], (ElmerioIcons) bindings[6], (ConstraintLayout) bindings[7], (MotionLayout) bindings[1], (MotionLayout) bindings[9], (ElmerioTextView) bindings[8], (GiftingStepper) bindings[10]);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -122,6 +122,8 @@ import app.databinding.ListBinding;
 import app.databinding.ListRefreshBinding;
 import app.databinding.ListSectionBinding;
 import app.databinding.ListSectionBindingImpl;
+import app.databinding.GiftOrderBinding;
+import app.databinding.GiftingFragmentBinding;
 import app.databinding.LoginGiftBinding;
 import app.databinding.LogoBinding;
 import app.databinding.LottieEmptyStateBinding;
@@ -376,6 +378,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.list_section, "layout/list_section_0", ListSectionBinding::new);
         add(R.layout.list_section_impl, "layout/list_section_impl_0", ListSectionBindingImpl::new);
         add(R.layout.login_gift, "layout/login_gift_0", LoginGiftBinding::new);
+        add(R.layout.gifting_fragment, "layout/gifting_fragment_0", GiftingFragmentBinding::new);
+        add(R.layout.view_gift_information, "layout/view_gift_information_0", AddProductBinding::new);
+        add(R.layout.view_receiver_information, "layout/view_receiver_information_0", GiftOrderBinding::new);
         add(R.layout.logo, "layout/logo_0", LogoBinding::new);
         add(R.layout.lottie_empty_state, "layout/lottie_empty_state_0", LottieEmptyStateBinding::new);
         add(R.layout.lottie_refresh_list, "layout/lottie_refresh_list_0", LottieRefreshListBinding::new);

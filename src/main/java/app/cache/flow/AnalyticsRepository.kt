@@ -1,7 +1,9 @@
 package app.cache.flow
 
 import app.api.ProductApi
+import app.cache.CacheType
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import app.prefs.CurrencyCache
 import app.services.EcommerceTracker
 import app.shared.BaseRepository
@@ -63,5 +65,24 @@ class AnalyticsRepository(
     /** Asks the platform to tell the customer ([email], or [mobile] with [countryCode]) when the product [productId] (its option [options], 0 for none) is back; the platform's message. */
     fun notifyProductAvailability(productId: Long, countryCode: String, mobile: String, email: String, options: Long): Flow<BaseModel> = flow {
         cacheFetchFlow2(null, true, null, 0) { NotifyProductRequest(this@AnalyticsRepository, productId, countryCode, mobile, email, options)() as JsonElement }
+    }
+
+    /** A quick order of [productIds] for the customer ([name], [phone] with [countryCode], [email]); the platform's message. */
+    fun quickCheckout(phone: String, email: String, name: String, countryCode: String, productIds: ArrayList<Int>): Flow<BaseModel> = flow {
+        cacheFetchFlow2(null, true, null, 0) { submitCustomerDetails(phone, email, name, countryCode, productIds) }
+    }
+
+    /** The custom fields (metadata values) of the product [productId], kept as [CacheType.CustomField]. */
+    fun getCustomFields(productId: Long): Flow<*> =
+        cacheFirstLoaderC(cache, null, CacheType.CustomField, productId) { productApi.getMetadataValues(productId, "product") }
+
+    /** The gift images and messages the product [productId] can be sent with. */
+    fun getGiftInformation(productId: Long): Flow<ResponseModel<JsonObject?>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { FetchByIdLambda(this@AnalyticsRepository, productId)() as JsonElement }
+    }
+
+    /** Sends the product [productId] as a [gift] (image, message, sender and receiver); the platform's answer names the checkout page. */
+    fun sendGift(productId: Long, gift: JsonElement): Flow<ResponseModel<JsonObject?>> = flow {
+        cacheFetchFlow2(null, true, null, 0, loadCachedLambda(productId, gift))
     }
 }

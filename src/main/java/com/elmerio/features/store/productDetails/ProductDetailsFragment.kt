@@ -13,6 +13,9 @@ import app.databinding.FragmentProductDetailsBinding
 import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
 import app.prefs.CurrencyCache
+import app.prefs.SchemaStore
+import app.productdetails.actions.GetCustomFields
+import app.productdetails.actions.GetGiftInformation
 import app.productdetails.actions.GetProductDetails
 import app.productdetails.actions.ImageZoomLambda
 import app.services.EcommerceTracker
@@ -20,11 +23,16 @@ import app.shared.BaseResult
 import com.bumptech.glide.Glide
 import com.elmerio.R
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.models.CustomField
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import com.elmerio.models.Tag
+import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
 import store.productsCategory.ProductsCategoryArgs
 
@@ -53,6 +61,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The options shown (conditional ones come and go as values are chosen). */
     private val options = ArrayList<ProductOption>()
 
+    /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
+    private val quickOrderRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val giftRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val customFieldsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
+
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
@@ -79,6 +92,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         if (action is GetProductDetails) showProduct(action.productDetails)
+        if (action is GetCustomFields) showCustomFields(action.customFields)
+        if (action is GetGiftInformation) showGifting(action)
     }
 
     private fun showProduct(details: ProductDetails) {
@@ -92,6 +107,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
+        showQuickOrder(details)
+        detailsViewModel.loadCustomFields(details.id)
+        giftRow.visibility = View.GONE
+        if (details.features?.buyAsGift == true) detailsViewModel.loadGiftInformation(details.id)
         updatePrice()
     }
 
@@ -101,6 +120,41 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.infoText4.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
         binding.infoText4.text = tags.mapNotNull { it.name }.joinToString("، ")
         binding.infoText4.setOnClickListener { details.tags?.let { showTags(this, it) } }
+    }
+
+    /** The store's quick order (its settings' `quick_checkout`) for a product that allows it; a tap opens [QuickOrderSheetFragment]. */
+    private fun showQuickOrder(details: ProductDetails) {
+        val quickOrder = SchemaStore(requireContext()).loadAppSettings().quickCheckout
+        quickOrderRow.visibility = if (quickOrder?.status == true && details.features?.quickBuy == true) View.VISIBLE else View.GONE
+        quickOrderRow.text = quickOrder?.data?.title
+        quickOrderRow.setOnClickListener {
+            QuickOrderSheetFragment().apply { arguments = bundleOf("quick_order_model" to quickOrder, "product_id" to details.id) }
+                .show(childFragmentManager, "QuickOrderSheetFragment")
+        }
+    }
+
+    /** The product's gift images and messages; the gift row opens them in [GiftingSystemSheetFragment]. */
+    private fun showGifting(gift: GetGiftInformation) {
+        productDetails.giftImagesList = gift.giftImagesList
+        productDetails.giftTextsList = gift.giftTextsList
+        giftRow.visibility = View.VISIBLE
+        giftRow.text = translations.blocks.buyAsGift["title"]
+        giftRow.setOnClickListener {
+            GiftingSystemSheetFragment().apply { arguments = bundleOf("arg_product_details" to this@ProductDetailsFragment.productDetails) }
+                .show(childFragmentManager, "GiftingSystemSheetFragment")
+        }
+    }
+
+    /** The product's custom fields, a row each (name: value); a tap opens the field in [CustomFieldsSheetFragment]. */
+    private fun showCustomFields(fields: List<CustomField>) {
+        customFieldsList.removeAllViews()
+        for (field in fields) customFieldsList.addView(ElmerioTextView(requireContext()).apply {
+            text = "${field.name.orEmpty()}: ${field.value.orEmpty()}"
+            setOnClickListener {
+                CustomFieldsSheetFragment().apply { arguments = bundleOf("custom_field" to field) }
+                    .show(childFragmentManager, "CustomFieldsSheetFragment")
+            }
+        })
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */

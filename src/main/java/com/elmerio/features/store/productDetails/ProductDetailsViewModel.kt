@@ -4,10 +4,17 @@ import app.cache.flow.AnalyticsRepository
 import app.cache.flow.AppDataRepository
 import app.cache.flow.CheckoutRepository
 import app.prefs.CartCache
+import app.cache.flow.ApiResponse
+import app.productdetails.actions.GetCustomFields
+import app.productdetails.actions.GetGiftInformation
 import app.productdetails.actions.GetProductDetails
 import app.shared.BaseResult
 import app.shared.ShowSuccessMessage
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.CustomField
+import com.elmerio.models.ImageModel
+import com.elmerio.models.ProductDetails
+import com.google.gson.Gson
 import com.elmerio.models.LanguageWords
 
 /** A product's details, its wishlist state and what is added to the cart; [translations] words its messages. */
@@ -28,9 +35,36 @@ class ProductDetailsViewModel(
         })
     }
 
+    /** Loads the custom fields of the product [productId] as [GetCustomFields]. */
+    fun loadCustomFields(productId: Long) {
+        collectRequest(analyticsRepository.getCustomFields(productId), { response ->
+            @Suppress("UNCHECKED_CAST")
+            (response as ApiResponse<ArrayList<CustomField>>?)?.data?.let { dispatchAction(GetCustomFields(it)) }
+        })
+    }
+
+    /** Loads the gift images and messages of the product [productId] as [GetGiftInformation]. */
+    fun loadGiftInformation(productId: Long) {
+        collectRequest(analyticsRepository.getGiftInformation(productId), { response ->
+            response.data?.let { data ->
+                dispatchAction(GetGiftInformation(
+                    ArrayList(data.getAsJsonArray("images").map { ImageModel(it.asJsonObject["url"].asString) }),
+                    ArrayList(data.getAsJsonArray("texts").map { Gson().fromJson(it, ProductDetails.GiftIText::class.java) }),
+                ))
+            }
+        })
+    }
+
     /** Adds [quantity] of the product [productId] with the chosen [options] to the cart; the platform's message shows. */
     fun addToCart(productId: Long, quantity: Int, options: ArrayList<Any>) {
         collectRequest(checkoutRepository.addToCart(productId, quantity, options), { response ->
+            postEvent(ShowSuccessMessage(response.message))
+        })
+    }
+
+    /** Places the store's quick order of [productIds] for the customer's name, phone and e-mail; the platform's message shows. */
+    fun quickCheckout(phone: String, email: String, name: String, countryCode: String, productIds: ArrayList<Int>) {
+        collectRequest(analyticsRepository.quickCheckout(phone, email, name, countryCode, productIds), { response ->
             postEvent(ShowSuccessMessage(response.message))
         })
     }

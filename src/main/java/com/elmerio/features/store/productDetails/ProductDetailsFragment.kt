@@ -14,6 +14,9 @@ import app.databinding.FragmentProductDetailsBinding
 import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
 import app.prefs.CurrencyCache
+import app.prefs.SchemaStore
+import app.productdetails.actions.GetCustomFields
+import app.productdetails.actions.GetGiftInformation
 import app.productdetails.actions.GetProductDetails
 import app.productdetails.actions.GetSizeGuides
 import app.productdetails.actions.SizeGuidesLoadLambda
@@ -27,11 +30,16 @@ import com.elmerio.features.store.productDetails.subControllers.Image3dBottomShe
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.models.CustomField
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import com.elmerio.models.Tag
+import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
 import store.productsCategory.ProductsCategoryArgs
 
@@ -59,6 +67,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     /** The options shown (conditional ones come and go as values are chosen). */
     private val options = ArrayList<ProductOption>()
+
+    /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
+    private val quickOrderRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val giftRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val customFieldsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
 
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
 
@@ -89,6 +102,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         super.handleAction(action)
         if (action is GetProductDetails) showProduct(action.productDetails)
         if (action is GetSizeGuides) showSizeGuides(action)
+        if (action is GetCustomFields) showCustomFields(action.customFields)
+        if (action is GetGiftInformation) showGifting(action)
     }
 
     private fun showProduct(details: ProductDetails) {
@@ -104,6 +119,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
         showDetailsRows(binding, details)
+        showQuickOrder(details)
+        detailsViewModel.loadCustomFields(details.id)
+        giftRow.visibility = View.GONE
+        if (details.features?.buyAsGift == true) detailsViewModel.loadGiftInformation(details.id)
         updatePrice()
     }
 
@@ -160,6 +179,41 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             binding.imagesList.addView(view)
             Glide.with(view).load(image.url).into(view)
         }
+    }
+
+    /** The store's quick order (its settings' `quick_checkout`) for a product that allows it; a tap opens [QuickOrderSheetFragment]. */
+    private fun showQuickOrder(details: ProductDetails) {
+        val quickOrder = SchemaStore(requireContext()).loadAppSettings().quickCheckout
+        quickOrderRow.visibility = if (quickOrder?.status == true && details.features?.quickBuy == true) View.VISIBLE else View.GONE
+        quickOrderRow.text = quickOrder?.data?.title
+        quickOrderRow.setOnClickListener {
+            QuickOrderSheetFragment().apply { arguments = bundleOf("quick_order_model" to quickOrder, "product_id" to details.id) }
+                .show(childFragmentManager, "QuickOrderSheetFragment")
+        }
+    }
+
+    /** The product's gift images and messages; the gift row opens them in [GiftingSystemSheetFragment]. */
+    private fun showGifting(gift: GetGiftInformation) {
+        productDetails.giftImagesList = gift.giftImagesList
+        productDetails.giftTextsList = gift.giftTextsList
+        giftRow.visibility = View.VISIBLE
+        giftRow.text = translations.blocks.buyAsGift["title"]
+        giftRow.setOnClickListener {
+            GiftingSystemSheetFragment().apply { arguments = bundleOf("arg_product_details" to this@ProductDetailsFragment.productDetails) }
+                .show(childFragmentManager, "GiftingSystemSheetFragment")
+        }
+    }
+
+    /** The product's custom fields, a row each (name: value); a tap opens the field in [CustomFieldsSheetFragment]. */
+    private fun showCustomFields(fields: List<CustomField>) {
+        customFieldsList.removeAllViews()
+        for (field in fields) customFieldsList.addView(ElmerioTextView(requireContext()).apply {
+            text = "${field.name.orEmpty()}: ${field.value.orEmpty()}"
+            setOnClickListener {
+                CustomFieldsSheetFragment().apply { arguments = bundleOf("custom_field" to field) }
+                    .show(childFragmentManager, "CustomFieldsSheetFragment")
+            }
+        })
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */

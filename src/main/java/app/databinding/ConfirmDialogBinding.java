@@ -1,15 +1,21 @@
 package app.databinding;
 
+import com.elmerio.R;
+
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import A.d_2;
+import text.TextBindingAdapters;
 import adapters.BindingAdapters;
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConfirmDialogBinding extends ButtonTextsBinding  {
 
@@ -23,7 +29,7 @@ public final class ConfirmDialogBinding extends ButtonTextsBinding  {
     public long dirtyFlags;
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         long _dirtyFlags;
         synchronized (this) {
             _dirtyFlags = dirtyFlags;
@@ -87,20 +93,20 @@ public final class ConfirmDialogBinding extends ButtonTextsBinding  {
         }
 
         if (_wordsChanged != 0) {
-            BindingAdapters.setButtonText(primaryButton, _languagewordsCommonElementsConfirm);
-            d_2.L(labelOne, _languagewordsCommonElementsCancel);
-            d_2.L(labelTwo, _languagewordsMobileAppStringsConfirmCommentReport);
-            d_2.L(labelThree, _languagewordsMobileAppStringsCommentReportTitle);
+            BindingAdapters.setButtonText(btnCart, _languagewordsCommonElementsConfirm);
+            TextBindingAdapters.setText(totalPrice, _languagewordsCommonElementsCancel);
+            TextBindingAdapters.setText(tvProductsSar, _languagewordsMobileAppStringsConfirmCommentReport);
+            TextBindingAdapters.setText(txtTotalText, _languagewordsMobileAppStringsCommentReportTitle);
         }
         if ((_dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setBackgroundStyle(labelOne,
-                    e_2.L(labelOne, R.color.transparent_color), 0.0f,
+            BindingAdapters.setRoundedBackground(totalPrice,
+                    getColorFromResource(totalPrice, R.color.transparent_color), 0.0f,
                     0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f
                     );
         }
     }
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,14 +116,29 @@ public final class ConfirmDialogBinding extends ButtonTextsBinding  {
     }
 
     @Override
-    public final void O() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        R();
+        requestRebind();
     }
     public ConfirmDialogBinding(View _root,ElmerioButtonView secondlast,ElmerioTextView firstlast,ElmerioTextView fourth,ElmerioTextView sixth,Object _bindingComponent){
         super(_root,secondlast,firstlast,fourth,sixth,_bindingComponent);
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public ConfirmDialogBinding(View root) {
+        this(root, mapBindings(root, 6, null, viewIdMap));
+    }
+
+    private ConfirmDialogBinding(View root, Object[] bindings) {
+        this(root, (ElmerioButtonView) bindings[1], (ElmerioTextView) bindings[2], (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[4], null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static ConfirmDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.confirm_dialog, parent, attachToParent);
     }
 
 }

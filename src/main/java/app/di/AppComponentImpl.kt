@@ -259,6 +259,15 @@ class AppComponentImpl(
     /** The currency prices show in, as the wallet screens keep it (the balance's symbol). */
     fun provideWalletDependency(): CurrencyCache = provideCurrencyPreferences()
 
+    /** The store's words, the session, the saved schema and the e-commerce tracker, as the comments' screens read them. */
+    fun languageWords(): LanguageWords = provideLanguageWords()
+
+    fun userShared(): UserSession = provideUserSharedPreferences()
+
+    fun appPreferences(): SchemaStore = provideAppConfigStore()
+
+    fun eventTracker(): EcommerceTracker = EcommerceTracker(provideFirebaseAnalytics(), analyticsProvider.get())
+
     fun provideOkHttpClient(): OkHttpClient {
         val userSession = provideUserSharedPreferences()
         val authInterceptor = authInterceptorProvider.get()

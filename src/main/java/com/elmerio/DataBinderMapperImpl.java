@@ -40,6 +40,7 @@ import app.databinding.ImageListBindingImpl;
 import app.databinding.ColorPickerBinding2;
 import app.databinding.ColoredListBinding;
 import app.databinding.CommentItemBinding;
+import app.databinding.ConfirmDialogBinding;
 import app.databinding.ContactFormBinding2;
 import app.databinding.ContainerBinding;
 import app.databinding.CounterInputRowBinding;
@@ -393,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.offer_list_2, "layout/offer_list_2_0", OfferListBinding2::new);
         add(R.layout.offer_sections_item, "layout/offer_sections_item_0", OfferSectionsItemBinding::new);
         add(R.layout.order_cancel, "layout/order_cancel_0", OrderCancelBinding::new);
+        add(R.layout.confirm_dialog, "layout/confirm_dialog_0", ConfirmDialogBinding::new);
         add(R.layout.order_details, "layout/order_details_0", OrderDetailsBinding::new);
         add(R.layout.order_details, "layout/order_details_0", OrderDetailsBindingImpl::new);
         add(R.layout.order_details_2, "layout/order_details_2_0", OrderDetailsBinding2::new);

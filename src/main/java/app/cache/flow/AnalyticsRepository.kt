@@ -9,6 +9,7 @@ import app.shared.CacheStore
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Brand
 import com.elmerio.models.BrandDetails
+import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
@@ -38,6 +39,11 @@ class AnalyticsRepository(
     /** The product [productId] with its details, as the menu's screens open it, from the platform. */
     fun fetchProduct(productId: Long, forceRefresh: Boolean): Flow<ResponseModel<ProductDetails?>> = flow {
         cacheFetchFlow2(cache, forceRefresh, null, 0) { RequestByIdLambda(this@AnalyticsRepository, productId)() }
+    }
+
+    /** The first page of comments on the product [productId], newest first. */
+    fun getProductComments(productId: Long): Flow<ResponseListModel<Comment>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { PageLoadLambda(this@AnalyticsRepository, productId, 1, BaseModel.Pagination().count)() }
     }
 
     /** The signed-in customer's wishlist (its products), from the platform. */

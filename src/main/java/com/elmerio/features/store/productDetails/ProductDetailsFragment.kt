@@ -19,6 +19,7 @@ import app.services.EcommerceTracker
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
 import com.elmerio.R
+import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
@@ -92,6 +93,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
+        showCommentsRow(binding, details)
         updatePrice()
     }
 
@@ -101,6 +103,16 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.infoText4.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
         binding.infoText4.text = tags.mapNotNull { it.name }.joinToString("، ")
         binding.infoText4.setOnClickListener { details.tags?.let { showTags(this, it) } }
+    }
+
+    /** The comments' row; a tap opens the product's comments in their sheet, as ProductDetailsLambda 3 does. */
+    private fun showCommentsRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        binding.infoText2.text = translations.blocks.comments["title"]
+        binding.infoText2.setOnClickListener {
+            AllCommentsSheetFragment().apply {
+                arguments = bundleOf("is_product" to true, "itemId" to details.id, "product_details" to details)
+            }.show(childFragmentManager, "AllCommentsSheetFragment")
+        }
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */

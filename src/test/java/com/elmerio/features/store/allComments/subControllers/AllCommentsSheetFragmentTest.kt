@@ -1,0 +1,106 @@
+package com.elmerio.features.store.allComments.subControllers
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import app.api.AuthApi
+import app.api.ProductApi
+import app.di.ApiConfig
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import comments.CommentsAdapter
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class AllCommentsSheetFragmentTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    /** Sara signs in by e-mail with the code the stand-in prints (as ProfileFragmentTest does). */
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    /** The product page of the Arabic coffee beans (stubs/store.json: two comments) and its comments' sheet, opened from its row. */
+    private fun openComments(): AllCommentsSheetFragment {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val details = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 101L) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+        waitFor { details.binding!!.productTitle.text.isNotEmpty() }
+        details.binding!!.infoText2.performClick()
+        waitFor { (details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment?)?.adapter?.itemCount == 2 }
+        return details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment
+    }
+
+    @Test
+    fun aSignedInCustomerAddsACommentToTheProduct() {
+        val sheet = openComments()
+        val cell = sheet.binding!!.commentCell.binding
+        cell.inputText.setText("Fresh and fruity")
+        cell.editIcon.performClick()
+
+        waitFor { sheet.adapter.comments.any { it.content == "Fresh and fruity" } }
+        val api = app.appComponent.provideApiClient().create(ProductApi::class.java)
+        val saved = runBlocking { api.getProductComments(101L, 1, 20) }.toString()
+        assertTrue(saved.contains("Fresh and fruity"))
+    }
+
+    @Test
+    fun aReportedCommentLeavesTheList() {
+        val sheet = openComments()
+        val list = sheet.binding!!.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        val position = sheet.adapter.comments.indexOfFirst { it.id == 502L }
+        (list.findViewHolderForAdapterPosition(position) as CommentsAdapter.CommentViewHolder).binding.icons.performClick()
+        waitFor { sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment")?.isResumed == true }
+        val report = sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment") as ReportCommentSheetFragment
+        report.binding!!.btnCart.performClick()
+
+        waitFor { sheet.adapter.comments.none { it.id == 502L } && sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment") == null }
+    }
+}

@@ -118,4 +118,9 @@ object LayoutUtils {
 
     /** This many [unit]s, in pixels. */
     fun Float.toDimension(unit: DimensionUnit): Float = toPx(this, unit)
+
+    /** Shows the page's [html] in [webView], right to left when the language is ([rtl]). */
+    @JvmStatic
+    fun loadHtml(webView: android.webkit.WebView, html: String, rtl: Boolean?) =
+        webView.loadDataWithBaseURL(null, "<html dir=\"${if (rtl == true) "rtl" else "ltr"}\"><body>$html</body></html>", "text/html", "utf-8", null)
 }

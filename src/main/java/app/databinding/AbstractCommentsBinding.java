@@ -1,6 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import com.elmerio.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,5 +38,9 @@ public abstract class AbstractCommentsBinding extends ViewDataBinding {
         this.subtitleText = elmerioTextView2;
         this.cellSendComment = sendCommentCell;
         this.webView = elmerioWebView;
+    }
+
+    public static AbstractCommentsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.reviews_fragment, parent, attachToParent);
     }
 }

@@ -1,6 +1,6 @@
 package app.pageinfo
 
-import app.startup.AuthAction
+import com.elmerio.R
 import bundles.BundleHelper
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.features.store.pageInfo.PageInfoFragment
@@ -23,7 +23,7 @@ class CommentActionHandler(
 
             else -> {
                 val id = (commentId as Number).toLong()
-                val sessionService = fragment.userShared
+                val sessionService = fragment.languageSource
                 if (sessionService.isLoggedIn()) {
                     val reportSheet = ReportCommentSheetFragment()
                     reportSheet.arguments =
@@ -40,7 +40,7 @@ class CommentActionHandler(
                     reportSheet.onCommentReported = CommentActionHandler(fragment, 0)
                     reportSheet.show(fragment.childFragmentManager, "ReportCommentSheetFragment")
                 } else {
-                    fragment.navigate(AuthAction)
+                    fragment.navigate(R.id.hostLoginFragment)
                 }
                 Unit
             }

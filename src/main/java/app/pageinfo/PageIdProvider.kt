@@ -1,6 +1,6 @@
 package app.pageinfo
 
-import app.startup.AuthAction
+import com.elmerio.R
 import com.elmerio.features.store.pageInfo.PageInfoFragment
 
 class PageIdProvider(
@@ -14,7 +14,7 @@ class PageIdProvider(
             }
 
             else -> {
-                fragment.navigate(AuthAction)
+                fragment.navigate(R.id.hostLoginFragment)
                 Unit
             }
         }

@@ -2,22 +2,22 @@ package app.pageinfo
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.FragmentResultListener as w0_2
 import com.elmerio.features.store.pageInfo.PageInfoFragment
-import refresh.ValueCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ValueCallback
 
 class PageInfoListener(val fragment: PageInfoFragment) : w0_2, ValueCallback {
-    override fun h(
-        result: Bundle,
+    override fun onFragmentResult(
         requestKey: String,
+        result: Bundle,
     ) {
-        val commentSheet = fragment.binding?.commentCell
+        val commentSheet = fragment.binding?.cellSendComment
         commentSheet?.reset()
-        commentSheet?.isVisible = fragment.appSetting.isPageFeedbackEnabled() != false
+        commentSheet?.isVisible = fragment.appSetting.isPageFeedbackEnabled != false
     }
 
     override fun onRefresh() {
-        fragment.viewModel.loadPage(fragment.pageId)
-        fragment.viewModel.loadPageExtras(fragment.pageId)
+        fragment.getViewModel().loadPage(fragment.pageId)
+        fragment.getViewModel().loadPageExtras(fragment.pageId)
     }
 }

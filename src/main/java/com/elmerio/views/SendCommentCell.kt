@@ -54,6 +54,9 @@ class SendCommentCell @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
+    /** Sets the cell up again (the customer has signed in since). */
+    fun reset() = setupCell()
+
     private fun send() {
         val text = binding.inputText.text?.toString().orEmpty()
         if (text.isEmpty()) return

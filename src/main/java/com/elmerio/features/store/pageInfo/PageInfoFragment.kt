@@ -12,7 +12,7 @@ import app.store.lambda.DispatchingClickListener
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
 import comments.CommentsAdapter
-import decorations.SpacingItemDecoration
+import app.decorations.SpacingItemDecoration
 import javax.inject.Inject
 import app.lambda.SwitchLambda
 import app.pageinfo.CommentActionHandler
@@ -38,7 +38,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<AbstractCommentsBinding, PageView
     lateinit var languageShared: LanguageCache
     @Inject
     lateinit var analyticsEvents: EcommerceTracker
-    val pageId: String by lazy(PageIdProvider(this, 0))
+    val pageId: String by lazy { PageIdProvider(this, 0)() as String }
     val adapter = CommentsAdapter()
     private val pageViewModel: PageViewViewModel by viewModels()
 
@@ -50,7 +50,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<AbstractCommentsBinding, PageView
 
     override fun bindViews() {
         binding?.apply {
-            commentCell.apply {
+            cellSendComment.apply {
                 argOnSendFeedbackClicked = SwitchLambda(21, this, this@PageInfoFragment)
                 argOnSignClick = PageIdProvider(this@PageInfoFragment, 1)
                 // Hidden only when page feedback is explicitly disabled

@@ -6,7 +6,7 @@ import app.pageinfo.PageResponseHandler
 import app.cache.flow.AppDataRepository
 
 class PageViewViewModel(
-    private val storeRepository : AppDataRepository
+    val storeRepository : AppDataRepository
 ) : BaseViewModel() {
 
     fun loadPage(pageId: String) {

@@ -28,6 +28,7 @@ import com.elmerio.R
 import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
+import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
@@ -123,6 +124,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         detailsViewModel.loadCustomFields(details.id)
         giftRow.visibility = View.GONE
         if (details.features?.buyAsGift == true) detailsViewModel.loadGiftInformation(details.id)
+        showCommentsRow(binding, details)
         updatePrice()
     }
 
@@ -214,6 +216,16 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                     .show(childFragmentManager, "CustomFieldsSheetFragment")
             }
         })
+    }
+
+    /** The comments' row; a tap opens the product's comments in their sheet, as ProductDetailsLambda 3 does. */
+    private fun showCommentsRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        binding.infoText2.text = translations.blocks.comments["title"]
+        binding.infoText2.setOnClickListener {
+            AllCommentsSheetFragment().apply {
+                arguments = bundleOf("is_product" to true, "itemId" to details.id, "product_details" to details)
+            }.show(childFragmentManager, "AllCommentsSheetFragment")
+        }
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */

@@ -253,6 +253,9 @@ class AppComponentImpl(
     /** The store's words, as the profile's sheets and the rating screens read them. */
     fun sharedDependency(): LanguageWords = provideLanguageWords()
 
+    /** The store's words, as the order-rating screen's cells read them. */
+    fun ratingDetailsDependency(): LanguageWords = provideLanguageWords()
+
     /** The user session, as the wallet screens' injection asks for it. */
     fun provideSingletonDependency(): UserSession = provideUserSharedPreferences()
 

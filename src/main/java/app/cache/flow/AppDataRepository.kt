@@ -10,6 +10,7 @@ import com.elmerio.models.HomePageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.Notification
+import com.elmerio.models.OrderDetailsRating
 import com.elmerio.models.OrderRating
 import com.elmerio.models.Page
 import com.elmerio.models.ResponseListModel
@@ -94,5 +95,10 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** The customer's completed orders, each waiting for a rating or rated (`rating`). */
     fun getRatings(): Flow<ResponseListModel<OrderRating>> = flow {
         cacheFetchFlow2(null, true, null, 0) { storeApi.getRatings() }
+    }
+
+    /** What the customer can rate of the order [orderId] (store, shipping, products) and what they said (`rating/{order_id}`). */
+    fun getOrderRating(orderId: Long): Flow<ResponseModel<OrderDetailsRating>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getOrderRating(orderId) }
     }
 }

@@ -1,0 +1,102 @@
+package com.elmerio.features.store.ratingDetails
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AuthApi
+import app.di.ApiConfig
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import app.api.StoreApi
+import com.elmerio.features.store.rating.OrderRatingsAdapter
+import com.elmerio.features.store.rating.RatingFragment
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class RatingDetailsFragmentTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    /** Sara signs in by e-mail with the code the stand-in prints. */
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    /** Runs the main looper while the requests run on IO threads, until [done] or 10 s. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTappedOrderOpensItsRatingAndSendsIt() {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        val ratings = RatingFragment()
+        nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, ratings).commitNow()
+        until { ratings.binding?.listView?.childCount == 1 }
+
+        // stubs/store.json: Sara's order 9001, completed, with products 101 and 108 to rate
+        ratings.binding!!.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { nav.navController.currentDestination?.id == R.id.getOrderRatingFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = nav.childFragmentManager.primaryNavigationFragment as RatingDetailsFragment
+        val list = details.binding!!.recyclerView
+        until { list.adapter!!.itemCount == 4 }
+        assertEquals(4, list.adapter!!.itemCount)  // the store, the shipping and the two products
+        val exactly = { size: Int -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY) }
+        list.measure(exactly(1080), exactly(4000)); list.layout(0, 0, 1080, 4000)
+        val store = (list.findViewHolderForAdapterPosition(0) as RatingFormsAdapter.Holder).binding
+        store.ratingBar.rating = 4f
+        store.comment.setText("Quick and friendly")
+        (list.findViewHolderForAdapterPosition(2) as RatingFormsAdapter.Holder).binding.ratingBar.rating = 5f
+        details.binding!!.button.performClick()
+
+        val api = app.appComponent.provideApiClient().create(StoreApi::class.java)
+        fun rated() = runBlocking { api.getOrderRating(9001).asJsonObject.getAsJsonObject("data") }
+        until { rated().getAsJsonObject("store").get("feedback")?.isJsonObject == true }
+        val store9001 = rated().getAsJsonObject("store").getAsJsonObject("feedback")
+        assertEquals(4.0, store9001.get("rating").asDouble, 0.0)
+        assertEquals("Quick and friendly", store9001.get("content").asString)
+        assertEquals(5, rated().getAsJsonArray("products")[0].asJsonObject.getAsJsonObject("feedback").get("rating").asInt)
+    }
+}

@@ -93,7 +93,8 @@ class RatingDetailsFragmentTest {
 
         val api = app.appComponent.provideApiClient().create(StoreApi::class.java)
         fun rated() = runBlocking { api.getOrderRating(9001).asJsonObject.getAsJsonObject("data") }
-        until { rated().getAsJsonObject("store").get("feedback")?.isJsonObject == true }
+        // each request resumes on the main looper, which runs only inside until: wait for the last one (the products')
+        until { rated().getAsJsonArray("products")[0].asJsonObject.get("feedback")?.isJsonObject == true }
         val store9001 = rated().getAsJsonObject("store").getAsJsonObject("feedback")
         assertEquals(4.0, store9001.get("rating").asDouble, 0.0)
         assertEquals("Quick and friendly", store9001.get("content").asString)

@@ -1,8 +1,6 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
-/** The {@link RatingFormBinding} of the cell_store_rating layout: one thing to rate, its stars and comment. */
+/** The {@link RatingFormBinding} of the cell_store_rating layout: the store's or the shipping's rating, its stars and comment. */
 public final class CellStoreRatingBinding extends RatingFormBinding {
 
     public CellStoreRatingBinding(View root) {
@@ -24,39 +22,68 @@ public final class CellStoreRatingBinding extends RatingFormBinding {
         setRootTag(root);
     }
 
-    public static CellStoreRatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new CellStoreRatingBinding(inflater.inflate(R.layout.cell_store_rating, parent, attachToParent));
-    }
+    private boolean dirty = true;
 
     @Override
     public void setRating(OrderDetailsRating rating) {
         this.rating = rating;
+        invalidateAll();
     }
 
     @Override
     public void setWords(LanguageWords words) {
         this.words = words;
+        invalidateAll();
     }
 
-    /** A rated thing shows its stars and comment but takes no new ones. */
+    /** The screen's flag: TRUE on the cell that rates the store, FALSE on the shipping's. */
     @Override
     public void setEnabled(Boolean enabled) {
         this.enabled = enabled;
-        boolean on = enabled == null || enabled;
-        ratingBar.setEnabled(on);
-        comment.setEnabled(on);
+        invalidateAll();
+    }
+
+    /** The store's or the shipping's feedback (made empty where there is none yet); null if the order has none to give. */
+    public OrderDetailsRating.Feedback feedback() {
+        if (rating == null) return null;
+        if (Boolean.TRUE.equals(enabled)) {
+            if (rating.getStore() == null || !rating.getTestimonialsEnabled()) return null;
+            if (rating.getStore().getFeedback() == null) rating.getStore().setFeedback(new OrderDetailsRating.Feedback());
+            return rating.getStore().getFeedback();
+        }
+        if (rating.getShipping() == null || !rating.getShippingEnabled()) return null;
+        if (rating.getShipping().getFeedback() == null) rating.getShipping().setFeedback(new OrderDetailsRating.Feedback());
+        return rating.getShipping().getFeedback();
     }
 
     @Override
     public void executeBindings() {
+        dirty = false;
+        OrderDetailsRating.Feedback feedback = feedback();
+        getRoot().setVisibility(feedback == null ? View.GONE : View.VISIBLE);
+        LanguageWords.ElmerioHashMap texts = words == null ? null : words.getPages().getRating();
+        if (Boolean.TRUE.equals(enabled)) {
+            rateItem.setText(texts == null ? null : texts.get("rate_order"));
+            rateSubtitle.setText(texts == null ? null : texts.get("rate_order_message"));
+        } else {
+            OrderDetailsRating.Company company = rating == null || rating.getShipping() == null ? null : rating.getShipping().getCompany();
+            rateItem.setText(company == null ? null : company.getName());
+        }
+        comment.setHint(texts == null ? null : texts.get("write_product_rate"));
+        if (feedback != null) {
+            ratingBar.setRating(feedback.getRating());
+            comment.setText(feedback.getContent());
+        }
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -27,7 +27,7 @@ public final class RatingProductItemBinding extends OrderRatingBinding {
     public long mDirtyFlags;
 
     public RatingProductItemBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 11, (Object) null, sViewsWithIds));
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
     }
 
     // Takes the mapped views so the layout is only walked once.
@@ -55,8 +55,8 @@ public final class RatingProductItemBinding extends OrderRatingBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OrderDetailsRating.RatingProductModel ratingProductModel = this.product;
-        LanguageWords languageWords = this.words;
+        OrderDetailsRating.RatingProductModel ratingProductModel = this.mProduct;
+        LanguageWords languageWords = this.mWords;
         long productDirty = dirtyFlags & 5;
         String name = null;
         String productThumbnail = null;
@@ -92,13 +92,13 @@ public final class RatingProductItemBinding extends OrderRatingBinding {
         }
         if ((dirtyFlags & 4) != 0) {
             ElmerioEditText elmerioEditText = this.commentInput;
-            BindingAdapters.setShapeBackground(elmerioEditText, 0, 1.0f, BindingInflater.getColorFromResource(elmerioEditText, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(elmerioEditText, 0, 1.0f, ViewDataBinding.getColorFromResource(elmerioEditText, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             ShapeableImageView shapeableImageView = this.productImage;
-            BindingAdapters.setShapeBackground(shapeableImageView, 0, 1.0f, BindingInflater.getColorFromResource(shapeableImageView, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(shapeableImageView, 0, 1.0f, ViewDataBinding.getColorFromResource(shapeableImageView, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             ConstraintLayout constraintLayout = this.startLayout;
-            BindingAdapters.setShapeBackground(constraintLayout, 0, 1.0f, BindingInflater.getColorFromResource(constraintLayout, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(constraintLayout, 0, 1.0f, ViewDataBinding.getColorFromResource(constraintLayout, 2131099821), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             ConstraintLayout rootConstraintLayout = this.rootLayout;
-            BindingAdapters.setShapeBackground(rootConstraintLayout, BindingInflater.getColorFromResource(rootConstraintLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setRoundedBackground(rootConstraintLayout, ViewDataBinding.getColorFromResource(rootConstraintLayout, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if ((dirtyFlags & 5) != 0) {
             ShapeableImageView productImageView = this.productImage;
@@ -128,11 +128,10 @@ public final class RatingProductItemBinding extends OrderRatingBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.commentInput, 5);
-        sparseIntArray.put(R.id.productImage, 6);
-        sparseIntArray.put(R.id.startLayout, 7);
-        sparseIntArray.put(R.id.startRate, 8);
+        sparseIntArray.put(R.id.ratingIcon, 5);
+        sparseIntArray.put(R.id.endLayout, 6);
+                sparseIntArray.put(R.id.startRate, 8);
         sparseIntArray.put(R.id.startText, 9);
-        sparseIntArray.put(R.id.titleText, 10);
+        sparseIntArray.put(R.id.actionText, 10);
     }
 }

@@ -9,13 +9,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.elmerio.features.store.ratingDetails.subControllers.StepperView;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.models.OrderDetailsRating;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
-import layouts.IncludedLayouts;
 import app.di.AppDataNormalizer;
 
 public final class StoreRatingScreenBinding extends StoreRatingBinding {
@@ -33,23 +32,23 @@ public final class StoreRatingScreenBinding extends StoreRatingBinding {
     public long dirtyFlags;
 
     public StoreRatingScreenBinding(View bindingComponent) {
-        this(bindingComponent, BindingInflater.mapBindings(bindingComponent, 9, includedLayouts, sViewsWithIds));
+        this(bindingComponent, mapBindings(bindingComponent, 9, includedLayouts, sViewsWithIds));
     }
 
     private StoreRatingScreenBinding(View bindingComponent, Object[] bindings) {
         super(null, bindingComponent, (RatingFormBinding) bindings[5], (RatingFormBinding) bindings[4], (NewEmptyStateView) bindings[2], (ConstraintLayout) bindings[8], (MotionLayout) bindings[1], (RecyclerView) bindings[7], (ElmerioTextWithIconView) bindings[3], (StepperView) bindings[6]);
         this.dirtyFlags = -1L;
         if (this.ratingOneCell != null) {
-            this.ratingOneCell.parentBinding = this;
+            this.ratingOneCell.containingBinding = this;
         }
         if (this.ratingTwoCell != null) {
-            this.ratingTwoCell.parentBinding = this;
+            this.ratingTwoCell.containingBinding = this;
         }
         this.emptyState.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.motionLayout.setTag(null);
         this.titleView.setTag(null);
-        setRootView(bindingComponent);
+        setRootTag(bindingComponent);
         invalidateAll();
     }
 
@@ -74,9 +73,9 @@ public final class StoreRatingScreenBinding extends StoreRatingBinding {
         }
         long ratingFlags = flags & 24;
         if ((flags & 16) != 0) {
-            this.ratingOneCell.setFlag(Boolean.FALSE);
-            this.ratingTwoCell.setFlag(Boolean.TRUE);
-            BindingAdapters.applyStyle(this.titleView, AppDataNormalizer.primaryColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            this.ratingOneCell.setEnabled(Boolean.FALSE);
+            this.ratingTwoCell.setEnabled(Boolean.TRUE);
+            BindingAdapters.setRoundedBackground(this.titleView, AppDataNormalizer.primaryColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
         if (wordsFlags != 0) {
             this.ratingOneCell.setWords(languageWords);

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.databinding.ButtonListBinding
+import app.databinding.CellStoreRatingBinding
+import app.databinding.StoreRatingScreenBinding
 import app.rating.OrderRatingLoaded
 import app.shared.BaseResult
 import com.elmerio.R
@@ -14,15 +15,15 @@ import com.elmerio.models.OrderDetailsRating
 
 /**
  * An order's rating (`arg_rating`: the order's id, `arg_title` its title): the store, the shipping and the
- * products the customer can rate, with stars and a comment each; the button sends them.
+ * products the customer can rate, with stars and a comment each; the title button sends them.
  */
-class RatingDetailsFragment : Hilt_RatingDetailsFragment<ButtonListBinding, RatingDetailsViewModel>() {
+class RatingDetailsFragment : Hilt_RatingDetailsFragment<StoreRatingScreenBinding, RatingDetailsViewModel>() {
 
     lateinit var sharedDependency: LanguageWords
     lateinit var ratingDetailsDependency: LanguageWords
 
     private val ratingDetailsViewModel: RatingDetailsViewModel by viewModels()
-    private val formsAdapter by lazy { RatingFormsAdapter(ratingDetailsDependency) }
+    private val productsAdapter by lazy { RatingProductsAdapter(ratingDetailsDependency) }
     private var rating: OrderDetailsRating? = null
 
     private val orderId: Long get() = requireArguments().getLong("arg_rating")
@@ -30,23 +31,27 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<ButtonListBinding, Rati
     override fun getViewModel(): RatingDetailsViewModel = ratingDetailsViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
-        ButtonListBinding(inflater.inflate(R.layout.button_list, container, false))
+        StoreRatingScreenBinding(inflater.inflate(R.layout.fragment_rating_details, container, false))
 
     override fun bindViews() {
         binding?.apply {
-            title.text = arguments?.getString("arg_title")
-            button.text = sharedDependency.pages.rating["rate_order"]
+            wordsData = sharedDependency
+            titleView.title = arguments?.getString("arg_title")
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            recyclerView.adapter = formsAdapter
+            recyclerView.adapter = productsAdapter
         }
         ratingDetailsViewModel.loadRating(orderId)
     }
 
     override fun setupCallbacks() {
         super.setupCallbacks()
-        binding?.button?.setOnClickListener {
+        binding?.titleView?.setOnClickListener {
             val rating = rating ?: return@setOnClickListener
-            binding?.let { formsAdapter.keep(it.recyclerView) }
+            binding?.let {
+                keep(it.ratingTwoCell as CellStoreRatingBinding)
+                keep(it.ratingOneCell as CellStoreRatingBinding)
+                productsAdapter.keep(it.recyclerView)
+            }
             ratingDetailsViewModel.sendRating(orderId, rating)
         }
     }
@@ -55,26 +60,19 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<ButtonListBinding, Rati
         super.handleAction(action)
         if (action is OrderRatingLoaded) {
             rating = action.rating
-            formsAdapter.submit(forms(action.rating))
+            binding?.apply {
+                ratingData = action.rating
+                invalidateAll()
+                executePendingBindings()
+            }
+            productsAdapter.submit(if (action.rating.productsEnabled) action.rating.products.orEmpty() else emptyList())
         }
     }
 
-    /** The cells of [rating]: the store's (if the store takes testimonials), the shipping's and the products'. */
-    private fun forms(rating: OrderDetailsRating): List<RatingFormsAdapter.Form> {
-        val words = sharedDependency.pages.rating
-        val forms = ArrayList<RatingFormsAdapter.Form>()
-        rating.store?.takeIf { rating.testimonialsEnabled }?.let {
-            val feedback = it.feedback ?: OrderDetailsRating.Feedback().also { f -> it.feedback = f }
-            forms.add(RatingFormsAdapter.Form(words["rate_order"], words["rate_order_message"], feedback))
-        }
-        rating.shipping?.takeIf { rating.shippingEnabled }?.let {
-            val feedback = it.feedback ?: OrderDetailsRating.Feedback().also { f -> it.feedback = f }
-            forms.add(RatingFormsAdapter.Form(it.company?.name, null, feedback))
-        }
-        if (rating.productsEnabled) rating.products.orEmpty().forEach {
-            val feedback = it.feedback ?: OrderDetailsRating.Feedback().also { f -> it.feedback = f }
-            forms.add(RatingFormsAdapter.Form(it.product?.name, null, feedback))
-        }
-        return forms
+    /** Writes a cell's stars and comment to the store's or the shipping's feedback. */
+    private fun keep(cell: CellStoreRatingBinding) {
+        val feedback = cell.feedback() ?: return
+        feedback.rating = cell.ratingBar.rating
+        feedback.content = cell.comment.text?.toString().orEmpty()
     }
 }

@@ -80,16 +80,19 @@ class RatingDetailsFragmentTest {
         until { nav.navController.currentDestination?.id == R.id.getOrderRatingFragment }
         shadowOf(Looper.getMainLooper()).idle()
         val details = nav.childFragmentManager.primaryNavigationFragment as RatingDetailsFragment
-        val list = details.binding!!.recyclerView
-        until { list.adapter!!.itemCount == 4 }
-        assertEquals(4, list.adapter!!.itemCount)  // the store, the shipping and the two products
+        val screen = details.binding!!
+        val list = screen.recyclerView
+        until { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)  // the two products, under the store's and the shipping's cells
         val exactly = { size: Int -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY) }
         list.measure(exactly(1080), exactly(4000)); list.layout(0, 0, 1080, 4000)
-        val store = (list.findViewHolderForAdapterPosition(0) as RatingFormsAdapter.Holder).binding
-        store.ratingBar.rating = 4f
-        store.comment.setText("Quick and friendly")
-        (list.findViewHolderForAdapterPosition(2) as RatingFormsAdapter.Holder).binding.ratingBar.rating = 5f
-        details.binding!!.button.performClick()
+        val row = (list.findViewHolderForAdapterPosition(0) as RatingProductsAdapter.Holder).binding
+        // the shipping's cell names its company, the product's row its product
+        assertEquals(listOf("توصيل سريع", "حبوب قهوة عربية ١ كجم"), listOf(screen.ratingOneCell.rateItem, row.titleText).map { it.text.toString() })
+        screen.ratingTwoCell.ratingBar.rating = 4f  // the store's
+        screen.ratingTwoCell.comment.setText("Quick and friendly")
+        row.ratingBar.rating = 5f
+        screen.titleView.performClick()
 
         val api = app.appComponent.provideApiClient().create(StoreApi::class.java)
         fun rated() = runBlocking { api.getOrderRating(9001).asJsonObject.getAsJsonObject("data") }

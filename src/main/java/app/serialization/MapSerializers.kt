@@ -1,18 +1,17 @@
 package app.serialization
 
-import Df.H_2
-import Df.U_2
-import Df.j0_2
+import kotlinx.serialization.builtins.MapEntrySerializer as H_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
-import app.meta.a_2
+import kotlinx.serialization.KSerializer as a_2
 
-fun mapEntrySerializer(keySerializer: a_2, valueSerializer: a_2): H_2 =
+fun <K, V> mapEntrySerializer(keySerializer: a_2<K>, valueSerializer: a_2<V>): a_2<Map.Entry<K, V>> =
     H_2(keySerializer, valueSerializer)
 
 // Wraps the serializer unless its descriptor already accepts null.
-fun a_2.nullableSerializer(): a_2 =
-    if (!descriptor.c()) U_2(this) else this
+fun <T : Any> a_2<T>.nullableSerializer(): a_2<T?> = nullable
 
 fun String.Companion.initStringCompanion() {
-    j0_2.a
+    serializer()
 }

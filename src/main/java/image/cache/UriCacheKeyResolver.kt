@@ -5,15 +5,16 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
 import imaging.ImageResourceHelper
-import request.ImageRequestContext
+import coil.key.Keyer as ProductDetailsPresenter
+import coil.request.Options as ImageRequestContext
 
-class UriCacheKeyResolver : ProductDetailsPresenter {
-    override fun cacheKey(data: Any, context: ImageRequestContext): String? {
+class UriCacheKeyResolver : ProductDetailsPresenter<Any> {
+    override fun key(data: Any, context: ImageRequestContext): String? {
         val uri = data as Uri
 
         return when (uri.scheme) {
             ContentResolver.SCHEME_ANDROID_RESOURCE -> {
-                val uiMode = context.appContext.resources.configuration.uiMode
+                val uiMode = context.context.resources.configuration.uiMode
                 // Loads the helper class; the value itself is not used
                 val bitmapConfigs: Array<Bitmap.Config> = ImageResourceHelper.bitmapConfigs
                 uri.toString() + "-" + (uiMode and Configuration.UI_MODE_NIGHT_MASK)

@@ -5,17 +5,19 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import image.target.ImageTarget
+import coil.target.ViewTarget
+import coil.transition.TransitionTarget as DrawableTarget
 
 /**
  * Shows drawables in an [ImageView] and runs animated ones only while the lifecycle is started.
  */
 class LifecycleImageTarget(
     private val imageView: ImageView,
-) : ImageTarget, DefaultLifecycleObserver, DrawableTarget {
+) : ViewTarget<ImageView>, DefaultLifecycleObserver, DrawableTarget {
     private var isStarted = false
+    override val view: ImageView get() = imageView
 
-    override fun getDrawable(): Drawable? {
+    override val drawable: Drawable? get() {
         return imageView.drawable
     }
 

@@ -253,11 +253,23 @@ class AppComponentImpl(
     /** The store's words, as the profile's sheets and the rating screens read them. */
     fun sharedDependency(): LanguageWords = provideLanguageWords()
 
+    /** The store's words, as the order-rating screen's cells read them. */
+    fun ratingDetailsDependency(): LanguageWords = provideLanguageWords()
+
     /** The user session, as the wallet screens' injection asks for it. */
     fun provideSingletonDependency(): UserSession = provideUserSharedPreferences()
 
     /** The currency prices show in, as the wallet screens keep it (the balance's symbol). */
     fun provideWalletDependency(): CurrencyCache = provideCurrencyPreferences()
+
+    /** The store's words, the session, the saved schema and the e-commerce tracker, as the comments' screens read them. */
+    fun languageWords(): LanguageWords = provideLanguageWords()
+
+    fun userShared(): UserSession = provideUserSharedPreferences()
+
+    fun appPreferences(): SchemaStore = provideAppConfigStore()
+
+    fun eventTracker(): EcommerceTracker = EcommerceTracker(provideFirebaseAnalytics(), analyticsProvider.get())
 
     fun provideOkHttpClient(): OkHttpClient {
         val userSession = provideUserSharedPreferences()

@@ -62,6 +62,7 @@ import wishlist.WishListComponent
 import com.elmerio.features.store.cart.CartFragment_GeneratedInjector
 import com.elmerio.features.store.search.SearchFragment_GeneratedInjector
 import com.elmerio.features.store.notifyMe.NotifyMeSheetEntryPoint
+import com.elmerio.features.appPreviewQrCode.AppPreviewQrCodeEntryPoint
 
 /**
  * The fragment component (Hilt's FragmentCImpl): one per fragment, built by the activity component; every
@@ -88,7 +89,7 @@ class ApplicationComponent(
     HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector,
     NotificationsFragmentEntryPoint, HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
     VerificationFragment_GeneratedInjector, RegisterNewUserFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
-    NotifyMeSheetEntryPoint {
+    NotifyMeSheetEntryPoint, AppPreviewQrCodeEntryPoint {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField
@@ -109,6 +110,9 @@ class ApplicationComponent(
 
     /** The fragment's view model factory (Hilt's, over the activity component's view models). */
     fun provideViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
+
+    /** The QR scanner's view model factory, under the name its injection reads it by. */
+    fun qrCodeDependency(): androidx.lifecycle.ViewModelProvider.Factory = provideViewModelFactory()
 
     /** Builds the fragment component of one fragment (Hilt's FragmentCBuilder). */
     class Builder(

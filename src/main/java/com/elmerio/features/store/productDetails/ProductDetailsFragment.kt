@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -13,18 +14,33 @@ import app.databinding.FragmentProductDetailsBinding
 import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
 import app.prefs.CurrencyCache
+import app.prefs.SchemaStore
+import app.productdetails.actions.GetCustomFields
+import app.productdetails.actions.GetGiftInformation
 import app.productdetails.actions.GetProductDetails
+import app.productdetails.actions.GetSizeGuides
+import app.productdetails.actions.SizeGuidesLoadLambda
 import app.productdetails.actions.ImageZoomLambda
 import app.services.EcommerceTracker
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
 import com.elmerio.R
+import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
+import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.customFields.CustomFieldsSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.models.CustomField
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import com.elmerio.models.Tag
+import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
 import store.productsCategory.ProductsCategoryArgs
 
@@ -53,7 +69,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The options shown (conditional ones come and go as values are chosen). */
     private val options = ArrayList<ProductOption>()
 
+    /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
+    private val quickOrderRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val giftRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val customFieldsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
+
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
+
+    fun productViewModel(): ProductDetailsViewModel = detailsViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentProductDetailsBinding.inflate(inflater, container, false)
@@ -79,19 +102,29 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         if (action is GetProductDetails) showProduct(action.productDetails)
+        if (action is GetSizeGuides) showSizeGuides(action)
+        if (action is GetCustomFields) showCustomFields(action.customFields)
+        if (action is GetGiftInformation) showGifting(action)
     }
 
     private fun showProduct(details: ProductDetails) {
         productDetails = details
         val binding = binding ?: return
         binding.productTitle.text = details.name
-        showImages(binding, details.images.orEmpty().mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
+        showImages(binding, details.images.orEmpty().filter { it.type != ProductDetails.ImageType.Image3D }.mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
+        show3dImages(binding, details)
         val fromServer = details.options ?: arrayListOf()
         options.clear()
         options.addAll(fromServer.filter { it.isVisibility })
         binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
+        showDetailsRows(binding, details)
+        showQuickOrder(details)
+        detailsViewModel.loadCustomFields(details.id)
+        giftRow.visibility = View.GONE
+        if (details.features?.buyAsGift == true) detailsViewModel.loadGiftInformation(details.id)
+        showCommentsRow(binding, details)
         updatePrice()
     }
 
@@ -101,6 +134,98 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.infoText4.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
         binding.infoText4.text = tags.mapNotNull { it.name }.joinToString("، ")
         binding.infoText4.setOnClickListener { details.tags?.let { showTags(this, it) } }
+    }
+
+    /** Whether the product is a digital one (its details open in DigitalProductDetailsSheetFragment). */
+    fun isDigitalProduct(): Boolean = productDetails.type == "digital"
+
+    /** The description's first lines (a tap opens it whole: MoreProductDetailsSheetFragment, or the digital product's sheet) and the size guide's row. */
+    private fun showDetailsRows(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        binding.productDescription.visibility = if (details.description.isNullOrBlank()) View.GONE else View.VISIBLE
+        binding.productDescription.maxLines = 3
+        binding.productDescription.text = HtmlCompat.fromHtml(details.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
+        binding.productDescription.setOnClickListener {
+            if (isDigitalProduct()) {
+                DigitalProductDetailsSheetFragment().apply {
+                    arguments = bundleOf("arg_product_details" to details)
+                    clickHandler = ::addToCart
+                }.show(childFragmentManager, "DigitalProductDetailsSheetFragment")
+            } else {
+                MoreProductDetailsSheetFragment().apply {
+                    arguments = bundleOf("arg_product_details" to details, "arg_is_from_product_de" to true)
+                }.show(childFragmentManager, "MoreProductDetailsSheetFragment")
+            }
+        }
+        binding.infoText3.visibility = if (details.hasSizeGuide == true) View.VISIBLE else View.GONE
+        binding.infoText3.text = translations.pages.products["size_guides"]
+        binding.infoText3.setOnClickListener { SizeGuidesLoadLambda(this).invoke() }
+    }
+
+    /** Opens the size guides in their sheet. */
+    fun showSizeGuides(action: GetSizeGuides) {
+        SizeGuideSheetFragment().apply { arguments = bundleOf("size_guide_list" to action.sizeGuidesList) }
+            .show(childFragmentManager, "SizeGuideSheetFragment")
+    }
+
+    /** The product's 3D images after its pictures in the images strip; a tap shows one in Image3dBottomSheetFragment. */
+    private fun show3dImages(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        for (image in details.images.orEmpty().filter { it.type == ProductDetails.ImageType.Image3D }) {
+            val view = ImageView(requireContext()).apply {
+                layoutParams = ViewGroup.LayoutParams(resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
+                contentDescription = image.threeDImage_url
+                setOnClickListener {
+                    Image3dBottomSheetFragment().apply { arguments = bundleOf("url" to image.threeDImage_url) }
+                        .show(childFragmentManager, "Image3dBottomSheetFragment")
+                }
+            }
+            binding.imagesList.addView(view)
+            Glide.with(view).load(image.url).into(view)
+        }
+    }
+
+    /** The store's quick order (its settings' `quick_checkout`) for a product that allows it; a tap opens [QuickOrderSheetFragment]. */
+    private fun showQuickOrder(details: ProductDetails) {
+        val quickOrder = SchemaStore(requireContext()).loadAppSettings().quickCheckout
+        quickOrderRow.visibility = if (quickOrder?.status == true && details.features?.quickBuy == true) View.VISIBLE else View.GONE
+        quickOrderRow.text = quickOrder?.data?.title
+        quickOrderRow.setOnClickListener {
+            QuickOrderSheetFragment().apply { arguments = bundleOf("quick_order_model" to quickOrder, "product_id" to details.id) }
+                .show(childFragmentManager, "QuickOrderSheetFragment")
+        }
+    }
+
+    /** The product's gift images and messages; the gift row opens them in [GiftingSystemSheetFragment]. */
+    private fun showGifting(gift: GetGiftInformation) {
+        productDetails.giftImagesList = gift.giftImagesList
+        productDetails.giftTextsList = gift.giftTextsList
+        giftRow.visibility = View.VISIBLE
+        giftRow.text = translations.blocks.buyAsGift["title"]
+        giftRow.setOnClickListener {
+            GiftingSystemSheetFragment().apply { arguments = bundleOf("arg_product_details" to this@ProductDetailsFragment.productDetails) }
+                .show(childFragmentManager, "GiftingSystemSheetFragment")
+        }
+    }
+
+    /** The product's custom fields, a row each (name: value); a tap opens the field in [CustomFieldsSheetFragment]. */
+    private fun showCustomFields(fields: List<CustomField>) {
+        customFieldsList.removeAllViews()
+        for (field in fields) customFieldsList.addView(ElmerioTextView(requireContext()).apply {
+            text = "${field.name.orEmpty()}: ${field.value.orEmpty()}"
+            setOnClickListener {
+                CustomFieldsSheetFragment().apply { arguments = bundleOf("custom_field" to field) }
+                    .show(childFragmentManager, "CustomFieldsSheetFragment")
+            }
+        })
+    }
+
+    /** The comments' row; a tap opens the product's comments in their sheet, as ProductDetailsLambda 3 does. */
+    private fun showCommentsRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        binding.infoText2.text = translations.blocks.comments["title"]
+        binding.infoText2.setOnClickListener {
+            AllCommentsSheetFragment().apply {
+                arguments = bundleOf("is_product" to true, "itemId" to details.id, "product_details" to details)
+            }.show(childFragmentManager, "AllCommentsSheetFragment")
+        }
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */

@@ -9,10 +9,10 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import utils.LayoutUtils;
 
-public final class IconTextBinding2 extends BaseIconTextBinding {
+public final class IconTextBinding2 extends IconTextBinding5 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -52,9 +52,20 @@ public final class IconTextBinding2 extends BaseIconTextBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                    BindingAdapters.setBackgroundShape((ElmerioTextView) this.label, 0, 1.5f, LayoutUtils.getThemeColor(), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-                    BindingAdapters.setBackgroundShape(this.icons, LayoutUtils.getThemeColor(), 0.0f, 0, 180.0f, 0.0f, 0.0f, 0.0f, 0.0f);
-                    BindingAdapters.setBackgroundShape(this.container, BaseViewBinding.getColorFromResource(this.container, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                    BindingAdapters.setRoundedBackground((ElmerioTextView) this.title, 0, 1.5f, LayoutUtils.getThemeColor(), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                    BindingAdapters.setRoundedBackground(this.icon, LayoutUtils.getThemeColor(), 0.0f, 0, 180.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                    BindingAdapters.setRoundedBackground(this.root, ViewDataBinding.getColorFromResource(this.root, 2131100947), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         }
+    }
+
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    public IconTextBinding2(View root) {
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    private IconTextBinding2(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[1], (ElmerioIcons) bindings[2], (ElmerioTextView) bindings[4], (Object) null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -16,9 +16,9 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-public final class ProductItemBinding3 extends ProductItemBinding {
+public final class ProductItemBinding3 extends ProductCardBinding5 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -59,13 +59,13 @@ public final class ProductItemBinding3 extends ProductItemBinding {
             mDirtyFlags = 0;
         }
         if ((__dataBindingFlags & ((long) 1)) != 0) {
-            BindingAdapters.applyStyle(mboundView6, 0, 1.5F, getColorFromResource(mboundView6, 2131100917), 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.applyStyle(mboundView1, getColorFromResource(mboundView1, 2131100947), 1.5F, getColorFromResource(mboundView1, 2131099877), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.applyCorners(mboundView2, 8.0F, 0.0F, 0.0F);
-            BindingAdapters.applyStyle(mboundView3, getColorFromResource(mboundView3, 2131099880), 1.5F, getColorFromResource(mboundView3, 2131099877), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.applyStyle(mboundView9, getColorFromResource(mboundView9, 2131099880), 0.0F, 0, 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.applyStyle(mboundView10, getColorFromResource(mboundView10, 2131099877), 0.0F, 0, 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            BindingAdapters.applyStyle(mboundView12, 0, 1.5F, getColorFromResource(mboundView12, 2131099794), 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(icon, 0, 1.5F, getColorFromResource(icon, 2131100917), 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(layout, getColorFromResource(layout, 2131100947), 1.5F, getColorFromResource(layout, 2131099877), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setImageCorners(imageView, 8.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(tagView, getColorFromResource(tagView, 2131099880), 1.5F, getColorFromResource(tagView, 2131099877), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(priceView, getColorFromResource(priceView, 2131099880), 0.0F, 0, 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(oldPriceView, getColorFromResource(oldPriceView, 2131099877), 0.0F, 0, 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            BindingAdapters.setRoundedBackground(codeView, 0, 1.5F, getColorFromResource(codeView, 2131099794), 120.0F, 0.0F, 0.0F, 0.0F, 0.0F);
         }
     }
 
@@ -90,13 +90,13 @@ public final class ProductItemBinding3 extends ProductItemBinding {
 
     private ProductItemBinding3(View root, Object[] bindings) {
         super(null, root, (ElmerioIcons) bindings[6], (ConstraintLayout) bindings[1], (LinearLayout) bindings[15], (ShapeableImageView) bindings[2], (View) bindings[18], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[19], (QuantityItemView) bindings[20], (RecyclerView) bindings[14], (TagView) bindings[3], (ElmerioTextView) bindings[4], (ElmerioTextWithIconView) bindings[5], (ElmerioTextView) bindings[10], (ElmerioTextView) bindings[9], (ElmerioTextView) bindings[17], (ElmerioTextView) bindings[7], (ElmerioTextView) bindings[16], (ElmerioTextWithIconView) bindings[11], (ElmerioTextView) bindings[21], (ElmerioAutoTextSizeView) bindings[25], (ElmerioTextView) bindings[12], (ElmerioAutoTextSizeView) bindings[24]);
-        mboundView6.setTag(null);
-        mboundView1.setTag(null);
-        mboundView2.setTag(null);
-        mboundView3.setTag(null);
-        mboundView9.setTag(null);
-        mboundView10.setTag(null);
-        mboundView12.setTag(null);
+        icon.setTag(null);
+        layout.setTag(null);
+        imageView.setTag(null);
+        tagView.setTag(null);
+        priceView.setTag(null);
+        oldPriceView.setTag(null);
+        codeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -79,4 +79,14 @@ class DataBindingTest {
         assertEquals(context.getColor(2131099819), background.color!!.defaultColor)
         assertEquals(context.getColor(2131100947), (binding.rootLayout.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
     }
+
+    @Test
+    fun bindingsOnTheirRealBasesInflateAndBind() {
+        val item: ProductItemBinding3 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_item_3, null, false)
+        item.executePendingBindings()
+        assertEquals(context.getColor(2131099880), (item.priceView.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
+        val row: IconTextBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.icon_text_2, null, false)
+        row.executePendingBindings()
+        assertEquals(context.getColor(2131100947), (row.root.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
+    }
 }

@@ -11,22 +11,22 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import h2.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarProgressBinding extends e_2 {
+public abstract class ToolbarProgressBinding extends ViewDataBinding {
     public static final int rootIndex = 0;
     public final ElmerioIcons startIcon;
     public final ElmerioIcons centerIcon;
     public final ElmerioIcons endIcon;
     public final ImageView imageView;
     public final ConstraintLayout container;
-    public final DependencyScope toolbarInclude;
+    public final ToolbarIncludeBinding toolbarInclude;
     public final LinearProgressIndicator progressBar;
     public final Toolbar toolbar;
     public final LinearLayout contentLayout;
     public final ElmerioTextView titleText;
 
-    public ToolbarProgressBinding(Object _bindingComponent, View _root, ElmerioIcons startIcon, ElmerioIcons centerIcon, ElmerioIcons endIcon, ImageView imageView, ConstraintLayout container, DependencyScope toolbarInclude, LinearProgressIndicator progressBar, Toolbar toolbar, LinearLayout contentLayout, ElmerioTextView titleText) {
+    public ToolbarProgressBinding(Object _bindingComponent, View _root, ElmerioIcons startIcon, ElmerioIcons centerIcon, ElmerioIcons endIcon, ImageView imageView, ConstraintLayout container, ToolbarIncludeBinding toolbarInclude, LinearProgressIndicator progressBar, Toolbar toolbar, LinearLayout contentLayout, ElmerioTextView titleText) {
         super(_root, 0, _bindingComponent);
         this.startIcon = startIcon;
         this.centerIcon = centerIcon;

@@ -250,6 +250,7 @@ import app.databinding.ThreeTextLabelBinding;
 import app.databinding.TimePickerBinding;
 import app.databinding.TitleBinding;
 import app.databinding.TitleOnlyBindingImpl;
+import app.databinding.ToolbarProgressListBinding;
 import app.databinding.TwoTextBinding;
 import app.databinding.TwoTextCardBinding;
 import app.databinding.UploadProgressBinding;
@@ -514,6 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.title, "layout/title_0", TitleBinding::new);
         add(R.layout.title_only, "layout/title_only_0", TitleOnlyBindingImpl::new);
         add(R.layout.toolbar_product_details, "layout/toolbar_product_details_0", HostStoreFragmentBinding::new);
+        add(R.layout.toolbar_progress_list, "layout/toolbar_progress_list_0", ToolbarProgressListBinding::new);
         add(R.layout.two_text, "layout/two_text_0", TwoTextBinding::new);
         add(R.layout.two_text_card, "layout/two_text_card_0", TwoTextCardBinding::new);
         add(R.layout.upload_progress, "layout/upload_progress_0", UploadProgressBinding::new);

@@ -88,5 +88,8 @@ class DataBindingTest {
         val row: IconTextBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.icon_text_2, null, false)
         row.executePendingBindings()
         assertEquals(context.getColor(2131100947), (row.root.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
+        val bar: ToolbarProgressListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toolbar_progress_list, null, false)
+        assertSame(bar.root.findViewById(2131363849), bar.toolbar)
+        assertSame(bar.root.findViewById(2131362231), bar.progressBar)
     }
 }

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarIncludeBinding extends ViewDataBinding {
+
+    public ToolbarIncludeBinding(Object bindingComponent, View root) {
+        super(root, 0, bindingComponent);
+    }
+}

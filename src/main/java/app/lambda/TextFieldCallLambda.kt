@@ -1,10 +1,10 @@
 package app.lambda
 
-import androidx.compose.ui.graphics.ColorProducer as StyleProvider
-import androidx.compose.ui.Modifier as ModifierChain
+import material.StyleProvider
+import modifiers.ModifierChain
 import runtime.ChangedFlags
-import androidx.compose.runtime.Composer as ComposerScope
-import androidx.compose.ui.text.TextStyle as TextStyling
+import runtime.ComposerScope
+import text.TextStyling
 import kotlin.jvm.internal.Lambda
 
 class TextFieldCallLambda(val text: String,

@@ -1,4 +1,0 @@
-package coroutines
-
-/** A coroutine scope. */
-typealias Scope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package sync
-
-/** An object whose monitor guards shared state (`synchronized`). */
-typealias LockObject = Any

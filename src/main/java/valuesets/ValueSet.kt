@@ -1,4 +1,0 @@
-package valuesets
-
-/** A set of the state objects a composition read (Compose's IdentityArraySet). */
-typealias ValueSet = MutableSet<Any?>

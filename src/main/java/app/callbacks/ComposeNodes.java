@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 
@@ -14,5 +15,10 @@ public final class ComposeNodes {
     /** Gives the layout node [node] the density [density] its measuring and drawing use (ComposeUiNode.SetDensity). */
     public static void setDensity(Object node, Density density) {
         ((ComposeUiNode) node).setDensity(density);
+    }
+
+    /** Gives the layout node [node] the modifier [modifier] (ComposeUiNode.SetModifier). */
+    public static void setModifier(Object node, Modifier modifier) {
+        ((ComposeUiNode) node).setModifier(modifier);
     }
 }

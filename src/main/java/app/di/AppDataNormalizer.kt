@@ -51,4 +51,8 @@ object AppDataNormalizer {
         set(value) {
             ApiConfig.baseUrl = value
         }
+
+    /** The previewed store's configuration, as the store-preview form gives it (its second field). */
+    @JvmField
+    var configValue: String = ""
 }

@@ -24,6 +24,9 @@ object ClipboardHelper {
         return lastUser != userId || System.currentTimeMillis() - lastTime > 60 * 60 * 1000L
     }
 
+    /** Whether [text] is a whole number (digits only). */
+    fun isNumeric(text: String): Boolean = text.isNotEmpty() && text.all { it.isDigit() }
+
     /** Puts [text] on the clipboard. */
     fun copy(context: Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

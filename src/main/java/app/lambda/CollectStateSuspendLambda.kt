@@ -1,6 +1,6 @@
 package app.lambda
 
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import coroutines.Scope
 import state.StateHolder
 

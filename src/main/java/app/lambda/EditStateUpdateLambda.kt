@@ -1,8 +1,8 @@
 package app.lambda
 
-import textinput.InputSession
-import textinput.TextEdit
-import textinput.TextEditProcessor
+import androidx.compose.ui.text.input.TextInputSession as InputSession
+import androidx.compose.ui.text.input.EditCommand as TextEdit
+import androidx.compose.ui.text.input.EditProcessor as TextEditProcessor
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

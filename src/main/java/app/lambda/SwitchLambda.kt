@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.lambda
 
 import actions.ProductAction
-import adapters.ClickableAdapter
 import android.os.Bundle
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -15,6 +16,8 @@ import com.elmerio.R
 import com.elmerio.features.menuTheme.branches.BranchesViewModel
 import com.elmerio.features.splash.SplashFragment
 import com.elmerio.features.store.allComments.AllCommentsViewModel
+import com.elmerio.features.store.notifications.NotificationsAdapter
+import com.elmerio.features.store.orders.OrdersAdapter
 import com.elmerio.features.store.pageInfo.PageInfoFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
@@ -42,18 +45,20 @@ import dropdown.DropdownDisposable
 import dropdown.DropdownPopup
 import errors.Exceptions
 import focus.FocusController
-import fonts.DefaultFamily
+import androidx.compose.ui.text.font.FontFamily
 import fonts.FontResolver
-import fonts.GenericFamily
+import androidx.compose.ui.text.font.GenericFontFamily as GenericFamily
+import fonts.TypefaceCache
 import fonts.TypefaceFactory
 import fonts.TypefaceQuery
 import fonts.TypefaceResult
 import geometry.LayoutSpec
 import handlers.IndexedHandler
 import insets.CombinedInsets
-import insets.InsetsSpec
-import interaction.EffectSource
-import keyinput.KeyEventWrapper
+import androidx.compose.foundation.layout.WindowInsets as InsetsSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource as EffectSource
+import interaction.PressCancelDisposable
+import androidx.compose.ui.input.key.KeyEvent as KeyEventWrapper
 import keyinput.KeyEvents
 import keyutil.IntChecks
 import app.productdetails.listeners.DigitalProductDetailsCallback
@@ -62,38 +67,39 @@ import material.InsetsHolder
 import material.SheetAction
 import material.SheetState
 import material.SheetValue
-import modifiers.ModifierChain
+import androidx.compose.ui.Modifier as ModifierChain
+import app.callbacks.ComposeNodes
 import overlay.OverlayView
 import app.pageinfo.PageResponseHandler
 import popup.PopupDisposable
 import popup.PopupLayout
-import popup.PositionProvider
+import androidx.compose.ui.window.PopupPositionProvider as PositionProvider
 import app.prefs.CartCache
 import productdetails.ProductDetailsCallbacks
 import registry.TaskRegistry
-import runtime.CompositionImpl
-import runtime.EffectScope
+import androidx.compose.runtime.ControlledComposition as CompositionImpl
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import runtime.EffectState
 import runtime.Runner
 import runtime.RunnerState
 import selection.SelectionController
-import semantics.ActionKeys
-import semantics.LabeledAction
-import semantics.PropertyReceiver
+import androidx.compose.ui.semantics.SemanticsActions as ActionKeys
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PropertyReceiver
 import app.shared.ShowSuccessMessage
 import sync.LockObject
 import tasklisteners.TaskListener
 import tasks.TaskHolder
-import textinput.CommitTextEdit
-import textinput.DeleteAllEdit
-import textinput.DeleteSurroundingCodePointsEdit
-import textinput.DeleteSurroundingEdit
-import textinput.FinishComposingEdit
-import textinput.SetComposingRegionEdit
-import textinput.SetComposingTextEdit
-import textinput.SetSelectionEdit
-import textinput.TextEdit
-import textinput.TextValue
+import androidx.compose.ui.text.input.CommitTextCommand as CommitTextEdit
+import androidx.compose.ui.text.input.DeleteAllCommand as DeleteAllEdit
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as DeleteSurroundingCodePointsEdit
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteSurroundingEdit
+import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingEdit
+import androidx.compose.ui.text.input.SetComposingRegionCommand as SetComposingRegionEdit
+import androidx.compose.ui.text.input.SetComposingTextCommand as SetComposingTextEdit
+import androidx.compose.ui.text.input.SetSelectionCommand as SetSelectionEdit
+import androidx.compose.ui.text.input.EditCommand as TextEdit
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
 import tracing.TraceBaggage
 import valuesets.ValueSet
 import java.util.concurrent.CancellationException
@@ -114,7 +120,7 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
             }
 
             1 -> {
-                val it = (value as KeyEventWrapper).nativeEvent
+                val it = (value as KeyEventWrapper).nativeKeyEvent
                 val captured0 = captured as TextFieldState
                 val captured1 = captured1 as SelectionController
                 var handled = false
@@ -127,7 +133,7 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
             }
 
             2 -> {
-                val it = (value as KeyEventWrapper).nativeEvent
+                val it = (value as KeyEventWrapper).nativeKeyEvent
                 val device = it.device
                 if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual && IntChecks.same(KeyEvents.typeOf(it), 2)) {
                     val captured = captured as FocusController
@@ -150,15 +156,15 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
             3 -> {
                 val it = value as EffectScope
                 val captured0 = captured as EffectState
-                return MultiLambda(10, captured0, captured1 as EffectSource)
+                return PressCancelDisposable(captured0, captured1 as EffectSource)
             }
 
             4 -> {
-                val event = value as io.sentry.Q_2
-                event.o(captured as String, "domain_name")
+                val event = value as io.sentry.ISpan
+                event.setData("domain_name", captured as String)
                 val captured1 = captured1 as List<*>
                 if (!captured1.isEmpty()) {
-                    event.o(captured1.joinToString(transform = io.sentry.okhttp.c_2.i as (Any?) -> CharSequence), "dns_addresses")
+                    event.setData("dns_addresses", captured1.joinToString { it.toString() })
                 }
 
                 return Unit
@@ -186,14 +192,14 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
             7 -> {
                 val receiver = value as PropertyReceiver
                 val captured0 = captured as SheetState
-                if (captured0.draggableState.currentValue.value != SheetValue.Hidden) {
+                if (captured0.anchoredState.currentValue != SheetValue.Hidden) {
                     val scope = captured1 as Scope
-                    receiver.set(ActionKeys.dismiss, LabeledAction(null, SheetAction(captured0, scope, 1)))
-                    val state = captured0.draggableState
-                    if (state.currentValue.value == SheetValue.HalfExpanded) {
-                        receiver.set(ActionKeys.expand, LabeledAction(null, SheetAction(captured0, scope, 2)))
-                    } else if (state.anchors().positions.containsKey(SheetValue.HalfExpanded)) {
-                        receiver.set(ActionKeys.collapse, LabeledAction(null, SheetAction(captured0, scope, 3)))
+                    receiver.set(ActionKeys.Dismiss, LabeledAction(null, SheetAction(captured0, scope, 1)))
+                    val state = captured0.anchoredState
+                    if (state.currentValue == SheetValue.HalfExpanded) {
+                        receiver.set(ActionKeys.Expand, LabeledAction(null, SheetAction(captured0, scope, 2)))
+                    } else if (state.anchors.hasAnchorFor(SheetValue.HalfExpanded)) {
+                        receiver.set(ActionKeys.Collapse, LabeledAction(null, SheetAction(captured0, scope, 3)))
                     }
 
                 }
@@ -232,7 +238,7 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
             }
 
             10 -> {
-                val it = captured as ClickableAdapter
+                val it = captured as NotificationsAdapter
                 val notification = captured1 as Notification
                 it.onItemClick?.invoke(notification)
                 return Unit
@@ -245,7 +251,7 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
                 val request = captured1 as TypefaceQuery
                 val family = request.family
                 val typefaces = resolver.platformLoader.typefaces as TypefaceFactory
-                val result = if (family == null || family is DefaultFamily) {
+                val result = if (family == null || family == FontFamily.Default) {
                     TypefaceResult(typefaces.createDefault(request.weight, request.style), true)
                 } else if (family is GenericFamily) {
                     TypefaceResult(typefaces.createGeneric(family, request.weight, request.style), true)
@@ -258,13 +264,13 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
 
             12 -> {
                 val it = value as TypefaceResult
-                val cache = captured as io.sentry.internal.debugmeta.c_2
+                val cache = captured as TypefaceCache
                 val typeToken = captured1 as TypefaceQuery
-                synchronized(cache.e as LockObject) {
+                synchronized(cache.lock as LockObject) {
                     if (it.isCacheable()) {
-                        (cache.f as ResultCache).put(typeToken, it)
+                        cache.results.put(typeToken, it)
                     } else {
-                        (cache.f as ResultCache).remove(typeToken)
+                        cache.results.remove(typeToken)
                     }
 
                 }
@@ -277,8 +283,8 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
                 val command = value as TextEdit
                 val builder = StringBuilder(if ((captured as TextEdit?) === command) " > " else "   ")
                 val description = when (command) {
-                    is CommitTextEdit -> "CommitTextCommand(text.length=${command.content.text.length}, newCursorPosition=${command.newCursorPosition})"
-                    is SetComposingTextEdit -> "SetComposingTextCommand(text.length=${command.content.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is CommitTextEdit -> "CommitTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is SetComposingTextEdit -> "SetComposingTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
                     is DeleteSurroundingEdit -> command.toString()
                     is DeleteSurroundingCodePointsEdit -> command.toString()
                     is SetComposingRegionEdit -> command.toString()
@@ -339,7 +345,7 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
                             Exceptions.addSuppressed(it, failure)
                         }
                     }
-                    captured.runnerState.update(RunnerState.ShutDown)
+                    captured.runnerState.value = RunnerState.ShutDown
 
                 }
 
@@ -349,14 +355,14 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
 
             19 -> {
                 val message = value
-                (captured as CompositionImpl).recordRead(message)
+                (captured as CompositionImpl).recordReadOf(message!!)
                 (captured1 as ValueSet?)?.add(message)
                 return Unit
 
             }
 
             20 -> {
-                val it = captured as ClickableAdapter
+                val it = captured as OrdersAdapter
                 val order = captured1 as Order
                 it.onItemClick?.invoke(order)
                 return Unit
@@ -379,9 +385,9 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
             22 -> {
                 val acc = value as ModifierChain
                 val captured1 = captured1 as ModifierChain
-                val captured0 = captured as androidx.compose.ui.node.a_2
-                val modifier = acc.combine(captured1)
-                captured0.w0(modifier)
+                val captured0 = captured
+                val modifier = acc.then(captured1)
+                ComposeNodes.setModifier(captured0, modifier)
                 return Unit
 
             }

@@ -1,11 +1,11 @@
 package app.lambda
 
-import material.StyleProvider
-import modifiers.ModifierChain
+import androidx.compose.ui.graphics.ColorProducer as StyleProvider
+import androidx.compose.ui.Modifier as ModifierChain
 import runtime.ChangedFlags
-import runtime.ComposerScope
-import text.StyledText
-import text.TextStyling
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.TextStyle as TextStyling
 import kotlin.jvm.internal.Lambda
 
 class TextFieldMapLambda(val decorationBox: StyledText,

@@ -1,6 +1,7 @@
 package app.lambda
 
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.TextFieldValue
@@ -23,6 +24,17 @@ class TextFieldState {
 
     /** Hands the field's new value to its owner. */
     var onValueChange: (TextFieldValue) -> Unit = {}
+
+    /** The field's current value. */
+    var value: TextFieldValue = TextFieldValue()
+
+    /** Which handles show. */
+    var handle: HandleState = HandleState.None
+
+    fun handleState(): HandleState = handle
+
+    /** The on-screen keyboard, shown when the field is activated from a d-pad. */
+    var keyboardController: SoftwareKeyboardController? = null
 }
 
 /** A text field's laid-out text. */

@@ -1,0 +1,4 @@
+package valuesets
+
+/** A set of the state objects a composition read (Compose's IdentityArraySet). */
+typealias ValueSet = MutableSet<Any?>

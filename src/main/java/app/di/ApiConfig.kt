@@ -7,8 +7,4 @@ package app.di
 object ApiConfig {
     @JvmStatic
     var baseUrl: String = System.getProperty("elmerio.api.baseUrl") ?: "https://api.shop.example/store/v1/"
-
-    /** An app-preview build (`-Delmerio.appPreview=true`): the splash asks which store to preview first. */
-    @JvmStatic
-    var appPreview: Boolean = System.getProperty("elmerio.appPreview") == "true"
 }

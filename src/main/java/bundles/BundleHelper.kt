@@ -7,4 +7,7 @@ import androidx.core.os.bundleOf as bundleOfPairs
 object BundleHelper {
     @JvmStatic
     fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = bundleOfPairs(*pairs)
+
+    @JvmStatic
+    fun of(vararg pairs: Pair<String, Any?>): Bundle = bundleOfPairs(*pairs)
 }

@@ -20,6 +20,7 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentViewHolder>(
 
     val comments = ArrayList<Comment>()
     var onCommentAction: ((Any) -> Unit)? = null
+    var onCommentClick: ((Comment) -> Unit)? = null
     private var languageWords: LanguageWords? = null
     private var isRtl = false
     private var isReportingEnabled = false

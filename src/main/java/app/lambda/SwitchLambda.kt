@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.Observer
 import branches.BranchEvent
-import bundles.Bundles
+import bundles.BundleHelper as Bundles
 import cache.ResultCache
 import app.callbacks.MultiLambda
 import com.elmerio.R
@@ -32,7 +32,7 @@ import com.elmerio.models.ResponseModel
 import com.elmerio.models.SendCommentResponse
 import com.elmerio.models.StoreAbout
 import com.elmerio.views.SendCommentCell
-import comments.CommentItemAdapter
+import comments.CommentsAdapter as CommentItemAdapter
 import comments.CommentsAdapter
 import coroutines.PendingContinuation
 import coroutines.Scope
@@ -373,11 +373,11 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
                 val it = (value as String)
                 val cell = captured as SendCommentCell
                 val captured1 = captured1 as PageInfoFragment
-                com.bumptech.glide.d_2.u(cell.binding.commentEdit)
+                (cell.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).hideSoftInputFromWindow(cell.binding.inputText.windowToken, 0)
 
                 val model = captured1.getViewModel()
-                val pageId = captured1.getPageId()
-                model.launchRequest(model.storeRepository.sendPageComment(pageId, it), PageResponseHandler(model, 2))
+                val pageId = captured1.pageId
+                model.collectRequest(model.storeRepository.sendPageComment(pageId, it), PageResponseHandler(model, 2))
                 return Unit
 
             }
@@ -471,7 +471,7 @@ class SwitchLambda(val caseIndex: Int, val captured: Any?, val captured1: Any?) 
             28 -> {
                 val commentId = (captured as Comment).id
                 if (commentId != null) {
-                    (captured1 as CommentsAdapter).onCommentIdClick?.invoke(commentId.toLong())
+                    (captured1 as CommentsAdapter).onCommentAction?.invoke(commentId.toLong())
                 }
 
                 return Unit

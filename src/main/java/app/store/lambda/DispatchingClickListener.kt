@@ -33,6 +33,7 @@ import com.elmerio.models.OrderProduct
 import app.databinding.ColorPickerBinding
 import app.di.openLink
 import io.intercom.android.sdk.activities.IntercomCarouselActivity
+import io.intercom.android.sdk.carousel.CarouselPresenter
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import items.ClickableItem
@@ -131,9 +132,14 @@ class DispatchingClickListener(
                 }
                 fragment.addressNameSheet?.show(fragment.childFragmentManager, "AddAddressNameBottomSheetFragment")
             }
-            14 -> IntercomCarouselActivity.g(target as IntercomCarouselActivity, view)
-            15 -> IntercomArticleSearchActivity.h(target as IntercomArticleSearchActivity, view)
-            16 -> IntercomArticleSearchActivity.i(target as IntercomActivityArticleSearchBinding, view)
+            // Intercom's own listeners (its SDK keeps them private): the carousel's retry, the search's back and clear.
+            14 -> {
+                val activity = target as IntercomCarouselActivity
+                val presenter = IntercomCarouselActivity::class.java.getDeclaredField("carouselPresenter").apply { isAccessible = true }
+                (presenter.get(activity) as CarouselPresenter).retryFetch(activity.intent.getStringExtra("parcel_carousel_id"))
+            }
+            15 -> (target as IntercomArticleSearchActivity).onBackPressed()
+            16 -> (target as IntercomActivityArticleSearchBinding).searchBar.text.clear()
             17 -> {
                 val fragment = target as BranchesFragment
                 val branch = fragment.selectedBranch

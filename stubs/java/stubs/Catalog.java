@@ -188,8 +188,24 @@ final class Catalog {
                 "brand", Json.has(p, "brand") ? brand(Json.l(p, "brand", 0)) : null,
                 "comments", latest, "image", o.get("thumbnail"), "tags", tags, "skus", skus,
                 "available_quantity", stock, "unlimited_quantity", stock == null,
-                "has_offer", !offersFor(p).isEmpty(), "has_notify", s.acc.subscribed(id, null), "bankoffers", bank));
+                "has_offer", !offersFor(p).isEmpty(), "has_notify", s.acc.subscribed(id, null), "bankoffers", bank,
+                "services_blocks", Json.obj("installments", installments(p))));
         return o;
+    }
+
+    /** The installment plans whose amount range holds the product's price, each with its share of the price. */
+    private JsonArray installments(JsonObject p) {
+        JsonArray plans = new JsonArray();
+        double price = unit(p, null);
+        for (JsonElement e : Json.a(s.data, "installments")) {
+            JsonObject i = e.getAsJsonObject();
+            int n = (int) Json.l(i, "payments", 1);
+            if (price < Json.d(i, "min_amount", 0) || price > Json.d(i, "max_amount", Double.MAX_VALUE)) continue;
+            String share = s.inCurrency(price / n) + " " + s.req.currency;
+            plans.add(Json.obj("name", Json.s(i, "name"), "logo", Json.s(i, "logo"),
+                    "title", String.format(s.text(i.get("title")), n, share), "details", String.format(s.text(i.get("details")), n, share)));
+        }
+        return plans;
     }
 
     private JsonObject option(JsonObject p, JsonObject opt) {

@@ -1,5 +1,8 @@
 package utils
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
@@ -119,8 +122,15 @@ object LayoutUtils {
     /** This many [unit]s, in pixels. */
     fun Float.toDimension(unit: DimensionUnit): Float = toPx(this, unit)
 
+    /** The activity [context] belongs to (through its wrappers), if any. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity? = context.findActivity()
+
     /** Shows the page's [html] in [webView], right to left when the language is ([rtl]). */
     @JvmStatic
     fun loadHtml(webView: android.webkit.WebView, html: String, rtl: Boolean?) =
         webView.loadDataWithBaseURL(null, "<html dir=\"${if (rtl == true) "rtl" else "ltr"}\"><body>$html</body></html>", "text/html", "utf-8", null)
 }
+
+/** The activity this context belongs to (through its wrappers), if any. */
+fun Context.findActivity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.findActivity()

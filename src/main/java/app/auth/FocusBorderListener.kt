@@ -6,13 +6,13 @@ import app.databinding.AuthFormBaseBinding
 import app.databinding.CartBaseBinding
 import app.di.DimensionUnit
 import app.di.ViewStyles
-import bindings.LayoutBinding
+import androidx.databinding.ViewDataBinding as LayoutBinding
 import com.elmerio.features.authentication.registerNewUser.RegisterNewUserFragment
 import com.elmerio.features.hostStoreFragment.branches.BranchesSheetFragment
 import compat.ColorResolver
-import ui.dpToPixels
-import ui.toColorInt
-import ui.toPixels
+import androidx.core.graphics.toColorInt
+import utils.LayoutUtils.toDimension as toPixels
+import utils.LayoutUtils.toPx as dpToPixels
 
 // kind 0 and 1 style the two registration inputs, any other value the branches sheet field
 class FocusBorderListener(

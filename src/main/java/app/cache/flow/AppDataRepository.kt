@@ -18,6 +18,7 @@ import com.elmerio.models.ResponseModel
 import com.elmerio.models.SendCommentResponse
 import com.elmerio.models.StoreAbout
 import com.elmerio.models.StoreCategory
+import com.elmerio.models.StoreScopeModel
 import com.elmerio.models.appArchitecture.SchemaModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -75,6 +76,16 @@ class AppDataRepository(val storeApi: StoreApi, val cache: CacheStore?) : BaseRe
     /** The signed-in customer's loyalty points balance. */
     fun getLoyaltyPoints(forceRefresh: Boolean): Flow<ResponseModel<LoyaltyPoints>> = flow {
         cacheFetchFlow2(null, forceRefresh, null, 0) { storeApi.getLoyaltyPoints() }
+    }
+
+    /** The store's branches (scopes), the customer's own marked selected. */
+    fun getScopes(): Flow<ResponseModel<StoreScopeModel>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.getScopes() }
+    }
+
+    /** Makes the branch [id] the customer's; the platform answers with the branches. */
+    fun createScope(id: Long): Flow<ResponseModel<StoreScopeModel>> = flow {
+        cacheFetchFlow2(null, true, null, 0) { storeApi.createScope(hashMapOf("id" to id)) }
     }
 
     /** The home page's sections (`component/homepage`), as the platform lays them out. */

@@ -3,7 +3,6 @@ package app.productdetails.listeners
 import bundles.BundleHelper
 import com.elmerio.features.hostStoreFragment.branches.BranchesSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
-import kotlin.jvm.functions.Function1
 
 class DigitalProductDetailsCallback(
     private val fragment: DigitalProductDetailsSheetFragment,
@@ -13,7 +12,7 @@ class DigitalProductDetailsCallback(
         when (this.type) {
             0 -> {
                 val id = `object` as String
-                val onIdSelected = this.fragment.onIdSelected
+                val onIdSelected = this.fragment.actionHandler
                 if (onIdSelected != null) {
                     onIdSelected.invoke(id)
                 }
@@ -35,7 +34,7 @@ class DigitalProductDetailsCallback(
                                 true as Boolean?
                             )
                         )
-                    it.q(
+                    it.show(
                         this.fragment.getChildFragmentManager(),
                         "BranchesSheetFragment"
                     )

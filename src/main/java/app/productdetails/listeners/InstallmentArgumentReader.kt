@@ -4,7 +4,6 @@ import android.os.Build
 import app.handlers.BundleArgs
 import com.elmerio.features.store.productDetails.subControllers.InstallmentsBottomSheetFragment
 import com.elmerio.models.ProductDetails
-import kotlin.jvm.functions.Function0
 
 class InstallmentArgumentReader(private val self: InstallmentsBottomSheetFragment) :
     Function0<ProductDetails.ServicesBlocks.Installment?> {

@@ -1,7 +1,7 @@
 package app.ui.details
 
 import bundles.BundleHelper
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productDetails.subControllers.InstallmentsBottomSheetFragment
 import com.elmerio.models.ProductDetails

@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.registerNewUser
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,12 +8,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.auth.AuthModelArgument
+import app.auth.FocusBorderListener
 import app.databinding.AuthFormBaseBinding
+import app.di.DimensionUnit
+import app.di.ViewStyles
 import app.shared.BaseResult
 import app.user.UserAction
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLogin.HostLoginFragment
 import com.elmerio.models.AuthModel
+import compat.ColorResolver
+import utils.LayoutUtils
 
 /**
  * A new customer's registration, after the code was checked ([getAuthModel]: the contact and code, the "auth_model"
@@ -41,7 +47,18 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<AuthFormBaseBinding
         binding.phoneView.visibility = if (mobile) View.GONE else View.VISIBLE
         binding.titleView.visibility = View.GONE
         binding.submitButton.setOnClickListener { register() }
+        binding.firstInput.onFocusChangeListener = FocusBorderListener(binding, this, 0)
+        binding.secondInput.onFocusChangeListener = FocusBorderListener(binding, this, 1)
     }
+
+    /** A name input's border while it has focus (the store's colour) and without it (FocusBorderListener 0, 1). */
+    fun focusedBackground(): Drawable = inputBackground(2f, LayoutUtils.themeColor())
+
+    fun unfocusedBackground(): Drawable = inputBackground(1.5f, ColorResolver.getColor(requireContext(), 2131099821))
+
+    private fun inputBackground(strokeDp: Float, stroke: Int): Drawable = ViewStyles.createRoundedDrawable(
+        LayoutUtils.dpToPx(strokeDp), stroke, LayoutUtils.toPx(8f, DimensionUnit.DP), ColorResolver.getColor(requireContext(), 2131100947)
+    )
 
     private fun register() {
         val binding = binding ?: return

@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import adapters.OptionsAdapter
 import app.databinding.FragmentProductDetailsBinding
+import app.databinding.InstallmentItemBinding
 import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
 import app.prefs.CurrencyCache
@@ -22,6 +24,7 @@ import app.productdetails.actions.GetSizeGuides
 import app.productdetails.actions.SizeGuidesLoadLambda
 import app.productdetails.actions.ImageZoomLambda
 import app.services.EcommerceTracker
+import app.ui.details.InstallmentsClickHandler
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
 import com.elmerio.R
@@ -72,6 +75,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
     private val quickOrderRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
     private val giftRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val installmentsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
     private val customFieldsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
 
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
@@ -125,7 +129,21 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         giftRow.visibility = View.GONE
         if (details.features?.buyAsGift == true) detailsViewModel.loadGiftInformation(details.id)
         showCommentsRow(binding, details)
+        showInstallments(details)
         updatePrice()
+    }
+
+    /** The product's installment plans, a row each (logo, title); a tap opens the plan's sheet (InstallmentsClickHandler). */
+    private fun showInstallments(details: ProductDetails) {
+        installmentsList.removeAllViews()
+        for (installment in details.servicesBlocks?.installments.orEmpty()) {
+            val row = DataBindingUtil.inflate<InstallmentItemBinding>(layoutInflater, R.layout.installment_item, installmentsList, false)
+            row.installmentData = installment
+            row.invalidateAll()
+            row.executePendingBindings()
+            row.root.setOnClickListener { InstallmentsClickHandler(this).invoke(installment) }
+            installmentsList.addView(row.root)
+        }
     }
 
     /** The product's tags in a row of its details; a tap opens them in the tags sheet ([showTags]). */

@@ -203,7 +203,7 @@ final class Catalog {
             if (price < Json.d(i, "min_amount", 0) || price > Json.d(i, "max_amount", Double.MAX_VALUE)) continue;
             String share = s.inCurrency(price / n) + " " + s.req.currency;
             plans.add(Json.obj("name", Json.s(i, "name"), "logo", Json.s(i, "logo"),
-                    "title", String.format(s.text(i.get("title")), n, share), "details", String.format(s.text(i.get("details")), n, share)));
+                    "title", String.format(Locale.ROOT, s.text(i.get("title")), n, share), "details", String.format(Locale.ROOT, s.text(i.get("details")), n, share)));
         }
         return plans;
     }

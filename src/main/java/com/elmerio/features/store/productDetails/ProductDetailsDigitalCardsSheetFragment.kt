@@ -30,9 +30,8 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
         val binding = binding ?: return
         binding.actionIcon.setOnClickListener { dismiss() }
         if (childFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
-            val page = ProductDetailsFragment().apply {
-                arguments = Bundle(requireArguments()).apply { putBoolean("is_digital_cards", true) }
-            }
+            val page = ProductDetailsFragment()
+            page.arguments = Bundle(requireArguments()).apply { putBoolean("is_digital_cards", true) }
             childFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, page).commitNow()
         }
     }

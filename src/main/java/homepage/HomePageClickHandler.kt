@@ -20,14 +20,14 @@ class HomePageClickHandler(
             0 -> {
                 val scope = p1 as StoreScope
                 with(markerFragment.viewModel) {
-                    launchRequest(repository.fetchHomePage(), HomePageResponseHandler(this), HomePageErrorHandler(this))
+                    launchRequest(storeRepository.getHomeSections(false), HomePageResponseHandler(this, 2), HomePageErrorHandler(this))
                 }
                 markerFragment.binding?.toolbarView?.setLocationTitle(scope.name)
             }
             1 -> {
                 val article = p1 as BlogArticle
                 markerFragment.navigate(
-                    R.id.article_details_fragment, bundleOf(
+                    R.id.blogArticleFragment, bundleOf(
                         "arg_title" to article.name.orEmpty(),
                         "article_id" to article.id.orEmpty()
                     )
@@ -48,7 +48,7 @@ class HomePageClickHandler(
                 if (id != null) {
                     val brand = Brand(id.toLong())
                     markerFragment.navigate(
-                        R.id.categoriesBrandsBlog_fragment, bundleOf(
+                        R.id.clp_product_list, bundleOf(
                             "brand" to brand,
                             "arg_title" to brand.name.orEmpty()
                         )

@@ -3,7 +3,7 @@ package homepage
 import androidx.lifecycle.viewModelScope
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.store.homePage.HomePageViewModel
-import coroutines.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 
 // Retries the delayed load after a failed request
 class HomePageErrorHandler(

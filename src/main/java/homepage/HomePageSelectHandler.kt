@@ -27,10 +27,8 @@ class HomePageSelectHandler(
                 if (markerFragment.context != null) {
                     markerFragment.navigate(
                         R.id.search_fragment, ProductsCategoryArgs.createArguments(
-                            title = title,
-                            from = "ChosenProducts",
-                            fragmentMode = markerFragment.languageWords,
-                            products = products
+                            title = title, itemId = null, searchKeyword = null, showAllType = null, tagId = null, cid = null,
+                            languageWords = markerFragment.languageWords, isChild = false, chosenProducts = products, mask = 0
                         )
                     )
                 }

@@ -1,6 +1,6 @@
 package app.brand
 
-import Va.OpenNotifyMeSheet
+import app.actions.OpenNotifyMeSheet
 import com.elmerio.features.store.brandDetails.BrandDetailsFragment
 import com.elmerio.models.Product
 

@@ -1,8 +1,8 @@
 package app.brand
 
-import Va.OnAddOrDeleteFavorites
-import Va.OpenBooking
-import Va.PostQuickAddToCart
+import app.actions.OnAddOrDeleteFavorites
+import app.actions.OpenBooking
+import app.actions.PostQuickAddToCart
 import com.elmerio.features.store.brandDetails.BrandDetailsFragment
 
 class BrandItemActionHandler(private val fragment: BrandDetailsFragment, private val kind: Int) :

@@ -11,6 +11,7 @@ object AppDataNormalizer {
     fun normalize(appData: AppData) {
         if (appData.themeType == null) appData.themeType = AppData.ThemeType.Default
         if (appData.componentsStyle == null) appData.componentsStyle = ComponentsStyle()
+        settings = appData.componentsStyle?.productCellStyle ?: settings
         if (appData.defaultLanguage == null) appData.defaultLanguage = SchemaModel.Supported()
         val appColor = (appData.appColor ?: appData.appBar?.bg)?.toInt() ?: Color.BLACK
         themeColor = appColor
@@ -19,6 +20,10 @@ object AppDataNormalizer {
         textColor = appData.appBar?.titleColor?.toInt() ?: Color.WHITE
         backgroundColor = appData.tabBar?.bg?.toInt() ?: Color.WHITE
     }
+
+    /** The schema's product-cell style (button type, image size…). */
+    @JvmField
+    var settings: ComponentsStyle.ProductCellStyle = ComponentsStyle.ProductCellStyle()
 
     /** The store's colour (the schema's `app_color`, else its app bar's): buttons, icons and highlights. */
     @JvmField

@@ -1,7 +1,7 @@
 package store.wishlist
 
 import app.actions.OnAddOrDeleteFavorites
-import app.actions.OpenBookingAction
+import app.actions.OpenBooking as OpenBookingAction
 import app.actions.PostQuickAddToCart
 import com.elmerio.features.store.wishList.WishListFragment
 

@@ -6,6 +6,7 @@ import app.shared.BaseRepository
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.CartModel
 import com.elmerio.models.CartStatus
+import com.elmerio.models.GenerateCart
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.ResponseModel
 import com.google.gson.JsonElement
@@ -14,6 +15,7 @@ import java.io.File
 import java.util.HashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -40,6 +42,11 @@ class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseR
     }.onEach { response ->
         response.data?.getAsJsonObject("cart")?.get("count")?.let { cartCache.updateCount(it.asInt, true) }
     }
+
+    /** A new cart on the platform (`cart/generate`): its id. */
+    fun generateCart(): Flow<Long> = flow<ResponseModel<GenerateCart>> {
+        cacheFetchFlow2(null, true, null, 0) { cartApi.generateCart() }
+    }.map { it.data?.cartId ?: 0L }
 
     /** The saved cart with its items and totals (`cart/{cart}`: `data` a list of one cart). */
     fun loadCart(): Flow<ResponseListModel<CartModel>> = flow {

@@ -115,6 +115,12 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsListBindi
         }
     }
 
+    companion object {
+        /** Whether the screen's lambdas hand their results on as one-off events: they are not. */
+        @JvmStatic
+        fun getMessageKey(fragment: ProductsCategoryFragment): Boolean = false
+    }
+
     /** Shows [page] in place of the list ([replace]) or after it. */
     private fun showProducts(page: List<Product>, replace: Boolean) {
         showLoading(false)

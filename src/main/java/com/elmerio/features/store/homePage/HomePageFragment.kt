@@ -21,6 +21,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.features.hostStoreFragment.HostStoreFragment
 import homepage.AdClickHandler
 import homepage.BlogClickHandler
+import homepage.HomePageClickHandler
 import homepage.HomePageListAction
 import homepage.ShowAllHandler
 import homepage.homePageRefreshTask
@@ -58,7 +59,7 @@ class HomePageFragment : Hilt_HomePageFragment<RefreshListBinding3, HomePageView
 
     override fun bindViews() {
         sectionsAdapter.showAllText = languageWords.common.elements["show_all"]
-        sectionsAdapter.onProductClick = { product -> openProduct(product) }
+        sectionsAdapter.onProductClick = HomePageClickHandler(2, this)
         sectionsAdapter.onShowAll = ShowAllHandler(this)
         sectionsAdapter.onBlogClick = BlogClickHandler(this)
         // the host's ads (shown for the home page) open what they point at from here

@@ -1,0 +1,72 @@
+package com.elmerio.features.store.homePage
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.di.ApiConfig
+import com.elmerio.R
+import com.elmerio.features.hostStoreFragment.HostStoreFragment
+import com.elmerio.features.mainActivity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.ShopApiServer
+
+/** A product tapped in a home-page section opens its details (`HomePageClickHandler` 2). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class HomePageProductClickTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            Thread.sleep(30)
+        }
+    }
+
+    /** The cell of a section's list that shows [name]. */
+    private fun cell(view: View, name: String): View? = when {
+        view is TextView && view.id == R.id.itemName && view.text.toString() == name ->
+            generateSequence(view as View) { it.parent as? View }.first { it.parent is RecyclerView }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { cell(view.getChildAt(it), name) }
+        else -> null
+    }
+
+    @Test
+    fun aTappedProductOpensItsDetails() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        idleUntil { nav.currentDestination?.id == R.id.hostStoreFragment }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HostStoreFragment
+
+        // stubs/store.json: product 101 is in the home page's product sections
+        var product: View? = null
+        idleUntil {
+            product = host.childFragmentManager.findFragmentByTag("home_page")?.view?.let { cell(it, "حبوب قهوة عربية ١ كجم") }
+            product != null
+        }
+        product!!.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.productDetailsFragment }
+        assertEquals(R.id.productDetailsFragment, nav.currentDestination?.id)
+        assertEquals(101L, nav.currentBackStackEntry!!.arguments!!.getLong("product_id"))
+    }
+}

@@ -2,6 +2,8 @@ package app.di
 
 import androidx.fragment.app.Fragment
 import app.auth.HostLoginFragment_GeneratedInjector
+import com.elmerio.features.store.hostProfile.HostEditProfileFragment_GeneratedInjector
+import com.elmerio.features.intro.IntroFragment_GeneratedInjector
 import app.auth.LoginFragment_GeneratedInjector
 import app.auth.RegisterNewUserFragment_GeneratedInjector
 import app.auth.VerificationFragment_GeneratedInjector
@@ -89,7 +91,8 @@ class ApplicationComponent(
     HomePageFragmentEntryPoint, SortingSheetComponent, ProductDetailsFragmentEntryPoint, CartFragment_GeneratedInjector,
     NotificationsFragmentEntryPoint, HostLoginFragment_GeneratedInjector, LoginFragment_GeneratedInjector,
     VerificationFragment_GeneratedInjector, RegisterNewUserFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
-    NotifyMeSheetEntryPoint, AppPreviewQrCodeEntryPoint {
+    NotifyMeSheetEntryPoint, AppPreviewQrCodeEntryPoint, HostEditProfileFragment_GeneratedInjector,
+    IntroFragment_GeneratedInjector {
 
     /** The singleton component, under the name part of the generated code reads it by. */
     @JvmField

@@ -78,6 +78,7 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding, VM extends Bas
             fragment.appPreferences = appComponent.provideAppConfigStore();
             fragment.userShared = appComponent.provideUserSharedPreferences();
             fragment.eventTracker = ((ApplicationComponent) injector).analyticsEvents();
+            fragment.settingsStore = appComponent.applicationContextModule;
         }
     }
 

@@ -10,6 +10,7 @@ import app.meta.AppDataLoaded
 import app.prefs.SchemaStore
 import app.prefs.UserSession
 import app.services.EcommerceTracker
+import app.services.SettingsStore
 import app.shared.BaseResult
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
@@ -17,8 +18,8 @@ import com.elmerio.models.appArchitecture.AppData
 import javax.inject.Inject
 
 /**
- * The first screen: loads the app's schema, then opens the store host, or the restaurant host when the
- * schema's theme is the menu theme.
+ * The first screen: loads the app's schema, then opens the intro once when the schema has intro images, else the
+ * store host, or the restaurant host when the schema's theme is the menu theme.
  */
 class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
 
@@ -30,6 +31,8 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
     lateinit var userShared: UserSession
     @Inject
     lateinit var eventTracker: EcommerceTracker
+    @Inject
+    lateinit var settingsStore: SettingsStore
     private val splashViewModel: SplashViewModel by viewModels()
 
     override fun getViewModel(): SplashViewModel = splashViewModel
@@ -51,8 +54,9 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
         super.handleAction(action)
         if (action is AppDataLoaded) {
             navigate(
-                when (action.appData.themeType) {
-                    AppData.ThemeType.Menu -> R.id.action_splash_to_restaurant
+                when {
+                    !action.appData.introImages.isNullOrEmpty() && !settingsStore.isIntroImagesOpen() -> R.id.action_splash_to_intro
+                    action.appData.themeType == AppData.ThemeType.Menu -> R.id.action_splash_to_restaurant
                     else -> R.id.action_splash_to_store
                 },
             )

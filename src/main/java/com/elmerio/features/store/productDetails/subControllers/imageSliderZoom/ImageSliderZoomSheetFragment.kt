@@ -41,7 +41,7 @@ class ImageSliderZoomSheetFragment : Hilt_ImageSliderZoomSheetFragment<SliderBin
     }
 
     /** One page an image, loaded from its url. */
-    private class ImagesAdapter(val urls: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class ImagesAdapter(val urls: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = urls.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

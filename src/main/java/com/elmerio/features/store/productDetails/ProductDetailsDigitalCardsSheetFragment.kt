@@ -29,10 +29,10 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
     override fun setupWebView() {
         val binding = binding ?: return
         binding.actionIcon.setOnClickListener { dismiss() }
-        if (childFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+        if (childFragmentManager.findFragmentById(binding.navHostContainer.id) == null) {
             val page = ProductDetailsFragment()
             page.arguments = Bundle(requireArguments()).apply { putBoolean("is_digital_cards", true) }
-            childFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, page).commitNow()
+            childFragmentManager.beginTransaction().replace(binding.navHostContainer.id, page).commitNow()
         }
     }
 }

@@ -3,6 +3,7 @@ package app.di
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import app.prefs.UserSession
@@ -38,6 +39,10 @@ object ClipboardHelper {
 
     /** Puts an option's value [optionName] (one that is not a file to download) on the clipboard. */
     fun copyOptionName(context: Context, optionName: String) = copy(context, optionName)
+
+    /** Offers [url] to the apps that send text, under the chooser's [title]. */
+    fun shareLink(context: Context, url: String, title: String) =
+        context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), title))
 
     /** Opens [url] in the app that handles it (the store's page on Play for "rate the app"). */
     fun openUrl(context: Context, url: String) = context.openLink(url)

@@ -4,6 +4,7 @@ import android.view.View
 import app.di.ClipboardHelper
 import app.startup.ParcelHelper
 import com.elmerio.models.ProductDetails
+import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsPresenter
 
 // Click callback that logs a share event and shares the product's link.
 internal class ProductShareFromHostAction(
@@ -11,10 +12,10 @@ internal class ProductShareFromHostAction(
     private val product: ProductDetails
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        val tracker = host.tracker;
-        tracker?.logEvent("share_product")
+        val tracker = host.analyticsEvents;
+        tracker.logEvent2("share_product")
         val urlGeneric: String = product.url ?: return
-        val context = host.binding.root.context
-        ClipboardHelper.shareLink(context, urlGeneric, (ParcelHelper.getValue(host.source, "share") as String))
+        val context = host.binding!!.root.context
+        ClipboardHelper.shareLink(context, urlGeneric, ParcelHelper.translate(host.translations, "share"))
     }
 }

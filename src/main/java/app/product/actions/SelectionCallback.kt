@@ -1,6 +1,7 @@
 package app.product.actions
 
 import com.elmerio.models.Tag
+import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsFragment2
 
 // Forwards a selected tag or a selected index to the enclosing fragment's callbacks; [keyType] picks which.
 internal class SelectionCallback(
@@ -12,7 +13,7 @@ internal class SelectionCallback(
             0 -> {
                 val tagArg = value as Tag
                 val name: CharSequence? = tagArg.name
-                val screenOpt = this.fragment.tracker
+                val screenOpt = this.fragment.analyticsEvents
                 if (screenOpt != null) {
                     screenOpt.logDisplayCategory(name.toString(), "تفاصيل الطلب")
                 }

@@ -13,7 +13,10 @@ import adapters.OptionsAdapter
 import app.databinding.FragmentProductDetailsBinding
 import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
+import app.language.translate
 import app.prefs.CurrencyCache
+import app.product.actions.ProductShareAction
+import app.product.actions.SelectionCallback
 import app.prefs.SchemaStore
 import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetGiftInformation
@@ -74,6 +77,30 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     private val giftRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
     private val customFieldsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
 
+    // The page's callbacks and rows as app/product/actions' lambdas call them (share, tags)
+    /** Opens the products of the [Tag] chosen in the tags sheet. */
+    var onTagClick: ((Tag) -> Unit)? = { tag ->
+        navigate(
+            R.id.search_fragment,
+            ProductsCategoryArgs.createArguments(
+                title = tag.name, itemId = null, searchKeyword = null, showAllType = null, tagId = tag.id,
+                cid = null, languageWords = translations, isChild = false, chosenProducts = null, mask = 0
+            )
+        )
+    }
+
+    /** Scrolls the images strip to the image at that index. */
+    var onItemSelected: ((Int) -> Unit)? = { index ->
+        binding?.imagesList?.getChildAt(index)?.let { (it.parent.parent as View).scrollTo(it.left, 0) }
+    }
+
+    /** The share row: the product's link goes to the apps that send text. */
+    private fun showShareRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        binding.infoText1.text = translations.translate("share")
+        binding.infoText1.setOnClickListener { ProductShareAction(this, details).invoke(it) }
+    }
+    // end of the lambdas' callbacks
+
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
 
     fun productViewModel(): ProductDetailsViewModel = detailsViewModel
@@ -119,6 +146,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
+        showShareRow(binding, details)
         showDetailsRows(binding, details)
         showQuickOrder(details)
         detailsViewModel.loadCustomFields(details.id)
@@ -262,15 +290,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         fun showTags(fragment: ProductDetailsFragment, tags: ArrayList<Tag>) {
             ProductTagsBottomSheetFragment().apply {
                 arguments = bundleOf("tags" to tags)
-                onTagSelected = { tag ->
-                    fragment.navigate(
-                        R.id.search_fragment,
-                        ProductsCategoryArgs.createArguments(
-                            title = tag.name, itemId = null, searchKeyword = null, showAllType = null, tagId = tag.id,
-                            cid = null, languageWords = fragment.translations, isChild = false, chosenProducts = null, mask = 0
-                        )
-                    )
-                }
+                onTagSelected = SelectionCallback(fragment, 0)
             }.show(fragment.childFragmentManager, "ProductTagsBottomSheetFragment")
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.details
 
 import android.view.View
+import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsFragment2
 
 class ProductCallbackLambda(
     val owner: ProductDetailsFragment2,

@@ -17,6 +17,7 @@ import app.language.translate
 import app.prefs.CurrencyCache
 import app.product.actions.ProductShareAction
 import app.product.actions.SelectionCallback
+import app.ui.details.ProductCallbackLambda
 import app.prefs.SchemaStore
 import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetGiftInformation
@@ -99,6 +100,33 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.infoText1.text = translations.translate("share")
         binding.infoText1.setOnClickListener { ProductShareAction(this, details).invoke(it) }
     }
+
+    /** Opens the images full width from the one tapped. */
+    var onMediaClicked: ((View?) -> Unit)? = { view ->
+        ImageZoomLambda(this).invoke(ArrayList(imageUrls), binding!!.imagesList.indexOfChild(view))
+    }
+
+    /** Opens the products of the product's tag with that id. */
+    var onTagClicked: ((String) -> Unit)? = { id -> productDetails.tags?.firstOrNull { it.id.toString() == id }?.let { onTagClick?.invoke(it) } }
+
+    /** The page's action: adds the product to the cart. */
+    var onActionClicked: (() -> Unit)? = { addToCart() }
+
+    /** Adds the product to the customer's wishlist (true) or takes it off (false). */
+    var onFavoriteToggled: ((Boolean) -> Unit)? = { liked ->
+        productDetails.favorite?.status = liked
+        detailsViewModel.setFavorite(productDetails.id, liked)
+        binding?.let { showFavoriteRow(it, productDetails) }
+    }
+
+    /** The wishlist row: a full heart for a product on the wishlist; a tap takes it off or puts it on. */
+    private fun showFavoriteRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        val liked = details.favorite?.status == true
+        binding.subtitleView2.text = if (liked) "♥" else "♡"
+        binding.subtitleView2.setOnClickListener { if (liked) ProductCallbackLambda(this, 3).invoke(null) else onFavoriteToggled?.invoke(true) }
+    }
+
+    private var imageUrls: List<String> = emptyList()
     // end of the lambdas' callbacks
 
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
@@ -116,7 +144,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             optionsList.layoutManager = LinearLayoutManager(requireContext())
             addToCartButton.text = translations.pages.products["add_to_cart"]
             addToCartButton.isEnabled = false
-            addToCartButton.setOnClickListener { addToCart() }
+            addToCartButton.setOnClickListener { ProductCallbackLambda(this@ProductDetailsFragment, 2).invoke(it) }
         }
         loadProduct(false, false)
     }
@@ -147,6 +175,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
         showShareRow(binding, details)
+        showFavoriteRow(binding, details)
         showDetailsRows(binding, details)
         showQuickOrder(details)
         detailsViewModel.loadCustomFields(details.id)
@@ -298,12 +327,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The product's images, side by side in the images strip; a tap opens them full width from that one (ImageZoomLambda). */
     private fun showImages(binding: FragmentProductDetailsBinding, urls: List<String>) {
         binding.imagesList.removeAllViews()
-        for ((index, url) in urls.withIndex()) {
+        imageUrls = urls
+        for (url in urls) {
             val image = ImageView(requireContext()).apply {
                 layoutParams = ViewGroup.LayoutParams(resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 contentDescription = url
-                setOnClickListener { ImageZoomLambda(this@ProductDetailsFragment).invoke(ArrayList(urls), index) }
+                setOnClickListener { ProductCallbackLambda(this@ProductDetailsFragment, 0).invoke(it) }
             }
             binding.imagesList.addView(image)
             Glide.with(image).load(url).into(image)

@@ -66,6 +66,13 @@ class ProductDetailsViewModel(
         })
     }
 
+    /** Puts the product [productId] on the customer's wishlist ([liked]) or takes it off; the platform's message shows. */
+    fun setFavorite(productId: Long, liked: Boolean) {
+        collectRequest(analyticsRepository.addOrDeleteFavorites(productId, liked), { response ->
+            postEvent(ShowSuccessMessage(response.message))
+        })
+    }
+
     /** Places the store's quick order of [productIds] for the customer's name, phone and e-mail; the platform's message shows. */
     fun quickCheckout(phone: String, email: String, name: String, countryCode: String, productIds: ArrayList<Int>) {
         collectRequest(analyticsRepository.quickCheckout(phone, email, name, countryCode, productIds), { response ->

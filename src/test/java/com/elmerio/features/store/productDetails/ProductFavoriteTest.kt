@@ -1,0 +1,83 @@
+package com.elmerio.features.store.productDetails
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import app.api.AuthApi
+import app.di.ApiConfig
+import app.di.AppComponentImpl
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProductFavoriteTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun theHeartPutsTheProductOnTheWishlistAndTakesItOff() {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val products = AppComponentImpl.provideAnalyticsRepository(app.appComponent)
+        val wishlist = { runBlocking { products.getWishList(true).single() }.data!!.map { it.id } }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 103L) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val heart = fragment.binding!!.subtitleView2
+
+        waitFor { heart.text.toString() == "♡" }
+        heart.performClick()
+        waitFor { wishlist() == listOf(103L) }
+        waitFor { heart.text.toString() == "♥" }
+        heart.performClick()
+        waitFor { wishlist().isEmpty() }
+    }
+}

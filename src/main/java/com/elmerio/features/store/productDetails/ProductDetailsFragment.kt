@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import adapters.OptionsAdapter
 import app.databinding.FragmentProductDetailsBinding
+import app.actions.OpenNotifyMeSheet
 import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
 import app.language.translate
@@ -25,6 +26,8 @@ import app.productdetails.actions.GetProductDetails
 import app.productdetails.actions.GetSizeGuides
 import app.productdetails.actions.SizeGuidesLoadLambda
 import app.productdetails.actions.ImageZoomLambda
+import app.productdetails.actions.NotifyAvailabilityLambda
+import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import app.services.EcommerceTracker
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
@@ -126,6 +129,18 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.subtitleView2.setOnClickListener { if (liked) ProductCallbackLambda(this, 3).invoke(null) else onFavoriteToggled?.invoke(true) }
     }
 
+    /** The notify-me row of a product out of stock whose store lets customers ask to be told when it is back. */
+    private fun showNotifyRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        val notify = details.features?.availabilityNotify
+        binding.subtitleView4.visibility = if (details.isAvailable == false && notify != null) View.VISIBLE else View.GONE
+        binding.subtitleView4.text = translations.pages.products["notify_availability"]
+        binding.subtitleView4.setOnClickListener { NotifyAvailabilityLambda(this).invoke(details.id, notify!!) }
+    }
+
+    /** Opens the notify-me sheet of [action] ([isFullExpend]: fully expanded). */
+    fun openNotifyMeSheet(action: OpenNotifyMeSheet, isFullExpend: Boolean) =
+        showSheet(NotifyMeSheetFragment.newInstance(action), isFullExpend)
+
     private var imageUrls: List<String> = emptyList()
     // end of the lambdas' callbacks
 
@@ -176,6 +191,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         showTagsRow(binding, details)
         showShareRow(binding, details)
         showFavoriteRow(binding, details)
+        showNotifyRow(binding, details)
         showDetailsRows(binding, details)
         showQuickOrder(details)
         detailsViewModel.loadCustomFields(details.id)

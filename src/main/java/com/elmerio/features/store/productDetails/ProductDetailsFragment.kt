@@ -81,7 +81,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     private val giftRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
     private val customFieldsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
 
-    // The page's callbacks and rows as app/product/actions' lambdas call them (share, tags)
+    // The page's callbacks and rows as its lambdas call them (app/product/actions, app/ui/details, NotifyAvailabilityLambda)
     /** Opens the products of the [Tag] chosen in the tags sheet. */
     var onTagClick: ((Tag) -> Unit)? = { tag ->
         navigate(

@@ -13,9 +13,14 @@ import androidx.viewbinding.ViewBinding
 import adapters.OptionsAdapter
 import app.databinding.FragmentProductDetailsBinding
 import app.databinding.InstallmentItemBinding
+import app.actions.OpenNotifyMeSheet
 import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
+import app.language.translate
 import app.prefs.CurrencyCache
+import app.product.actions.ProductShareAction
+import app.product.actions.SelectionCallback
+import app.ui.details.ProductCallbackLambda
 import app.prefs.SchemaStore
 import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetGiftInformation
@@ -23,6 +28,8 @@ import app.productdetails.actions.GetProductDetails
 import app.productdetails.actions.GetSizeGuides
 import app.productdetails.actions.SizeGuidesLoadLambda
 import app.productdetails.actions.ImageZoomLambda
+import app.productdetails.actions.NotifyAvailabilityLambda
+import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import app.services.EcommerceTracker
 import app.ui.details.InstallmentsClickHandler
 import app.shared.BaseResult
@@ -78,6 +85,69 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     private val installmentsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
     private val customFieldsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
 
+    // The page's callbacks and rows as its lambdas call them (app/product/actions, app/ui/details, NotifyAvailabilityLambda)
+    /** Opens the products of the [Tag] chosen in the tags sheet. */
+    var onTagClick: ((Tag) -> Unit)? = { tag ->
+        navigate(
+            R.id.search_fragment,
+            ProductsCategoryArgs.createArguments(
+                title = tag.name, itemId = null, searchKeyword = null, showAllType = null, tagId = tag.id,
+                cid = null, languageWords = translations, isChild = false, chosenProducts = null, mask = 0
+            )
+        )
+    }
+
+    /** Scrolls the images strip to the image at that index. */
+    var onItemSelected: ((Int) -> Unit)? = { index ->
+        binding?.imagesList?.getChildAt(index)?.let { (it.parent.parent as View).scrollTo(it.left, 0) }
+    }
+
+    /** The share row: the product's link goes to the apps that send text. */
+    private fun showShareRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        binding.infoText1.text = translations.translate("share")
+        binding.infoText1.setOnClickListener { ProductShareAction(this, details).invoke(it) }
+    }
+
+    /** Opens the images full width from the one tapped. */
+    var onMediaClicked: ((View?) -> Unit)? = { view ->
+        ImageZoomLambda(this).invoke(ArrayList(imageUrls), binding!!.imagesList.indexOfChild(view))
+    }
+
+    /** Opens the products of the product's tag with that id. */
+    var onTagClicked: ((String) -> Unit)? = { id -> productDetails.tags?.firstOrNull { it.id.toString() == id }?.let { onTagClick?.invoke(it) } }
+
+    /** The page's action: adds the product to the cart. */
+    var onActionClicked: (() -> Unit)? = { addToCart() }
+
+    /** Adds the product to the customer's wishlist (true) or takes it off (false). */
+    var onFavoriteToggled: ((Boolean) -> Unit)? = { liked ->
+        productDetails.favorite?.status = liked
+        detailsViewModel.setFavorite(productDetails.id, liked)
+        binding?.let { showFavoriteRow(it, productDetails) }
+    }
+
+    /** The wishlist row: a full heart for a product on the wishlist; a tap takes it off or puts it on. */
+    private fun showFavoriteRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        val liked = details.favorite?.status == true
+        binding.subtitleView2.text = if (liked) "♥" else "♡"
+        binding.subtitleView2.setOnClickListener { if (liked) ProductCallbackLambda(this, 3).invoke(null) else onFavoriteToggled?.invoke(true) }
+    }
+
+    /** The notify-me row of a product out of stock whose store lets customers ask to be told when it is back. */
+    private fun showNotifyRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+        val notify = details.features?.availabilityNotify
+        binding.subtitleView4.visibility = if (details.isAvailable == false && notify != null) View.VISIBLE else View.GONE
+        binding.subtitleView4.text = translations.pages.products["notify_availability"]
+        binding.subtitleView4.setOnClickListener { NotifyAvailabilityLambda(this).invoke(details.id, notify!!) }
+    }
+
+    /** Opens the notify-me sheet of [action] ([isFullExpend]: fully expanded). */
+    fun openNotifyMeSheet(action: OpenNotifyMeSheet, isFullExpend: Boolean) =
+        showSheet(NotifyMeSheetFragment.newInstance(action), isFullExpend)
+
+    private var imageUrls: List<String> = emptyList()
+    // end of the lambdas' callbacks
+
     override fun getViewModel(): ProductDetailsViewModel = detailsViewModel
 
     fun productViewModel(): ProductDetailsViewModel = detailsViewModel
@@ -93,7 +163,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             optionsList.layoutManager = LinearLayoutManager(requireContext())
             addToCartButton.text = translations.pages.products["add_to_cart"]
             addToCartButton.isEnabled = false
-            addToCartButton.setOnClickListener { addToCart() }
+            addToCartButton.setOnClickListener { ProductCallbackLambda(this@ProductDetailsFragment, 2).invoke(it) }
         }
         loadProduct(false, false)
     }
@@ -123,6 +193,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
+        showShareRow(binding, details)
+        showFavoriteRow(binding, details)
+        showNotifyRow(binding, details)
         showDetailsRows(binding, details)
         showQuickOrder(details)
         detailsViewModel.loadCustomFields(details.id)
@@ -280,15 +353,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         fun showTags(fragment: ProductDetailsFragment, tags: ArrayList<Tag>) {
             ProductTagsBottomSheetFragment().apply {
                 arguments = bundleOf("tags" to tags)
-                onTagSelected = { tag ->
-                    fragment.navigate(
-                        R.id.search_fragment,
-                        ProductsCategoryArgs.createArguments(
-                            title = tag.name, itemId = null, searchKeyword = null, showAllType = null, tagId = tag.id,
-                            cid = null, languageWords = fragment.translations, isChild = false, chosenProducts = null, mask = 0
-                        )
-                    )
-                }
+                onTagSelected = SelectionCallback(fragment, 0)
             }.show(fragment.childFragmentManager, "ProductTagsBottomSheetFragment")
         }
     }
@@ -296,12 +361,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The product's images, side by side in the images strip; a tap opens them full width from that one (ImageZoomLambda). */
     private fun showImages(binding: FragmentProductDetailsBinding, urls: List<String>) {
         binding.imagesList.removeAllViews()
-        for ((index, url) in urls.withIndex()) {
+        imageUrls = urls
+        for (url in urls) {
             val image = ImageView(requireContext()).apply {
                 layoutParams = ViewGroup.LayoutParams(resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 contentDescription = url
-                setOnClickListener { ImageZoomLambda(this@ProductDetailsFragment).invoke(ArrayList(urls), index) }
+                setOnClickListener { ProductCallbackLambda(this@ProductDetailsFragment, 0).invoke(it) }
             }
             binding.imagesList.addView(image)
             Glide.with(image).load(url).into(image)

@@ -44,7 +44,7 @@ object ProductsCategoryArgs {
             Pair("search_keyword", keyword),
             Pair("showAllType", type),
             Pair("tag_id", tag),
-            Pair("tag_id", tagValue),
+            Pair("cid", tagValue),
             Pair("is_child", child),
             Pair("chosen_products", products)
         )

@@ -57,8 +57,8 @@ class ProductTagsBottomSheetFragmentTest {
         val list = (details.childFragmentManager.findFragmentByTag("ProductTagsBottomSheetFragment") as ProductTagsBottomSheetFragment).binding!!.mList as RecyclerView
         list.getChildAt(0).performClick()
 
-        waitFor { nav.navController.currentDestination?.id == R.id.search_fragment }
-        assertTrue(nav.childFragmentManager.primaryNavigationFragment is ProductsCategoryFragment)
+        waitFor { nav.childFragmentManager.primaryNavigationFragment is ProductsCategoryFragment }
+        assertEquals(R.id.search_fragment, nav.navController.currentDestination?.id)
         assertEquals("61", nav.navController.currentBackStackEntry!!.arguments!!.get("tag_id")?.toString())
     }
 }

@@ -130,6 +130,10 @@ object LayoutUtils {
     @JvmStatic
     fun loadHtml(webView: android.webkit.WebView, html: String, rtl: Boolean?) =
         webView.loadDataWithBaseURL(null, "<html dir=\"${if (rtl == true) "rtl" else "ltr"}\"><body>$html</body></html>", "text/html", "utf-8", null)
+
+    /** Moves [layout] to its state [stateId]. */
+    @JvmStatic
+    fun transitionTo(layout: androidx.constraintlayout.motion.widget.MotionLayout, stateId: Int) = layout.transitionToState(stateId)
 }
 
 /** The activity this context belongs to (through its wrappers), if any. */

@@ -7,6 +7,6 @@ import coroutines.CoroutineDelay
 internal suspend fun delayedMenuUpdate(fragment: MenuFragment) {
     CoroutineDelay.delay(150L)
     with(fragment) {
-        vm.menuData.post(vm.menuItems)
+        vm.menuData.postValue(vm.menuItems)
     }
 }

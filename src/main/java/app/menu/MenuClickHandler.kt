@@ -6,7 +6,7 @@ import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.models.SharedMenuViewModel
 import app.databinding.ProductCardBinding6
 import section.MenuSection
-import util.LayoutUtils
+import utils.LayoutUtils
 
 // kind 0: login state, 1: cart, 2: chat bot, 3: branch-dependent action, other: shared products.
 internal fun MenuFragment.menuClickHandler(kind: Int): (Any?) -> Unit = {
@@ -15,7 +15,7 @@ internal fun MenuFragment.menuClickHandler(kind: Int): (Any?) -> Unit = {
             if (it as Boolean) {
                 menuViewModel.refresh()
             } else {
-                vm.menuData.post(arrayListOf())
+                vm.menuData.postValue(arrayListOf())
                 isCartLoaded = false
                 binding?.motionLayout?.let { layout ->
                     LayoutUtils.transitionTo(layout, R.id.full)

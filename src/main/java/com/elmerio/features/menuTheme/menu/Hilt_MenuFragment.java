@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.di.ApplicationComponent;
+
 import com.elmerio.bases.BaseFragment;
 import com.elmerio.bases.BaseViewModel;
 
@@ -78,7 +80,7 @@ public abstract class Hilt_MenuFragment<VB extends ViewBinding, VM extends BaseV
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            // no injected fields of its own: the fragment component only serves its view model factory
+            ((MenuFragment) this).userShared = ((ApplicationComponent) generatedComponent()).appComponent.provideUserSharedPreferences();
         }
     }
 

@@ -13,12 +13,17 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.RestaurantTabsBinding
 import app.menu.CartItemsSuccess
 import app.menu.CategoriesSuccess
+import app.menu.menuClickHandler
+import app.prefs.UserSession
+import app.services.SettingsStore
 import app.shared.BaseResult
+import app.startup.AuthAction
 import com.elmerio.R
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
 import com.elmerio.models.ProductsCategory
 import com.elmerio.models.StoreCategory
 import com.google.android.material.tabs.TabLayoutMediator
+import section.MenuSection
 
 /**
  * The restaurant's menu: a tab for each of the store's categories over a page of its products
@@ -31,6 +36,11 @@ class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
 
     /** The menu's state, shared with the other screens of the activity. */
     val vm: SharedViewModel by lazy { ViewModelProvider(requireActivity())[SharedViewModel::class.java] }
+
+    lateinit var userShared: UserSession
+
+    /** The restaurant's chosen branch. */
+    val branchShared: SettingsStore by lazy { SettingsStore(requireContext(), 7) }
 
     /** The products each page loaded, by the page's position. */
     val menuProducts = HashMap<Int, ProductsCategory>()
@@ -53,14 +63,27 @@ class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
             menuProducts[model.position] = model.products
             if (model.position == binding?.pager?.currentItem) showMenuItems(model.position)
         }
+        // the total bar: its summary opens the cart, "complete order" goes on as the branch and sign-in allow
+        binding?.totalBinding?.let { total ->
+            total.subtitleView.setOnClickListener { menuClickHandler(1)(null) }
+            (total as app.databinding.CheckoutSummaryBinding2).completeOrderLabel.setOnClickListener { menuClickHandler(3)(null) }
+        }
         menuViewModel.refresh()
     }
+
+    /** Opens [section] (handled as a result; [isEvent]: a one-off event). */
+    fun openSection(section: MenuSection, isEvent: Boolean) = handleResult(section, isEvent)
+
+    /** Opens sign-in for a guest. */
+    fun openAuth(action: AuthAction) = handleAction(action)
 
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         when (action) {
             is CategoriesSuccess -> showCategories(action.categories)
             is CartItemsSuccess -> isCartLoaded = true
+            is MenuSection -> navigate(R.id.cartFragment, popUpTo = 2131362965)
+            is AuthAction -> navigate(R.id.hostLoginFragment)
         }
     }
 

@@ -13,6 +13,9 @@ class SharedViewModel : ViewModel() {
     /** The menu's products, as the menu last listed them (the selected category's). */
     val menuItems = ArrayList<Product>()
 
+    /** The menu's items as the menu publishes them (none after sign-out). */
+    val menuData = MutableLiveData<ArrayList<Product>>()
+
     /** The products a menu page loaded for its category, with the page's position, for the menu to keep. */
     val menuProducts = MutableLiveData<SharedMenuViewModel>()
 }

@@ -1,0 +1,76 @@
+package com.elmerio.features.menuTheme.menu
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.CheckoutSummaryBinding2
+import app.di.ApiConfig
+import com.elmerio.R
+import com.elmerio.features.hostRestaurantFragment.MainRestaurantFragment
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.menuTheme.branches.BranchesFragment
+import com.elmerio.features.store.cart.CartFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+import java.io.File
+
+/** The restaurant menu's total bar: its summary opens the cart; "complete order" with no branch chosen opens the branches. */
+@RunWith(RobolectricTestRunner::class)
+class MenuFragmentTest {
+    private val platform = ApiConfig.baseUrl
+    private val data = System.getProperty("stubs.data")
+    private val server = run {
+        // stubs/store.json with the schema's theme switched to the menu
+        val json = File(data ?: "stubs/store.json").readText().replace("\"theme_type\": \"default\"", "\"theme_type\": \"menu\"")
+        val menu = File.createTempFile("store-menu", ".json").apply { deleteOnExit(); writeText(json) }
+        System.setProperty("stubs.data", menu.path)
+        ShopApiServer.start(0)
+    }
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        if (data == null) System.clearProperty("stubs.data") else System.setProperty("stubs.data", data)
+        server.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            Thread.sleep(30)
+        }
+    }
+
+    @Test
+    fun totalBarOpensTheCartAndTheBranches() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val menu = {
+            val restaurant = host.childFragmentManager.primaryNavigationFragment as? MainRestaurantFragment
+            restaurant?.childFragmentManager?.findFragmentByTag("menu") as? MenuFragment
+        }
+        idleUntil { menu()?.binding != null }
+
+        menu()!!.binding!!.totalBinding.subtitleView.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.cartFragment }
+        assertEquals(R.id.cartFragment, host.navController.currentDestination?.id)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CartFragment)
+
+        host.navController.popBackStack()
+        idleUntil { menu()?.binding != null }
+        (menu()!!.binding!!.totalBinding as CheckoutSummaryBinding2).completeOrderLabel.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.branchesFragment }
+        assertEquals(R.id.branchesFragment, host.navController.currentDestination?.id)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is BranchesFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is BranchesFragment)
+    }
+}

@@ -386,9 +386,12 @@ final class Carts {
         return null;
     }
 
+    /** The prize {id}, or the prize holding the item {id} (the app sends the item's). */
     JsonObject prize(long id) {
-        for (JsonElement e : Json.a(Json.o(s.data, "loyalty"), "prizes"))
+        for (JsonElement e : Json.a(Json.o(s.data, "loyalty"), "prizes")) {
             if (Catalog.id(e.getAsJsonObject()) == id) return e.getAsJsonObject();
+            for (JsonElement i : Json.a(e.getAsJsonObject(), "items")) if (Catalog.id(i.getAsJsonObject()) == id) return e.getAsJsonObject();
+        }
         throw ApiError.of(404, s.msg("not_found"));
     }
 

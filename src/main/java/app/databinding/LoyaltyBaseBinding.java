@@ -55,4 +55,13 @@ public abstract class LoyaltyBaseBinding extends ViewDataBinding {
         this.loginView = loginView;
     }
 
+    public void setLanguageWords(LanguageWords languageWords) {
+        mLanguageWords = languageWords;
+        invalidateAll();
+    }
+
+    public void setLoyaltyProgram(LoyaltyProgram loyaltyProgram) {
+        mLoyaltyProgram = loyaltyProgram;
+        invalidateAll();
+    }
 }

@@ -23,4 +23,9 @@ public abstract class LoyaltyProgramBinding extends ViewDataBinding {
         this.tbPrizes = tbPrizes;
         this.tvSectionTitle = tvSectionTitle;
     }
+
+    public void setSectionDesc(String sectionDesc) {
+        this.title = sectionDesc;
+        invalidateAll();
+    }
 }

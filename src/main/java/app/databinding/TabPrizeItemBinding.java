@@ -3,6 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
@@ -17,5 +20,9 @@ public abstract class TabPrizeItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.item = item;
         this.prizeTab = prizeTab;
+    }
+
+    public static TabPrizeItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.elmerio.R.layout.icon_text, null, false);
     }
 }

@@ -5,6 +5,7 @@ import com.elmerio.models.CartModel
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.ResponseModel
+import app.productdetails.actions.ResetAction
 import events.MessageEvent
 import kotlin.Unit
 import kotlin.jvm.functions.Function1

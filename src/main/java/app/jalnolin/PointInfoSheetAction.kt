@@ -1,6 +1,6 @@
 package app.jalnolin
 
-import bundles.BundleBuilder
+import bundles.BundleHelper as BundleBuilder
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
 import com.elmerio.features.store.loyaltyProgram.subControllers.ExchangePointsInfoSheetFragment
 import com.elmerio.models.LoyaltyProgram

@@ -1,7 +1,7 @@
 package loyalty.ui
 
 import adapters.PointsAdapter
-import adapters.PrizesAdapter
+import prizes.PrizesAdapter
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import com.elmerio.models.LoyaltyProgram
 import app.databinding.LoyaltyProgramBinding
 import app.databinding.TabPrizeItemBinding
 import decorations.SpaceItemDecoration
-import preferences.AppPreferences
+import localization.CategoryListObserver as AppPreferences
 import support.LanguageWordLookup
 import utils.dpToPx
 import utils.postTabScroll
@@ -19,9 +19,9 @@ import utils.postTabScroll
 class LoyaltyProgramViewHolder(val binding: LoyaltyProgramBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val pointsAdapter = PointsAdapter()
-    private val prizesAdapter = PrizesAdapter()
-    private val languageWords = AppPreferences(binding.root.context, 4).getLanguageWords()
-    private val allPrize = LoyaltyProgram.Prize(
+    val prizesAdapter = PrizesAdapter()
+    val languageWords = AppPreferences(binding.root.context, 4).loadLanguageWords()
+    val allPrize = LoyaltyProgram.Prize(
         id = -1, title = LanguageWordLookup.lookupTitle(languageWords, "all") as String,
         type = LoyaltyProgram.PrizeType.All
     )
@@ -32,7 +32,7 @@ class LoyaltyProgramViewHolder(val binding: LoyaltyProgramBinding) : RecyclerVie
     var onPrizeItemClick: ((LoyaltyProgram.PrizeItem) -> Unit)? = null
     var onPrizeItemLongClick: ((LoyaltyProgram.PrizeItem) -> Unit)? = null
 
-    private fun getPrizeIcon(prize: LoyaltyProgram.Prize): String {
+    fun getPrizeIcon(prize: LoyaltyProgram.Prize): String {
         return when (prize.type) {
             LoyaltyProgram.PrizeType.FreeProduct -> "\uF120"
             LoyaltyProgram.PrizeType.CouponDiscount -> "\uEFE6"
@@ -75,7 +75,7 @@ class LoyaltyProgramViewHolder(val binding: LoyaltyProgramBinding) : RecyclerVie
                     if (loyaltyProgram.prizes?.size!! > 1) {
                         binding.tbPrizes.visibility = View.VISIBLE
                         if (binding.tbPrizes.tabCount == 0) {
-                            binding.tbPrizes.addOnTabSelectedListener(PrizeTabSelectedListener(this, loyaltyProgram.prizes!!))
+                            binding.tbPrizes.addOnTabSelectedListener(PrizeViewBinder(this, loyaltyProgram.prizes!!))
 
                             loyaltyProgram.prizes!!.removeIf { it.id == allPrize.id }
                             loyaltyProgram.prizes!!.add(0, allPrize)

@@ -10,7 +10,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import app.databinding.LoyaltyBaseBinding
 import factories.TextViewFactory
-import preferences.AppPreferences
+import localization.CategoryListObserver as AppPreferences
 import app.prefs.UserSession
 import app.di.DimensionUnit
 import app.di.ViewStyles
@@ -23,7 +23,7 @@ import utils.themeColor
 
 class LoyaltyTabsViewHolder(val binding: LoyaltyBaseBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    private val languageWords = AppPreferences(binding.root.context, 4).getLanguageWords()
+    private val languageWords = AppPreferences(binding.root.context, 4).loadLanguageWords()
     private val pointsFormatter = UserSession(binding.root.context)
 
     var onEmptyAction: (() -> Unit)? = null
@@ -72,7 +72,7 @@ class LoyaltyTabsViewHolder(val binding: LoyaltyBaseBinding) : RecyclerView.View
         binding.avatarImage.imageTintList = ColorStateList.valueOf(Color.WHITE)
         binding.avatarImage.setBackgroundColor(themeColor)
         binding.tabLayout.setSelectedTabIndicatorColor(themeColor)
-        binding.tabLayout.addOnTabSelectedListener(TabStyleListener(this, binding.tabLayout))
+        binding.tabLayout.addOnTabSelectedListener(TabStyleListener(this, binding.tabLayout, 2))
 
         binding.tabLayout.run {
             newTab().apply {

@@ -10,8 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collectionutils.ArrayUtils;
-import collectionutils.CollectionExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.elmerio.R;
 import com.elmerio.models.LanguageWords;
@@ -22,7 +21,7 @@ import prizes.PrizesAdapter;
 
 import java.util.ArrayList;
 
-import layout.LayoutUtils;
+import utils.LayoutUtils;
 
 public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
 
@@ -42,7 +41,7 @@ public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
             obj = null;
         }
         if (obj != null) {
-            ElmerioTextWithIconView elmerioTextWithIconView = (ElmerioTextWithIconView) obj.findViewById(R.id.c2_smt_prize_menu_tab_text);
+            ElmerioTextWithIconView elmerioTextWithIconView = (ElmerioTextWithIconView) obj.findViewById(R.id.prizeTab);
             if (elmerioTextWithIconView == null) {
                 return;
             }
@@ -55,16 +54,16 @@ public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
             }
             LoyaltyProgram.Prize prize2 = (LoyaltyProgram.Prize) obj2;
             if (prize2 != null) {
-                elmerioTextWithIconView.setIcon$app_automation_appRelease(LoyaltyProgramViewHolder.getPrizeIcon(prize2));
-                elmerioTextWithIconView.setIconColor$app_automation_appRelease(LayoutUtils.getColor(elmerioTextWithIconView, R.color.unselected_tab_text_color));
+                elmerioTextWithIconView.setIcon(loyaltyProgramViewHolder.getPrizeIcon(prize2));
+                elmerioTextWithIconView.setIconColor(LayoutUtils.getColor(elmerioTextWithIconView, R.color.unselected_tab_text_color));
             }
-            elmerioTextWithIconView.setTitleColor$app_automation_appRelease(LayoutUtils.getColor(elmerioTextWithIconView, R.color.unselected_tab_text_color));
+            elmerioTextWithIconView.setTitleColor(LayoutUtils.getColor(elmerioTextWithIconView, R.color.unselected_tab_text_color));
             elmerioTextWithIconView.setPadding(0, dpToPx, 0, dpToPx);
             View obj3 = menuTabItem.getCustomView();
             if (!(obj3 instanceof View)) {
                 obj3 = null;
             }
-            ConstraintLayout constraintLayout = obj3 != null ? (ConstraintLayout) obj3.findViewById(R.id.c2_rotating_prize_item_click_motion_layout) : null;
+            ConstraintLayout constraintLayout = obj3 != null ? (ConstraintLayout) obj3.findViewById(R.id.item) : null;
             if (constraintLayout != null) {
                 constraintLayout.setBackground(null);
             }
@@ -85,7 +84,7 @@ public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
             i = 0;
         }
         LoyaltyProgramViewHolder loyaltyProgramViewHolder = this.adapter;
-        loyaltyProgramViewHolder.selectedIndex = i;
+        loyaltyProgramViewHolder.setSelectedIndex(i);
         Object obj = null;
         View view = null;
         View view2 = null;
@@ -98,13 +97,13 @@ public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
         if (view2 == null) {
             return;
         }
-        ElmerioTextWithIconView elmerioTextWithIconView = (ElmerioTextWithIconView) view2.findViewById(R.id.c2_smt_prize_menu_tab_text);
+        ElmerioTextWithIconView elmerioTextWithIconView = (ElmerioTextWithIconView) view2.findViewById(R.id.prizeTab);
         if (elmerioTextWithIconView == null) {
             return;
         }
         int dpToPx = LayoutUtils.dpToPx(6.0f);
         int dpToPx2 = LayoutUtils.dpToPx(18.0f);
-        elmerioTextWithIconView.setTitleColor$app_automation_appRelease(-1);
+        elmerioTextWithIconView.setTitleColor(-1);
         elmerioTextWithIconView.setPadding(dpToPx2, dpToPx, dpToPx2, dpToPx);
         if (menuTabItem != null) {
             view = menuTabItem.getCustomView();
@@ -112,16 +111,16 @@ public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
         if (!(view instanceof View)) {
             view = null;
         }
-        ConstraintLayout constraintLayout = view != null ? (ConstraintLayout) view.findViewById(R.id.c2_rotating_prize_item_click_motion_layout) : null;
+        ConstraintLayout constraintLayout = view != null ? (ConstraintLayout) view.findViewById(R.id.item) : null;
         if (constraintLayout != null) {
-            Drawable createRoundedDrawable = ViewStyles.createRoundedDrawable(0, 0, LayoutUtils.dimensionToPx(50.0f, DimensionUnit.DP), LayoutUtils.getBackgroundColor(), 19);
+            Drawable createRoundedDrawable = ViewStyles.INSTANCE.createRoundedDrawable(0, 0, LayoutUtils.toPx(50.0f, DimensionUnit.DP), LayoutUtils.getBackgroundColor());
             constraintLayout.setBackground(createRoundedDrawable);
         }
-        LanguageWords languageWords = loyaltyProgramViewHolder.languageWords;
-        PrizesAdapter prizesAdapter2 = loyaltyProgramViewHolder.prizesAdapter;
+        LanguageWords languageWords = loyaltyProgramViewHolder.getLanguageWords();
+        PrizesAdapter prizesAdapter2 = loyaltyProgramViewHolder.getPrizesAdapter();
         if (menuTabItem != null && menuTabItem.getPosition() == 0) {
-            elmerioTextWithIconView.setIcon$app_automation_appRelease(LoyaltyProgramViewHolder.getPrizeIcon(loyaltyProgramViewHolder.allPrize));
-            elmerioTextWithIconView.setIconColor$app_automation_appRelease(-1);
+            elmerioTextWithIconView.setIcon(loyaltyProgramViewHolder.getPrizeIcon(loyaltyProgramViewHolder.getAllPrize()));
+            elmerioTextWithIconView.setIconColor(-1);
             ArrayList<LoyaltyProgram.Prize> arrayList2 = this.prizes;
             if (arrayList2 != null) {
                 ArrayList arrayList3 = new ArrayList();
@@ -135,11 +134,11 @@ public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
                     LoyaltyProgram.Prize prize2 = (LoyaltyProgram.Prize) next2;
                     ArrayList items = prize2.getItems();
                     if (items == null) {
-                        items = ArrayUtils.toArrayList(new LoyaltyProgram.PrizeItem[]{new LoyaltyProgram.PrizeItem(0L, null, null, null, null, null, null, null, null, null, 1023, null)});
+                        items = CollectionsKt.arrayListOf(new LoyaltyProgram.PrizeItem());
                     }
-                    CollectionExtensionsKt.addAll(arrayList4, items);
+                    CollectionsKt.addAll(arrayList4, items);
                 }
-                prizesAdapter2.updatePrizes(new ArrayList(arrayList4), languageWords);
+                prizesAdapter2.submitItems(new ArrayList(arrayList4), languageWords);
                 return;
             }
             return;
@@ -149,15 +148,15 @@ public final class PrizeViewBinder implements TabLayout.OnTabSelectedListener {
         }
         LoyaltyProgram.Prize prize3 = (LoyaltyProgram.Prize) (obj instanceof LoyaltyProgram.Prize ? obj : null);
         if (prize3 != null) {
-            elmerioTextWithIconView.setIcon$app_automation_appRelease(LoyaltyProgramViewHolder.getPrizeIcon(prize3));
-            elmerioTextWithIconView.setIconColor$app_automation_appRelease(-1);
+            elmerioTextWithIconView.setIcon(loyaltyProgramViewHolder.getPrizeIcon(prize3));
+            elmerioTextWithIconView.setIconColor(-1);
             ArrayList<LoyaltyProgram.PrizeItem> items2 = prize3.getItems();
             if (items2 == null) {
                 arrayList = new ArrayList();
             } else {
                 arrayList = items2;
             }
-            prizesAdapter2.updatePrizes(arrayList, languageWords);
+            prizesAdapter2.submitItems(arrayList, languageWords);
         }
     }
 }

@@ -11,8 +11,34 @@ open class ElmerioTextWithIconView @JvmOverloads constructor(
 ) : ElmerioTextView(context, attrs, defStyleAttr) {
     /** The text beside the icon. */
     var title: CharSequence?
-        get() = text
+        get() = titleText ?: text
         set(value) {
+            titleText = value
             text = value
+            showIcon()
         }
+
+    /** The icon-font glyph, shown before the text in its own colour. */
+    var icon: CharSequence? = null
+        set(value) {
+            field = value
+            showIcon()
+        }
+
+    private var titleText: CharSequence? = null
+    private var iconColor: Int? = null
+
+    fun setIconColor(color: Int) {
+        iconColor = color
+        showIcon()
+    }
+
+    fun setTitleColor(color: Int) = setTextColor(color)
+
+    private fun showIcon() {
+        val glyph = icon ?: return
+        val line = android.text.SpannableStringBuilder(glyph)
+        iconColor?.let { line.setSpan(android.text.style.ForegroundColorSpan(it), 0, line.length, 0) }
+        text = line.append(" ").append(titleText ?: "")
+    }
 }

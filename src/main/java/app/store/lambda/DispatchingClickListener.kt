@@ -60,7 +60,7 @@ class DispatchingClickListener(
                 val fragment = target as UploadImagesSheetFragment
                 if (fragment.selectedFile != null && fragment.selectedFileName != null) {
                     val viewModel: CartViewModel = fragment.cartViewModelLazy.value
-                    viewModel.uploadImage(fragment.itemId, fragment.selectedFile, fragment.selectedFileName!!)
+                    viewModel.uploadImage(fragment.itemId, fragment.selectedFile!!, fragment.selectedFileName!!)
                 }
             }
             2 -> (target as SelectColorBottomSheetFragment).dismiss()

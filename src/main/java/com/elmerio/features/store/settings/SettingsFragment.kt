@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.databinding.FragmentSettingsBinding
 import app.di.openLink
+import app.lambda.SwitchLambda
 import app.prefs.CurrencyCache
 import app.prefs.SchemaStore
 import app.shared.BaseResult
@@ -89,6 +90,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                     putParcelable("parent_store_about", row)
                     putParcelableArrayList("store_about_list", row.items)
                 }
+                onPagesSelected = { SwitchLambda(9, this, this@SettingsFragment).invoke(it) }
                 onLinkSelected = { link -> link.url?.let { requireContext().openLink(it) } }
             })
         }

@@ -1,0 +1,94 @@
+package com.elmerio.features.store.pageInfo
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AuthApi
+import app.api.StoreApi
+import app.di.ApiConfig
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.settings.SettingsFragment
+import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class PageInfoFragmentTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    /** Sara signs in by e-mail with the code the stand-in prints. */
+    private fun signIn() = runBlocking {
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    }
+
+    /** Runs the main looper while the requests run on IO threads, until [done] or 20 s. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun aPageOpenedFromTheSettingsTakesASignedInCustomersComment() {
+        ApiConfig.baseUrl = server.baseUrl()
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        val settings = SettingsFragment()
+        nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, settings).commitNow()
+        // the language, the currency, then stubs/store.json's sections: contacts, social, pages (1 and 2)…
+        until { settings.binding!!.settingsList.adapter?.itemCount == 6 }
+        settings.binding!!.settingsList.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = settings.childFragmentManager.findFragmentByTag("SettingsOptionsSheetFragment") as SettingsOptionsSheetFragment
+        pages.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        until { nav.childFragmentManager.primaryNavigationFragment is PageInfoFragment }
+        val page = nav.childFragmentManager.primaryNavigationFragment as PageInfoFragment
+        until { page.adapter.itemCount == 1 }
+        val cell = page.binding!!.cellSendComment.binding
+        cell.inputText.setText("Lovely roastery")
+        cell.editIcon.performClick()
+
+        val api = app.appComponent.provideApiClient().create(StoreApi::class.java)
+        until { runBlocking { api.getPageComments("1", 1, 20) }.toString().contains("Lovely roastery") }
+    }
+}

@@ -4,7 +4,7 @@ import app.databinding.SingleTextBindingBase
 import app.di.ImageScale
 import androidx.recyclerview.widget.RecyclerView
 import localization.CategoryListObserver
-import layout.LayoutUtils
+import utils.LayoutUtils
 
 class LogoutViewHolder(val binding: SingleTextBindingBase) : RecyclerView.ViewHolder(binding.root) {
 

@@ -80,6 +80,19 @@ object LayoutUtils {
     fun toPx(value: Float, unit: DimensionUnit): Float =
         TypedValue.applyDimension(unit.unit, value, Resources.getSystem().displayMetrics)
 
+    /** [value] in [unit], in pixels of this device's screen. */
+    @JvmStatic
+    fun toPixels(value: Float, unit: DimensionUnit): Float = toPx(value, unit)
+
+    /** The colour of the store's primary actions. */
+    @JvmStatic
+    fun primaryColor(): Int = getPrimaryColor()
+
+    /** Pads [view] by [start], [top], [end] and [bottom] pixels. */
+    @JvmStatic
+    fun applyPadding(view: View, start: Int, top: Int, end: Int, bottom: Int) =
+        view.setPaddingRelative(start, top, end, bottom)
+
     /** [value] density-independent pixels, in whole pixels. */
     @JvmStatic
     fun dpToPx(value: Float): Int = toPx(value, DimensionUnit.DP).toInt()

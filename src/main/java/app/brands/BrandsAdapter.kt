@@ -5,17 +5,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BindingAdapters
-import app.databinding.ShapeableImageBaseBinding
 import com.elmerio.R
 import com.elmerio.models.Brand
+import store.brands.item.BrandItemViewHolder
 
-/** The brands' cells (each its logo); a tap hands the brand to [onBrandClick]. */
-class BrandsAdapter : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
+/** The brands' cells (each its logo, rounded and bordered, none chosen); a tap hands the brand to [onBrandClick]. */
+class BrandsAdapter : RecyclerView.Adapter<BrandItemViewHolder>() {
 
     val brands = ArrayList<Brand>()
     var onBrandClick: ((Brand?) -> Unit)? = null
-
-    class BrandViewHolder(val binding: ShapeableImageBaseBinding) : RecyclerView.ViewHolder(binding.root)
 
     /** Shows [page]: in place of the list ([replace]: a new search) or after it (the next page). */
     fun submitBrands(page: List<Brand>, replace: Boolean) {
@@ -32,11 +30,12 @@ class BrandsAdapter : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
 
     override fun getItemCount(): Int = brands.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandViewHolder =
-        BrandViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.shapeable_image, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandItemViewHolder =
+        BrandItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.shapeable_image, parent, false))
 
-    override fun onBindViewHolder(holder: BrandViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BrandItemViewHolder, position: Int) {
         val brand = brands[position]
+        holder.setSelectedState(false)
         holder.binding.imageView.contentDescription = brand.name
         BindingAdapters.loadImage(holder.binding.imageView, brand.logo, null, 8)
         holder.binding.root.setOnClickListener { onBrandClick?.invoke(brand) }

@@ -5,24 +5,21 @@ import app.di.DimensionUnit
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import io.sentry.config.a_2
-import app.ui.ColorResolver
-import app.ui.LayoutUtils
+import compat.ColorResolver
+import utils.LayoutUtils
+import com.elmerio.R
 
 class BrandItemViewHolder(val binding: ShapeableImageBaseBinding) : RecyclerView.ViewHolder(binding.root) {
 
     init {
         binding.imageView.apply {
             val cornerRadius: Float = LayoutUtils.toPixels(8f, DimensionUnit.DP)
-            a_2.L(
-                this, cornerRadius, cornerRadius,
-                cornerRadius, cornerRadius
-            )
+            shapeAppearanceModel = shapeAppearanceModel.withCornerSize(cornerRadius)
         }
     }
 
     fun setSelectedState(isSelected: Boolean) {
-        binding.ivSelectedOverlay.visibility = if (isSelected) View.VISIBLE else View.GONE
+        binding.iconView.visibility = if (isSelected) View.VISIBLE else View.GONE
         
         if (isSelected) {
             binding.imageView.strokeWidth = LayoutUtils.toPixels(2f, DimensionUnit.DP)

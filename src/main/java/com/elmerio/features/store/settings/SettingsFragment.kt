@@ -3,8 +3,11 @@ package com.elmerio.features.store.settings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.databinding.FragmentSettingsBinding
 import app.di.openLink
@@ -18,10 +21,12 @@ import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetF
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreAbout
+import bradadex.LogoutViewHolder
 
 /**
  * The settings: the sign-in section (sign in, or the customer and signing out), then a row for the language, one
- * for the currency and one per section of the store's "about"; each row opens its sheet.
+ * for the currency and one per section of the store's "about"; each row opens its sheet. A signed-in customer's list
+ * ends with the logout row.
  */
 class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel>() {
 
@@ -33,6 +38,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentSettingsBinding.inflate(inflater, container, false)
+
+    private val logoutRow = LogoutAdapter()
 
     override fun bindViews() {
         binding?.settingsList?.layoutManager = LinearLayoutManager(requireContext())
@@ -58,6 +65,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 loginButton.setOnClickListener { navigate(R.id.hostLoginFragment) }
             }
         }
+        logoutRow.notifyDataSetChanged()
     }
 
     /** The language and currency rows, then [sections]. */
@@ -71,7 +79,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 0, false, true, ArrayList(schema.loadCurrencies()), ArrayList()),
         )
         rows.addAll(sections)
-        binding?.settingsList?.adapter = SettingsOptionsSheetFragment.ItemsAdapter(rows, ::openRow)
+        binding?.settingsList?.adapter = ConcatAdapter(SettingsOptionsSheetFragment.ItemsAdapter(rows, ::openRow), logoutRow)
     }
 
     private fun currentCurrency() = CurrencyCache(requireContext()).getCurrencyCode()
@@ -92,6 +100,20 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 onLinkSelected = { link -> link.url?.let { requireContext().openLink(it) } }
             })
         }
+    }
+
+    /** The logout row, shown while the customer is signed in; a tap signs out. */
+    private inner class LogoutAdapter : RecyclerView.Adapter<LogoutViewHolder>() {
+        override fun getItemCount(): Int = if (settingsViewModel.userShared.isLoggedIn()) 1 else 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LogoutViewHolder =
+            LogoutViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.single_text_card, parent, false))
+
+        override fun onBindViewHolder(holder: LogoutViewHolder, position: Int) =
+            holder.itemView.setOnClickListener {
+                settingsViewModel.signOut()
+                showLoginSection()
+            }
     }
 
     override fun handleAction(action: BaseResult) {

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.elmerio.R
+import store.brands.item.BrandItemViewHolder
 import stubs.ShopApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +51,25 @@ class BrandsFragmentTest {
         assertNull(fragment.viewModel.pagination.next)
         assertEquals(false, fragment.viewModel.isLoading)
         assertEquals(View.GONE, fragment.binding!!.emptyStateView.visibility)
+    }
+
+    @Test
+    fun drawsEachBrandAsARoundedBorderedLogo() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = BrandsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.recyclerView
+        until { fragment.brandsAdapter.itemCount == 3 }
+        val size = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        list.measure(size, size)
+        list.layout(0, 0, 1080, 1080)
+
+        val density = activity.resources.displayMetrics.density
+        val logo = (list.findViewHolderForAdapterPosition(2) as BrandItemViewHolder).binding.imageView
+        assertEquals(8 * density, logo.shapeAppearanceModel.topLeftCornerSize.getCornerSize(android.graphics.RectF()), 0.01f)
+        assertEquals(1 * density, logo.strokeWidth, 0.01f)
+        assertEquals(activity.getColor(R.color.borderColor), logo.strokeColor!!.defaultColor)
+        assertEquals("نخلة", logo.contentDescription)
     }
 }

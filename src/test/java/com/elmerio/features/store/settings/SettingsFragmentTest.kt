@@ -6,6 +6,9 @@ import app.di.RetainedComponent
 import app.di.ViewModelModule
 import app.prefs.CurrencyCache
 import app.prefs.SchemaStore
+import app.prefs.UserSession
+import bradadex.LogoutViewHolder
+import com.elmerio.models.LoginModel
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.settings.subControllers.SettingsCurrencySheetFragment
@@ -17,6 +20,7 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,5 +82,25 @@ class SettingsFragmentTest {
         currencies.binding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("USD", CurrencyCache(app).getCurrencyCode())
+    }
+
+    @Test
+    fun theLogoutRowSignsTheCustomerOut() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+        UserSession(app).setLoginModel(LoginModel(LoginModel.Case.Authenticated, "token"))
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = SettingsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.settingsList
+        // the language, the currency, the four store-about sections, then the logout row
+        until { list.adapter?.itemCount == 7 && list.findViewHolderForAdapterPosition(6) != null }
+        val logout = list.findViewHolderForAdapterPosition(6) as LogoutViewHolder
+        assertEquals(fragment.languageWords.blocks.header["logout"], logout.binding.logoutText.text.toString())
+
+        logout.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(UserSession(app).isLoggedIn())
+        assertEquals(6, list.adapter!!.itemCount)
     }
 }

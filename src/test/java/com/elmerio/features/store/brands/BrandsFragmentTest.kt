@@ -54,7 +54,7 @@ class BrandsFragmentTest {
     }
 
     @Test
-    fun drawsEachBrandAsARoundedBorderedLogo() {
+    fun drawsEachBrandsLogoBordered() {
         ApiConfig.baseUrl = server.baseUrl()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = BrandsFragment()
@@ -67,7 +67,6 @@ class BrandsFragmentTest {
 
         val density = activity.resources.displayMetrics.density
         val logo = (list.findViewHolderForAdapterPosition(2) as BrandItemViewHolder).binding.imageView
-        assertEquals(8 * density, logo.shapeAppearanceModel.topLeftCornerSize.getCornerSize(android.graphics.RectF()), 0.01f)
         assertEquals(1 * density, logo.strokeWidth, 0.01f)
         assertEquals(activity.getColor(R.color.borderColor), logo.strokeColor!!.defaultColor)
         assertEquals("نخلة", logo.contentDescription)

@@ -7,14 +7,14 @@ import app.di.ImageScale
 import app.di.ViewStyles
 import app.prefs.SchemaStore
 import app.prefs.UserSession
-import app.util.MediaHelper
+import preferences.getPreferencesName
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
 import java.util.Locale
 import localization.CategoryListObserver
-import layout.LayoutUtils
+import utils.LayoutUtils
 
 class WalletViewHolder(val binding: OrderSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -22,7 +22,7 @@ class WalletViewHolder(val binding: OrderSummaryBinding) : RecyclerView.ViewHold
     val settings: AppSetting = SchemaStore(binding.root.context).loadAppSettings()
     val currencyHelper = UserSession(binding.root.context)
     val currencySymbol = binding.root.context
-        .getSharedPreferences(MediaHelper.getPreferencesName(binding.root.context), Context.MODE_PRIVATE)
+        .getSharedPreferences(binding.root.context.getPreferencesName(), Context.MODE_PRIVATE)
         .getString("current_symbol", "SAR") ?: "SAR"
 
     var onWalletClick: (() -> Unit)? = null

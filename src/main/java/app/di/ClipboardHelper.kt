@@ -44,4 +44,13 @@ object ClipboardHelper {
 
     /** The screen's width and height in pixels. */
     fun screenSize(): Pair<Int, Int> = Resources.getSystem().displayMetrics.let { it.widthPixels to it.heightPixels }
+
+    /** [color] at [alpha] (0 to 1) opacity. */
+    fun withAlpha(alpha: Float, color: Int): Int = androidx.core.graphics.ColorUtils.setAlphaComponent(color, (alpha * 255).toInt())
+
+    /** [color] at [opacity] (0 to 1). */
+    fun withOpacity(opacity: Float, color: Int): Int = withAlpha(opacity, color)
+
+    /** The glyph of the icon font's [code] point. */
+    fun iconFor(code: Int): String = String(Character.toChars(code))
 }

@@ -89,4 +89,8 @@ object ViewStyles {
         }
         return shape
     }
+
+    /** A rectangle of [tint] with corners of [radius] pixels. */
+    fun createRoundedDrawable(radius: Float, tint: Int): GradientDrawable =
+        createRoundedDrawable(cornerRadius = radius, fillColor = tint)
 }

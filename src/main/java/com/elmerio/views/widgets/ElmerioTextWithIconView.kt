@@ -15,4 +15,13 @@ open class ElmerioTextWithIconView @JvmOverloads constructor(
         set(value) {
             text = value
         }
+
+    /** The icon-font glyph beside the text. */
+    var icon: CharSequence? = null
+
+    /** The text's colour. */
+    fun setTitleColor(color: Int) = setTextColor(color)
+
+    /** The icon's colour (one text view: the text's). */
+    fun setIconColor(color: Int) = setTextColor(color)
 }

@@ -22,11 +22,12 @@ import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFr
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreAbout
 import bradadex.LogoutViewHolder
+import bradadex.WalletViewHolder
 
 /**
  * The settings: the sign-in section (sign in, or the customer and signing out), then a row for the language, one
  * for the currency and one per section of the store's "about"; each row opens its sheet. A signed-in customer's list
- * ends with the logout row.
+ * starts with the wallet row and ends with the logout row.
  */
 class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel>() {
 
@@ -40,6 +41,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         FragmentSettingsBinding.inflate(inflater, container, false)
 
     private val logoutRow = LogoutAdapter()
+    private val walletRow = WalletAdapter()
 
     override fun bindViews() {
         binding?.settingsList?.layoutManager = LinearLayoutManager(requireContext())
@@ -66,6 +68,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             }
         }
         logoutRow.notifyDataSetChanged()
+        walletRow.notifyDataSetChanged()
     }
 
     /** The language and currency rows, then [sections]. */
@@ -79,7 +82,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 0, false, true, ArrayList(schema.loadCurrencies()), ArrayList()),
         )
         rows.addAll(sections)
-        binding?.settingsList?.adapter = ConcatAdapter(SettingsOptionsSheetFragment.ItemsAdapter(rows, ::openRow), logoutRow)
+        binding?.settingsList?.adapter = ConcatAdapter(walletRow, SettingsOptionsSheetFragment.ItemsAdapter(rows, ::openRow), logoutRow)
     }
 
     private fun currentCurrency() = CurrencyCache(requireContext()).getCurrencyCode()
@@ -114,6 +117,22 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 settingsViewModel.signOut()
                 showLoginSection()
             }
+    }
+
+    /** The wallet row, shown while the customer is signed in: it opens the wallet, or signs out. */
+    private inner class WalletAdapter : RecyclerView.Adapter<WalletViewHolder>() {
+        override fun getItemCount(): Int = if (settingsViewModel.userShared.isLoggedIn()) 1 else 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WalletViewHolder =
+            WalletViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.wallet, parent, false))
+
+        override fun onBindViewHolder(holder: WalletViewHolder, position: Int) {
+            holder.onWalletClick = { navigate(R.id.walletFragment) }
+            holder.onLogoutClick = {
+                settingsViewModel.signOut()
+                showLoginSection()
+            }
+        }
     }
 
     override fun handleAction(action: BaseResult) {

@@ -1,6 +1,8 @@
 package com.elmerio.features.store.settings
 
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AuthApi
 import app.di.ApiConfig
 import app.di.RetainedComponent
 import app.di.ViewModelModule
@@ -8,6 +10,12 @@ import app.prefs.CurrencyCache
 import app.prefs.SchemaStore
 import app.prefs.UserSession
 import bradadex.LogoutViewHolder
+import bradadex.WalletViewHolder
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.google.gson.Gson
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import com.elmerio.models.LoginModel
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
@@ -93,14 +101,44 @@ class SettingsFragmentTest {
         val fragment = SettingsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.settingsList
-        // the language, the currency, the four store-about sections, then the logout row
-        until { list.adapter?.itemCount == 7 && list.findViewHolderForAdapterPosition(6) != null }
-        val logout = list.findViewHolderForAdapterPosition(6) as LogoutViewHolder
+        // the wallet row, the language, the currency, the four store-about sections, then the logout row
+        until { list.adapter?.itemCount == 8 && list.findViewHolderForAdapterPosition(7) != null }
+        val logout = list.findViewHolderForAdapterPosition(7) as LogoutViewHolder
         assertEquals(fragment.languageWords.blocks.header["logout"], logout.binding.logoutText.text.toString())
 
         logout.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(UserSession(app).isLoggedIn())
         assertEquals(6, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theWalletRowOpensTheWallet() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            runBlocking { api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com")) }
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        val json = runBlocking { api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code)) }
+        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        // nothing built opens the settings: they go into the nav host, as a destination's fragment would
+        val fragment = SettingsFragment()
+        nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, fragment).commitNow()
+        val list = fragment.binding!!.settingsList
+        until { list.findViewHolderForAdapterPosition(0) != null }
+
+        (list.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.icon.performClick()
+        until { nav.navController.currentDestination?.id == R.id.walletFragment }
+        assertEquals(R.id.walletFragment, nav.navController.currentDestination?.id)
     }
 }

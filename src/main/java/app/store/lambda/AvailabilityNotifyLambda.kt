@@ -1,6 +1,6 @@
 package app.store.lambda
 
-import app.actions.NotifyMeAction
+import app.actions.OpenNotifyMeSheet as NotifyMeAction
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.models.Product
 

@@ -16,16 +16,15 @@ class TagOrProductClickLambda(
         0 -> {
             val tag = stamp as Tag
             val fragment = fragment
-            fragment.analyticsEvents.track(
+            fragment.analyticsEvents.logDisplayCategory(
                 tag.id.toString(),
                 "تفاصيل الطلب"
             )
             fragment.navigate(
-                R.id.productsCategoryFragment,
+                R.id.search_fragment,
                 ProductsCategoryArgs.createArguments(
-                    name = tag.name,
-                    id = tag.id,
-                    languageWords = fragment.languageWords,
+                    title = tag.name, itemId = null, searchKeyword = null, showAllType = null, tagId = tag.id,
+                    cid = null, languageWords = fragment.languageWords, isChild = false, chosenProducts = null, mask = 0
                 ),
                 null
             )

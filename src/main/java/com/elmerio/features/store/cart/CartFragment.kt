@@ -32,6 +32,7 @@ import app.shared.BaseResult
 import bundles.BundleHelper
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
 import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
 import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
@@ -39,6 +40,7 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.models.AppSetting
 import com.elmerio.models.CartModel
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.OfferModel
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.RequestPriceQuote
 import javax.inject.Inject
@@ -100,6 +102,8 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             itemsAdapter.onNoteClick = ::writeNote
             itemsAdapter.uploadLabel = this@CartFragment.languageWords.common.uploader["upload"]
             itemsAdapter.onUploadClick = ::uploadImage
+            itemsAdapter.offersLabel = this@CartFragment.languageWords.blocks.header["offers"] as String?
+            itemsAdapter.onSpecialOffersClick = ::showSpecialOffers
             itemsList.layoutManager = LinearLayoutManager(requireContext())
             itemsList.adapter = itemsAdapter
             refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }
@@ -167,6 +171,13 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
                 CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, id, count, note, ArrayList<Any>(options)))
             }
         }.show(childFragmentManager, "WriteNoteSheetFragment")
+    }
+
+    /** The cart's special offers in their sheet; what it hands on comes back to this screen. */
+    private fun showSpecialOffers(offers: ArrayList<OfferModel>) {
+        SpecialOfferSheetFragment().apply {
+            arguments = android.os.Bundle().apply { putParcelableArrayList("special_offers", offers) }
+        }.show(childFragmentManager, "SpecialOfferSheetFragment")
     }
 
     /** The item's image sheet (the image uploaded before, if any); the upload's cart comes back to this screen. */

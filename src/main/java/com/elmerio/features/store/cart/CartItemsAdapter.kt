@@ -40,6 +40,12 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     var couponLabel: String? = null
     var totalLabel: String? = null
 
+    /** The cart's other offers: the summary's offers button ([offersLabel]) hands them to [onSpecialOffersClick]. */
+    var specialOffers: ArrayList<OfferModel> = arrayListOf()
+        private set
+    var offersLabel: String? = null
+    var onSpecialOffersClick: ((ArrayList<OfferModel>) -> Unit)? = null
+
     /** The cart's bank offers (the offers row shows while there are any). */
     var bankOffers: ArrayList<OfferModel> = arrayListOf()
         private set
@@ -52,6 +58,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     /** The cart's offers, as the platform gives them: the bank offers among them are shown. */
     fun setOffers(offers: List<OfferModel>) {
         bankOffers = ArrayList(offers.filter { it.type == OfferModel.OfferType.Bank })
+        specialOffers = ArrayList(offers.filter { it.type != OfferModel.OfferType.Bank })
         notifyDataSetChanged()
     }
 
@@ -76,7 +83,9 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         if (viewType == SUMMARY) {
-            val holder = SummaryHolder(row, ElmerioButtonView(context), ElmerioTextView(context), ElmerioTextView(context))
+            val holder = SummaryHolder(row, ElmerioButtonView(context), ElmerioTextView(context), ElmerioTextView(context),
+                ElmerioButtonView(context))
+            row.addView(holder.offersButton)
             row.addView(holder.couponButton)
             row.addView(holder.discountText)
             row.addView(holder.totalText)
@@ -105,6 +114,9 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
             return
         }
         if (holder is SummaryHolder) {
+            holder.offersButton.visibility = if (specialOffers.isEmpty()) View.GONE else View.VISIBLE
+            holder.offersButton.text = offersLabel
+            holder.offersButton.setOnClickListener { onSpecialOffersClick?.invoke(specialOffers) }
             val coupon = cart?.coupon
             holder.couponButton.text = coupon?.name ?: couponLabel
             holder.couponButton.setOnClickListener { onCouponClick?.invoke() }
@@ -148,6 +160,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         val couponButton: ElmerioButtonView,
         val discountText: ElmerioTextView,
         val totalText: ElmerioTextView,
+        val offersButton: ElmerioButtonView,
     ) : RecyclerView.ViewHolder(root)
 
     private companion object {

@@ -43,7 +43,7 @@ class OptionsSubmitLambda(
                     } else {
                         // Add to cart
                         (sheet.binding as CartTotalOptionsBinding?)?.optionsView?.let { view ->
-                            sheet.analyticsEvents.logAddToCart(sheet.product, sheet.context)
+                            sheet.analyticsEvents.logAddToCart(sheet.product, sheet.requireContext())
                             val viewModel = sheet.viewModel.value
                             viewModel.addToCart(
                                 productId = sheet.product.id,

@@ -22,6 +22,7 @@ import app.cart.actions.RefreshCart
 import app.cart.actions.RequestSpecialPriceSuccess
 import app.cart.actions.SpecialPriceSuccessLambda
 import app.cart.actions.ShowAddCouponLambda
+import app.cart.actions.ShowProductOptionsLambda
 import app.coroutines.CoroutineLauncher
 import app.databinding.AbstractEmptyCartBinding
 import app.prefs.CurrencyCache
@@ -104,6 +105,8 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             itemsAdapter.onUploadClick = ::uploadImage
             itemsAdapter.offersLabel = this@CartFragment.languageWords.blocks.header["offers"] as String?
             itemsAdapter.onSpecialOffersClick = ::showSpecialOffers
+            itemsAdapter.optionsLabel = this@CartFragment.languageWords.pages.cart["item_options"]
+            itemsAdapter.onOptionsClick = ShowProductOptionsLambda(this@CartFragment)
             itemsList.layoutManager = LinearLayoutManager(requireContext())
             itemsList.adapter = itemsAdapter
             refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }

@@ -33,6 +33,9 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     var uploadLabel: String? = null
     /** An item's image upload. */
     var onUploadClick: ((ProductDetails) -> Unit)? = null
+    /** An item's options (for an item whose product has any). */
+    var optionsLabel: String? = null
+    var onOptionsClick: ((ProductDetails) -> Unit)? = null
     /** A grouped item's name: the products it is made of. */
     var onGroupClick: ((ArrayList<*>) -> Unit)? = null
     /** The labels: the note button's (no note yet), the coupon button's (no coupon yet) and the totals'. */
@@ -93,7 +96,8 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         }
         val holder = ItemHolder(row, ElmerioTextView(context), ElmerioTextView(context), ElmerioTextView(context),
             ElmerioButtonView(context).apply { text = "-" }, ElmerioButtonView(context).apply { text = "+" },
-            ElmerioButtonView(context).apply { text = "×" }, ElmerioButtonView(context), ElmerioButtonView(context))
+            ElmerioButtonView(context).apply { text = "×" }, ElmerioButtonView(context), ElmerioButtonView(context),
+            ElmerioButtonView(context))
         val stepper = LinearLayout(context).apply {
             addView(holder.decreaseButton)
             addView(holder.quantityText)
@@ -105,6 +109,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         row.addView(stepper)
         row.addView(holder.noteButton)
         row.addView(holder.uploadButton)
+        row.addView(holder.optionsButton)
         return holder
     }
 
@@ -141,6 +146,9 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         holder.noteButton.setOnClickListener { onNoteClick?.invoke(item) }
         holder.uploadButton.text = item.uploadedFiles?.firstOrNull()?.url?.substringAfterLast('/') ?: uploadLabel
         holder.uploadButton.setOnClickListener { onUploadClick?.invoke(item) }
+        holder.optionsButton.visibility = if (item.options.isNullOrEmpty()) View.GONE else View.VISIBLE
+        holder.optionsButton.text = optionsLabel
+        holder.optionsButton.setOnClickListener { onOptionsClick?.invoke(item) }
     }
 
     class ItemHolder(
@@ -153,6 +161,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         val removeButton: ElmerioButtonView,
         val noteButton: ElmerioButtonView,
         val uploadButton: ElmerioButtonView,
+        val optionsButton: ElmerioButtonView,
     ) : RecyclerView.ViewHolder(root)
 
     class SummaryHolder(

@@ -71,6 +71,7 @@ public abstract class Hilt_ProductOptionSheetFragment<VB extends ViewBinding, VM
       injectedFragment.languageWords =
           applicationComponent.appComponentImpl.provideLanguageWords();
       AppComponentImpl.provideAppData(applicationComponent.appComponentImpl);
+      injectedFragment.analyticsEvents = applicationComponent.analyticsEvents();
       injectedFragment.viewModelFactory =
           applicationComponent.provideViewModelFactory();
     }

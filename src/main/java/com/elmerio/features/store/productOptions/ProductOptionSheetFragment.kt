@@ -5,12 +5,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.cart.actions.GetCartItemsSuccess
 import app.databinding.CartTotalOptionsBinding
 import app.di.computeTotalPrice
+import app.services.EcommerceTracker
 import app.shared.BaseResult
 import app.shared.ShowSuccessMessage
+import app.store.productoptions.OptionsSubmitLambda
+import com.elmerio.models.CartModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
+import com.elmerio.models.SelectedOption
 
 /**
  * The options sheet of a product added from a list (quick add) or the cart: the product (`product_details`) is shown
@@ -32,6 +37,20 @@ class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<CartTotalOpti
         requireArguments().getParcelable<ProductDetails>("product_details")!!
     }
 
+    lateinit var analyticsEvents: EcommerceTracker
+
+    /** From the product's page the options go back to it ([onOptionsSelected]) or to the cart; from the cart they update its item. */
+    val submitOnly: Lazy<Boolean> = lazy { OptionsSubmitLambda(this, 1)() as Boolean }
+    var onOptionsSelected: ((ArrayList<SelectedOption>, Int, Long?, String?) -> Unit)? = null
+    var sourceId: Long? = null
+    var sourceName: String? = null
+    var selectedQuantity: Int = 1
+
+    /** Takes the cart the item's update answers with. */
+    var listener: ((CartModel) -> Unit)? = null
+
+    fun closeSheet() = dismiss()
+
     override fun getViewModel(): ProductOptionsViewModel = viewModel.value
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
@@ -44,7 +63,7 @@ class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<CartTotalOpti
         binding.icons.setOnClickListener { dismiss() }
         binding.optionsView.onOptionsChanged = ::updatePrice
         binding.optionsView.showOptions(product.options ?: arrayListOf())
-        binding.cartTotal.onButtonClick = ::addToCart
+        binding.cartTotal.onButtonClick = { OptionsSubmitLambda(this, 0)() }
     }
 
     /** Prices the product with the options chosen; the button only adds a valid choice. */
@@ -65,13 +84,9 @@ class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<CartTotalOpti
         binding.cartTotal.button.text = "${languageWords.pages.products["add_to_cart"] ?: ""} $price".trim()
     }
 
-    private fun addToCart() {
-        val optionsView = binding?.optionsView ?: return
-        viewModel.value.addToCart(product.id, optionsView.quantity, ArrayList<Any>(optionsView.selectedOptionsList))
-    }
-
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         if (action is ShowSuccessMessage) dismiss()
+        if (action is GetCartItemsSuccess) listener?.invoke(action.cartItems)
     }
 }

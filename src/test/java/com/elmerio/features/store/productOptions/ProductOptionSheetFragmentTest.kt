@@ -54,7 +54,7 @@ class ProductOptionSheetFragmentTest {
         }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val sheet = ProductOptionSheetFragment().apply {
-            arguments = bundleOf("product_details" to product, "arg_is_from_product_details" to false)
+            arguments = bundleOf("product_details" to product, "arg_is_from_product_details" to true)
         }
         sheet.show(activity.supportFragmentManager, "options")
         shadowOf(Looper.getMainLooper()).idle()

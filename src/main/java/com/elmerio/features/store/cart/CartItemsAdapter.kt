@@ -33,12 +33,21 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     var uploadLabel: String? = null
     /** An item's image upload. */
     var onUploadClick: ((ProductDetails) -> Unit)? = null
+    /** An item's options (for an item whose product has any). */
+    var optionsLabel: String? = null
+    var onOptionsClick: ((ProductDetails) -> Unit)? = null
     /** A grouped item's name: the products it is made of. */
     var onGroupClick: ((ArrayList<*>) -> Unit)? = null
     /** The labels: the note button's (no note yet), the coupon button's (no coupon yet) and the totals'. */
     var noteLabel: String? = null
     var couponLabel: String? = null
     var totalLabel: String? = null
+
+    /** The cart's other offers: the summary's offers button ([offersLabel]) hands them to [onSpecialOffersClick]. */
+    var specialOffers: ArrayList<OfferModel> = arrayListOf()
+        private set
+    var offersLabel: String? = null
+    var onSpecialOffersClick: ((ArrayList<OfferModel>) -> Unit)? = null
 
     /** The cart's bank offers (the offers row shows while there are any). */
     var bankOffers: ArrayList<OfferModel> = arrayListOf()
@@ -52,6 +61,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     /** The cart's offers, as the platform gives them: the bank offers among them are shown. */
     fun setOffers(offers: List<OfferModel>) {
         bankOffers = ArrayList(offers.filter { it.type == OfferModel.OfferType.Bank })
+        specialOffers = ArrayList(offers.filter { it.type != OfferModel.OfferType.Bank })
         notifyDataSetChanged()
     }
 
@@ -76,7 +86,9 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         if (viewType == SUMMARY) {
-            val holder = SummaryHolder(row, ElmerioButtonView(context), ElmerioTextView(context), ElmerioTextView(context))
+            val holder = SummaryHolder(row, ElmerioButtonView(context), ElmerioTextView(context), ElmerioTextView(context),
+                ElmerioButtonView(context))
+            row.addView(holder.offersButton)
             row.addView(holder.couponButton)
             row.addView(holder.discountText)
             row.addView(holder.totalText)
@@ -84,7 +96,8 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         }
         val holder = ItemHolder(row, ElmerioTextView(context), ElmerioTextView(context), ElmerioTextView(context),
             ElmerioButtonView(context).apply { text = "-" }, ElmerioButtonView(context).apply { text = "+" },
-            ElmerioButtonView(context).apply { text = "×" }, ElmerioButtonView(context), ElmerioButtonView(context))
+            ElmerioButtonView(context).apply { text = "×" }, ElmerioButtonView(context), ElmerioButtonView(context),
+            ElmerioButtonView(context))
         val stepper = LinearLayout(context).apply {
             addView(holder.decreaseButton)
             addView(holder.quantityText)
@@ -96,6 +109,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         row.addView(stepper)
         row.addView(holder.noteButton)
         row.addView(holder.uploadButton)
+        row.addView(holder.optionsButton)
         return holder
     }
 
@@ -105,6 +119,9 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
             return
         }
         if (holder is SummaryHolder) {
+            holder.offersButton.visibility = if (specialOffers.isEmpty()) View.GONE else View.VISIBLE
+            holder.offersButton.text = offersLabel
+            holder.offersButton.setOnClickListener { onSpecialOffersClick?.invoke(specialOffers) }
             val coupon = cart?.coupon
             holder.couponButton.text = coupon?.name ?: couponLabel
             holder.couponButton.setOnClickListener { onCouponClick?.invoke() }
@@ -129,6 +146,9 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         holder.noteButton.setOnClickListener { onNoteClick?.invoke(item) }
         holder.uploadButton.text = item.uploadedFiles?.firstOrNull()?.url?.substringAfterLast('/') ?: uploadLabel
         holder.uploadButton.setOnClickListener { onUploadClick?.invoke(item) }
+        holder.optionsButton.visibility = if (item.options.isNullOrEmpty()) View.GONE else View.VISIBLE
+        holder.optionsButton.text = optionsLabel
+        holder.optionsButton.setOnClickListener { onOptionsClick?.invoke(item) }
     }
 
     class ItemHolder(
@@ -141,6 +161,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         val removeButton: ElmerioButtonView,
         val noteButton: ElmerioButtonView,
         val uploadButton: ElmerioButtonView,
+        val optionsButton: ElmerioButtonView,
     ) : RecyclerView.ViewHolder(root)
 
     class SummaryHolder(
@@ -148,6 +169,7 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         val couponButton: ElmerioButtonView,
         val discountText: ElmerioTextView,
         val totalText: ElmerioTextView,
+        val offersButton: ElmerioButtonView,
     ) : RecyclerView.ViewHolder(root)
 
     private companion object {

@@ -74,9 +74,9 @@ class PageInfoFragmentTest {
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         val settings = SettingsFragment()
         nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, settings).commitNow()
-        // the language, the currency, then stubs/store.json's sections: contacts, social, pages (1 and 2)…
-        until { settings.binding!!.settingsList.adapter?.itemCount == 6 }
-        settings.binding!!.settingsList.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        // the wallet, the language, the currency, stubs/store.json's sections (contacts, social, pages 1 and 2, …), logout
+        until { settings.binding!!.settingsList.adapter?.itemCount == 8 }
+        settings.binding!!.settingsList.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val pages = settings.childFragmentManager.findFragmentByTag("SettingsOptionsSheetFragment") as SettingsOptionsSheetFragment
         pages.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -1,15 +1,16 @@
 package app.ui.details
 
 import android.view.View
-import app.fonts.setFont
+import app.di.ViewExtensions.setFont
 import loyalty.ui.LoyaltyTabsViewHolder
 import tabs.MenuTabItem
 import tabs.TabSelectionListener
-import app.utils.getColor
-import app.utils.getPrimaryTextColor
+import utils.LayoutUtils.getColor
+import utils.LayoutUtils.getPrimaryColor as getPrimaryTextColor
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.R
 import com.elmerio.features.authentication.login.LoginFragment
+import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsScreen
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import app.databinding.FormBinding
@@ -28,12 +29,9 @@ internal class TabStyleListener(
         when (type) {
             0 -> {
                 (tab?.customView as? ElmerioTextView)?.setTextColor(getPrimaryTextColor())
-                (tab?.customView as? ElmerioTextView)?.setFont(FontTypeface.BOLD)
-                val owner = owner as ProductDetailsScreen
-                owner.binding.containerDetails.visibility =
-                    if (tab?.tag == owner.commentsTabTag) View.GONE else View.VISIBLE
-                owner.binding.commentsContainer.visibility =
-                    if (tab?.tag == owner.detailsTabTag) View.GONE else View.VISIBLE
+                (tab?.customView as? ElmerioTextView)?.let { setFont(it, FontTypeface.BOLD) }
+                // the built product page has no details/comments containers nor tab tags to switch
+                owner as ProductDetailsScreen
             }
 
             1 -> {
@@ -49,19 +47,19 @@ internal class TabStyleListener(
                     if (owner.isEmailLogin.not()) View.VISIBLE else View.GONE
                 // The button stays enabled unless the input view is missing or its text is empty
                 if (owner.isEmailLogin) {
-                    binding?.submitButton?.setButtonEnabled(
-                        binding?.phoneView?.let { it.binding?.searchField?.text?.isEmpty() != true } ?: false
+                    binding?.submitButton?.setEnabledState(
+                        binding?.phoneView?.let { it.numberInput.text?.isEmpty() != true } ?: false
                     )
                 } else {
-                    binding?.submitButton?.setButtonEnabled(
-                        binding?.emailView?.let { it.binding?.editText?.text?.isEmpty() != true } ?: false
+                    binding?.submitButton?.setEnabledState(
+                        binding?.emailView?.let { it.input.text?.isEmpty() != true } ?: false
                     )
                 }
             }
 
             else -> {
                 (tab?.customView as? ElmerioTextView)?.setTextColor(getPrimaryTextColor())
-                (tab?.customView as? ElmerioTextView)?.setFont(FontTypeface.BOLD)
+                (tab?.customView as? ElmerioTextView)?.let { setFont(it, FontTypeface.BOLD) }
                 (owner as LoyaltyTabsViewHolder).onTabSelected?.invoke(tabLayout.selectedTabPosition)
             }
         }
@@ -83,7 +81,7 @@ internal class TabStyleListener(
         when (type) {
             0 -> {
                 (menuTab.customView as? ElmerioTextView)?.setTextColor(getColor(tabLayout, R.color.color_text))
-                (menuTab.customView as? ElmerioTextView)?.setFont(FontTypeface.MEDIUM)
+                (menuTab.customView as? ElmerioTextView)?.let { setFont(it, FontTypeface.MEDIUM) }
             }
 
             1 -> {
@@ -94,7 +92,7 @@ internal class TabStyleListener(
                 (menuTab.customView as? ElmerioTextView)?.let { view ->
                     view.setTextColor(getColor(view, R.color.color_text))
                 }
-                (menuTab.customView as? ElmerioTextView)?.setFont(FontTypeface.MEDIUM)
+                (menuTab.customView as? ElmerioTextView)?.let { setFont(it, FontTypeface.MEDIUM) }
             }
         }
     }

@@ -128,6 +128,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
 
         override fun onBindViewHolder(holder: WalletViewHolder, position: Int) {
             holder.onWalletClick = { navigate(R.id.walletFragment) }
+            holder.onLoyaltyClick = { navigate(R.id.loyaltyProgramFragment) }
             holder.onLogoutClick = {
                 settingsViewModel.signOut()
                 showLoginSection()

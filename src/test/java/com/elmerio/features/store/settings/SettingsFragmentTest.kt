@@ -113,7 +113,7 @@ class SettingsFragmentTest {
     }
 
     @Test
-    fun theWalletRowOpensTheWallet() {
+    fun theWalletRowOpensTheWalletAndTheLoyaltyProgram() {
         ApiConfig.baseUrl = server.baseUrl()
         val app = RuntimeEnvironment.getApplication() as ElmerioApplication
         val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
@@ -132,13 +132,22 @@ class SettingsFragmentTest {
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         // nothing built opens the settings: they go into the nav host, as a destination's fragment would
-        val fragment = SettingsFragment()
-        nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, fragment).commitNow()
-        val list = fragment.binding!!.settingsList
-        until { list.findViewHolderForAdapterPosition(0) != null }
+        fun walletRow(): WalletViewHolder {
+            val fragment = SettingsFragment()
+            nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, fragment).commitNow()
+            val list = fragment.binding!!.settingsList
+            until { list.findViewHolderForAdapterPosition(0) != null }
+            return list.findViewHolderForAdapterPosition(0) as WalletViewHolder
+        }
 
-        (list.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.icon.performClick()
+        walletRow().binding.icon.performClick()
         until { nav.navController.currentDestination?.id == R.id.walletFragment }
         assertEquals(R.id.walletFragment, nav.navController.currentDestination?.id)
+
+        // the points row opens the loyalty program
+        nav.navController.popBackStack()
+        walletRow().binding.firstAmount.performClick()
+        until { nav.navController.currentDestination?.id == R.id.loyaltyProgramFragment }
+        assertEquals(R.id.loyaltyProgramFragment, nav.navController.currentDestination?.id)
     }
 }

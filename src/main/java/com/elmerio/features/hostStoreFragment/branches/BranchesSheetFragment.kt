@@ -1,5 +1,6 @@
 package com.elmerio.features.hostStoreFragment.branches
 
+import app.store.lambda.DispatchingClickListener
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +55,7 @@ class BranchesSheetFragment : Hilt_BranchesSheetFragment<CartBinding, BranchesVi
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.editText.onFocusChangeListener = FocusBorderListener(binding, this, 2)
         binding.editText.doAfterTextChanged { showScopes() }
-        binding.icons.setOnClickListener { dismiss() }
+        binding.icons.setOnClickListener(DispatchingClickListener(this, 4))
         binding.iconText.visibility = if (readOnly) View.GONE else View.VISIBLE
         binding.button.visibility = if (readOnly) View.GONE else View.VISIBLE
         binding.button.setOnClickListener { selected?.let(branchesViewModel::selectScope) }

@@ -1,13 +1,12 @@
 package com.elmerio.features.menuTheme.addNewAddress
 
+import app.store.lambda.DispatchingClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
-import address.AddressNameCallback
 import app.branches.OnPostMyAddressSuccess
 import app.databinding.ButtonMapBinding
 import app.shared.BaseResult
@@ -43,12 +42,7 @@ class AddNewAddressFragment : Hilt_AddNewAddressFragment<ButtonMapBinding, AddNe
     override fun bindViews() {
         binding?.apply {
             submitButton.text = translate(words, "confirm")
-            // as DispatchingClickListener 13 does (its group is not built here yet)
-            submitButton.setOnClickListener {
-                addressNameSheet = AddAddressNameSheetFragment(AddressNameCallback(this@AddNewAddressFragment, 1))
-                addressNameSheet?.arguments = bundleOf("name" to branchLazy.value?.name.orEmpty())
-                addressNameSheet?.show(childFragmentManager, "AddAddressNameBottomSheetFragment")
-            }
+            submitButton.setOnClickListener(DispatchingClickListener(this@AddNewAddressFragment, 13))
             map.getMapAsync { map ->
                 googleMap = map
                 map.isMyLocationEnabled = arguments?.getBoolean("isHavePermissions") == true

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.hostProfile
 
+import app.store.lambda.DispatchingClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -25,6 +26,7 @@ class HostEditProfileFragment : Hilt_HostEditProfileFragment<IconFragmentBinding
 
     override fun bindViews() {
         val container = binding?.navHostContainer ?: return
+        binding?.actionIcon?.setOnClickListener(DispatchingClickListener(this, 11))
         if (childFragmentManager.findFragmentById(container.id) == null) {
             val host = NavHostFragment.create(R.xml.edit_profile_graph)
             childFragmentManager.beginTransaction().replace(container.id, host).setPrimaryNavigationFragment(host).commit()

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import app.store.lambda.DispatchingClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ class ProductDetailsDigitalCardsSheetFragment : Hilt_ProductDetailsDigitalCardsS
 
     override fun setupWebView() {
         val binding = binding ?: return
-        binding.actionIcon.setOnClickListener { dismiss() }
+        binding.actionIcon.setOnClickListener(DispatchingClickListener(this, 29))
         if (childFragmentManager.findFragmentById(binding.navHostContainer.id) == null) {
             val page = ProductDetailsFragment()
             page.arguments = Bundle(requireArguments()).apply { putBoolean("is_digital_cards", true) }

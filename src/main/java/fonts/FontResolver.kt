@@ -9,7 +9,14 @@ import cache.ResultCache
 import sync.LockObject
 
 /** Compose's font-family resolver: its platform adapter loads the system's typefaces. */
-class FontResolver(val platformLoader: PlatformFontAdapter = PlatformFontAdapter())
+class FontResolver(val platformLoader: PlatformFontAdapter = PlatformFontAdapter()) {
+    /** The platform's typeface for [request]: the default family's, or a generic family's. */
+    fun resolve(request: app.fonts.FontRequest): TypefaceResult {
+        val factory = platformLoader.typefaces as TypefaceFactory
+        val family = request.family
+        return TypefaceResult(if (family is GenericFontFamily) factory.createGeneric(family, request.weight, request.style) else factory.createDefault(request.weight, request.style), true)
+    }
+}
 
 /** Resolves the families the platform has itself (the default and the generic ones) with [typefaces]. */
 class PlatformFontAdapter(val typefaces: Any = TypefaceFactory())

@@ -1,16 +1,16 @@
 package app.store
 
-import app.capture.CaptureResult
+import com.google.common.util.concurrent.ListenableFuture as CaptureResult
 import app.channels.BankOfferCellBinding
 import app.collections.MutableKeyedMap
 import app.contact.RestaurantContactsLoaded
 import app.di.ClipboardHelper
 import app.effects.DisposeHandle
 import app.empty.EmptyActionView
-import app.flow.FlowSource
+import flow.FlowSource
 import app.flow.FlowSubscription
 import app.fonts.FontRequest
-import app.fonts.FontResolver
+import fonts.FontResolver
 import app.gestures.GestureTarget
 import app.geometry.IntOffsets
 import app.icons.PaymentIconBinding
@@ -24,7 +24,7 @@ import app.motion.ListScrollState
 import app.pager.PageScrollHandle
 import app.pager.PagerLayoutInfo
 import app.pager.PagerPage
-import app.properties.CachedPagesTypeToken2
+import m.CachedPagesTypeToken2
 import app.properties.PropertyHolder
 import app.properties.PropertyWriters
 import app.scroll.BoundedScrollState
@@ -48,7 +48,7 @@ import com.elmerio.models.BaseModel
 import com.elmerio.models.Product
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.StoreAbout
-import io.sentry.Q_2
+import io.sentry.ISpan as Q_2
 import io.sentry.SpanStatus
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -65,7 +65,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Lambda<Any?>(1), Func
         return when (kind) {
 
             0 -> {
-val model = input as ResponseListModel
+val model = input as ResponseListModel<com.elmerio.models.OrderRating>
 (target as RatingViewModel).postState(RatingListLoaded(model.getData() ?: ArrayList()))
 Unit
             }
@@ -87,7 +87,7 @@ Unit
 val product = input as Product
 val view = target as CustomSearchCategoryView
 val searchField = view.binding.etSearch
-com.bumptech.glide.d_2.u(searchField)
+(searchField.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).hideSoftInputFromWindow(searchField.windowToken, 0)
 view.onProductClicked?.invoke(product)
 Unit
             }
@@ -113,7 +113,7 @@ if (delta < 0f && !state.canScrollBackward() || delta > 0f && !state.canScrollFo
             state.measurementTrigger.value = Unit
             state.onScrolled(pending - state.pendingScroll, result)
         } else {
-            state.remeasurer?.let { (it as androidx.compose.ui.node.a_2).k() }
+            state.remeasurer?.let { (it as androidx.compose.ui.layout.Remeasurement).forceRemeasure() }
             state.onScrolled(pending - state.pendingScroll, state.layoutResult())
         }
     }
@@ -227,7 +227,7 @@ if (delta < 0f && !state.canScrollBackward() || delta > 0f && !state.canScrollFo
             }
         }
         if (!applied) {
-            state.remeasurer?.let { (it as androidx.compose.ui.node.a_2).k() }
+            state.remeasurer?.let { (it as androidx.compose.ui.layout.Remeasurement).forceRemeasure() }
             state.onScrolled(pending - state.pendingScroll, resultState.value as StaggeredMeasureResult)
         }
     }
@@ -305,7 +305,7 @@ if (!info.remeasureNeeded) {
 }
 val fractionDelta = if (pager.pageSizeWithSpacing() == 0) 0f else intConsumed.toFloat() / pager.pageSizeWithSpacing()
 fractionState.current = fractionState.current + fractionDelta
-state.remeasurerState.value?.let { (it as androidx.compose.ui.node.a_2).k() }
+state.remeasurerState.value?.let { (it as androidx.compose.ui.layout.Remeasurement).forceRemeasure() }
 state.leftoverScroll = consumed - intConsumed
 if (hitBound) consumed else delta
             }
@@ -357,7 +357,7 @@ if (error == null) {
 Unit
             }
             18 -> {
-(target as CaptureResult).cancel(false)
+(target as CaptureResult<*>).cancel(false)
 Unit
             }
             19 -> {
@@ -371,20 +371,20 @@ Unit
             21 -> {
 val span = input as Q_2
 val response = target as Response
-span.o(response.code, "http.response.status_code")
-if (span.a() == null) {
-    span.b(SpanStatus.fromHttpStatusCode(response.code))
+span.setData("http.response.status_code", response.code)
+if (span.status == null) {
+    span.setStatus(SpanStatus.fromHttpStatusCode(response.code))
 }
 Unit
             }
             22 -> {
 val value = (input as Number).toLong()
-(target as io.sentry.protocol.n_2).k = value
+(target as io.sentry.protocol.Request).bodySize = value
 Unit
             }
             23 -> {
 val value = (input as Number).toLong()
-(target as io.sentry.protocol.p_2).g = value
+(target as io.sentry.protocol.Response).bodySize = value
 Unit
             }
             24 -> {
@@ -394,7 +394,7 @@ Unit
             25 -> {
 val request = input as FontRequest
 val resolved = (target as FontResolver).resolve(FontRequest(null, request.weight, request.style, request.synthesis, request.cacheKey))
-resolved.typeface
+resolved.value
             }
             26 -> {
 val text = input as String?
@@ -405,13 +405,13 @@ if (text != null) {
 Unit
             }
             27 -> {
-val model = input as ResponseListModel
+val model = input as ResponseListModel<StoreAbout>
 (target as ContactUsRestaurantViewModel).postState(RestaurantContactsLoaded(model.getData() ?: ArrayList()))
 Unit
             }
             28 -> {
 val model = input as BaseModel
-(target as NotifyMeSheetViewModel).postEvent(ShowSuccessMessage(model.getMessage()))
+(target as NotifyMeSheetViewModel).postEvent(ShowSuccessMessage(model.message))
 (target as NotifyMeSheetViewModel).postState(NotifyMeBlank)
 Unit
             }

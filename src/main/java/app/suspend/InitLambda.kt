@@ -5,22 +5,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import payment.PaymentIconBinding
+import app.icons.PaymentIconBinding
 
 /**
  * Returns the owner's pending load. When none exists, starts one in this scope,
  * stores it on the owner, registers a completion handler and joins it from a second coroutine.
  */
 internal fun CoroutineScope.initFont(owner: PaymentIconBinding, parent: IconLoader): Job {
-    var font = owner.font as Job?
+    var font = owner.pendingRequest
     if (font == null) {
         val newFont = async {
             parent.load()
         }
         font = newFont
-        owner.font = newFont
+        owner.pendingRequest = newFont
 
-        val dispatcher = CallbackDispatcher(owner, 6)
+        val dispatcher = CallbackDispatcher(owner, 6) as (Throwable?) -> Unit
         val scope = this@initFont
         newFont.invokeOnCompletion(dispatcher)
 

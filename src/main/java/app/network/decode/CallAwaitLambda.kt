@@ -11,6 +11,6 @@ internal class CallAwaitLambda(private val request: Call) {
 	suspend operator fun invoke(scope: CoroutineScope): Response =
 		suspendCancellableCoroutine { continuation ->
 			request.enqueue(CallbackBridge(continuation))
-			continuation.invokeOnCancellation(CallbackDispatcher(request, 9))
+			continuation.invokeOnCancellation(CallbackDispatcher(request, 9) as (Throwable?) -> Unit)
 		}
 }

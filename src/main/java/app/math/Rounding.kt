@@ -1,0 +1,7 @@
+package app.math
+
+import kotlin.math.roundToInt
+
+object Rounding {
+    fun toNearestInt(value: Float): Int = value.roundToInt()
+}

@@ -1,0 +1,4 @@
+package m
+
+/** A value a [app.properties.PropertyHolder]'s property holds. */
+interface CachedPagesTypeToken2

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.databinding.SplashBinding
+import app.lambda.SwitchLambda
 import app.meta.AppDataLoaded
 import app.prefs.SchemaStore
 import app.prefs.UserSession
@@ -42,8 +43,9 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
     }
 
     override fun bindViews() {
-        // The store form (the preview of another store: app.lambda.SwitchLambda 24) joins once that lambda group builds
         binding?.apply {
+            // The store form (the preview of another store): its button sets the store, then the start goes on
+            loaderInclude.buttonPrimary.setOnClickListener { SwitchLambda(24, loaderInclude, this@SplashFragment)(it) }
             if (loaderInclude.root.visibility != View.VISIBLE) {
                 getViewModel().proceed()
             }

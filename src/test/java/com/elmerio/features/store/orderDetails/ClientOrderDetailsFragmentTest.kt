@@ -9,9 +9,11 @@ import app.prefs.UserSession
 import bundles.BundleHelper
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
 import com.elmerio.models.LoginModel
 import com.google.gson.Gson
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -28,7 +30,7 @@ import stubs.ShopApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class ClientOrderDetailsFragmentTest {
-    private val server = ShopApiServer.start(0)
+    private var server = ShopApiServer.start(0)
     private val platform = ApiConfig.baseUrl
     private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
 
@@ -54,20 +56,28 @@ class ClientOrderDetailsFragmentTest {
         UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
     }
 
-    @Test
-    fun showsTheSignedInCustomersOrder() {
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openOrder(): ClientOrderDetailsFragment {
         ApiConfig.baseUrl = server.baseUrl()
         signIn()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = ClientOrderDetailsFragment()
         fragment.arguments = BundleHelper.bundleOf("arg_title" to "Order details", "order_id" to 9001L)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = fragment.binding!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (binding.orderItems.childCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        until { fragment.binding!!.orderItems.childCount > 0 }
+        return fragment
+    }
+
+    @Test
+    fun showsTheSignedInCustomersOrder() {
+        val binding = openOrder().binding!!
         val items = (0 until binding.orderItems.childCount).map { (binding.orderItems.getChildAt(it) as TextView).text.toString() }
         // stubs/store.json: Sara's order 9001 (the app's language is Arabic), completed, so it can't be cancelled
         assertEquals(listOf("حبوب قهوة عربية ١ كجم × 1  69 SAR", "شاي بالهيل × 2  50 SAR"), items)
@@ -76,5 +86,25 @@ class ClientOrderDetailsFragmentTest {
         assertEquals("25 SAR", binding.orderShipping.text.toString())
         assertTrue(binding.orderTotal.text.endsWith("149 SAR"))
         assertEquals(View.GONE, binding.cancelOrderButton.visibility)
+    }
+
+    @Test
+    fun cancelsAnOrderAfterTheSheetConfirms() {
+        // stubs/store.json with Sara's order 9001 still under review, so it can be cancelled
+        val data = System.getProperty("stubs.data")
+        val json = File(data ?: "stubs/store.json").readText()
+            .replace("\"customer_id\": 1, \"status\": \"completed\"", "\"customer_id\": 1, \"status\": \"under_review\"")
+        System.setProperty("stubs.data", File.createTempFile("store-order", ".json").apply { deleteOnExit(); writeText(json) }.path)
+        server.stop()
+        server = ShopApiServer.start(0)
+        if (data == null) System.clearProperty("stubs.data") else System.setProperty("stubs.data", data)
+        val fragment = openOrder()
+        fragment.binding!!.cancelOrderButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<CancelOrderSheetFragment>().single()
+        sheet.binding!!.button.performClick()
+        until { fragment.binding!!.orderStatus.text.toString() == "ملغي" }
+        assertEquals("ملغي", fragment.binding!!.orderStatus.text.toString())
+        assertEquals(View.GONE, fragment.binding!!.cancelOrderButton.visibility)
     }
 }

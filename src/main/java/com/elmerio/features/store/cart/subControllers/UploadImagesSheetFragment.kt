@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import adapters.BindingAdapters
 import app.cart.actions.GetCartItemsSuccess
+import app.store.lambda.DispatchingClickListener
 import app.store.lambda.UploadImagesCallbackLambda
 import app.store.lambda.loadSelectedImage
 import app.shared.BaseResult
@@ -75,12 +76,7 @@ class UploadImagesSheetFragment : Hilt_UploadImagesSheetFragment<ViewBinding, Ca
             })
             addView(ElmerioButtonView(context).apply {
                 text = languageWords.common.uploader["upload"]
-                // as DispatchingClickListener(sheet, 1) does: a picked file goes to the cart's item
-                setOnClickListener {
-                    val file = selectedFile
-                    val name = selectedFileName
-                    if (file != null && name != null) cartViewModelLazy.value.uploadImage(itemId, file, name)
-                }
+                setOnClickListener(DispatchingClickListener(this@UploadImagesSheetFragment, 1))
             })
         }
         return ViewBinding { layout }

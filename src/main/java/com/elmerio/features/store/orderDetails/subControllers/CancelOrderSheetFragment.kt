@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.callbacks.MultiLambda
 import app.databinding.OrderCancelBinding
+import app.store.lambda.DispatchingClickListener
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
@@ -36,7 +37,7 @@ class CancelOrderSheetFragment : BaseBottomSheetFragment<OrderCancelBinding, Emp
         languageWords = words
         binding?.let {
             it.languageWords = words
-            // the confirm button joins DispatchingClickListener 25 (app.store.lambda) once that group builds
+            it.button.setOnClickListener(DispatchingClickListener(this, 25))
             val keepOrder = MultiLambda(this, 4)
             it.titleView.setOnClickListener { view -> keepOrder(view) }
             it.executePendingBindings()

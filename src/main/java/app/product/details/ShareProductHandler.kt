@@ -2,13 +2,13 @@ package app.product.details
 
 import app.databinding.AbstractHostStoreBinding
 
-import app.di.shareText
+import app.di.ClipboardHelper
 
 import android.view.View
 
 import com.elmerio.models.ProductDetails
 
-import app.language.WordLookup
+import app.startup.ParcelHelper
 
  class ShareProductHandler(
     val controller: ProductHeaderController,
@@ -16,11 +16,12 @@ import app.language.WordLookup
     val binding: AbstractHostStoreBinding) : Function1<View, Unit> {
 
     override fun invoke(it: View) {
-        controller.analyticsEvents.logEvent("share_product")
+        controller.analyticsEvents.logEvent2("share_product")
         productDetails.url?.let { it1 ->
-            binding.root.context.shareText(
+            ClipboardHelper.shareLink(
+                binding.root.context,
                 it1,
-                WordLookup.getWord(controller.languageWords, "share") as String?
+                ParcelHelper.translate(controller.languageWords, "share")
             )
         }
     }

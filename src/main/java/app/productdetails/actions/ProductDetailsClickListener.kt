@@ -7,7 +7,7 @@ import navigation.NavigationHelper
 class ProductDetailsClickListener(private val f: ProductDetailsFragment, private val t: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(t) {
-            0 -> NavigationHelper.findNavController(f).q()
+            0 -> NavigationHelper.findNavController(f).popBackStack()
             else -> f.onActionClick(false)
         }
     }

@@ -3,7 +3,7 @@ package app.productdetails.actions
 import bundles.BundleHelper
 import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
-import databinding.ProductDetailsBinding
+import app.databinding.ProductDetailsBinding4 as ProductDetailsBinding
 import navigation.NavigationHelper
 import kotlin.jvm.internal.Lambda
 
@@ -15,11 +15,11 @@ class ProductDetailsLambda(private val f: ProductDetailsFragment, private val t:
         3 -> {
             AllCommentsSheetFragment().apply {
                 arguments = BundleHelper.bundleOf(Pair("is_product", true), Pair("itemId", f.productDetails.id), Pair("product_details", f.productDetails))
-                q(f.childFragmentManager, "AllCommentsSheetFragment")
+                show(f.childFragmentManager, "AllCommentsSheetFragment")
             }
             Unit
         }
-        4 -> { NavigationHelper.findNavController(f).q(); Unit }
+        4 -> { NavigationHelper.findNavController(f).popBackStack(); Unit }
         5 -> ProductDetailsFragment.handleAction(f)
         6 -> f.loadProduct(false, false)
         else -> { f.productDetails.tags?.let { ProductDetailsFragment.showTags(f, it) }; Unit }

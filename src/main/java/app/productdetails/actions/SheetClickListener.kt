@@ -2,11 +2,11 @@ package app.productdetails.actions
 
 import android.view.View
 import com.elmerio.features.store.cart.subControllers.DeleteCartProductSheetFragment
-import databinding.ProductDetailsBinding
+import app.databinding.ProductDetailsBinding4 as ProductDetailsBinding
 
 class SheetClickListener(private val target: Any, private val t: Int) : View.OnClickListener {
     override fun onClick(v: View?) = when(t) {
-        0 -> { (target as ProductDetailsBinding).listView.o0(0); target.contentBinding.appBarLayout.setExpanded(true) }
-        else -> { (target as DeleteCartProductSheetFragment).onConfirm?.invoke(); target.s() }
+        0 -> { (target as ProductDetailsBinding).listView.smoothScrollToPosition(0); target.contentBinding.appBarLayout.setExpanded(true) }
+        else -> { (target as DeleteCartProductSheetFragment).deleteListener?.invoke(); target.dismiss() }
     }
 }

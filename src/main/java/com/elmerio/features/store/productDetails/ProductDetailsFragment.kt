@@ -29,6 +29,8 @@ import app.productdetails.actions.GetSizeGuides
 import app.productdetails.actions.SizeGuidesLoadLambda
 import app.productdetails.actions.ImageZoomLambda
 import app.productdetails.actions.NotifyAvailabilityLambda
+import app.productdetails.actions.ProductDetailsLambda
+import app.productdetails.actions.ProductDetailsClickListener
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import app.services.EcommerceTracker
 import app.ui.details.InstallmentsClickHandler
@@ -38,7 +40,6 @@ import com.elmerio.R
 import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
-import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
@@ -46,6 +47,7 @@ import com.elmerio.features.store.productDetails.subControllers.customFields.Cus
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.models.CustomField
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
@@ -119,6 +121,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The page's action: adds the product to the cart. */
     var onActionClicked: (() -> Unit)? = { addToCart() }
 
+    /** The action button (ProductDetailsClickListener 1): adds the product to the cart. */
+    fun onActionClick(isBuyNow: Boolean) = onActionClicked?.invoke()
+
     /** Adds the product to the customer's wishlist (true) or takes it off (false). */
     var onFavoriteToggled: ((Boolean) -> Unit)? = { liked ->
         productDetails.favorite?.status = liked
@@ -163,7 +168,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             optionsList.layoutManager = LinearLayoutManager(requireContext())
             addToCartButton.text = translations.pages.products["add_to_cart"]
             addToCartButton.isEnabled = false
-            addToCartButton.setOnClickListener { ProductCallbackLambda(this@ProductDetailsFragment, 2).invoke(it) }
+            addToCartButton.setOnClickListener(ProductDetailsClickListener(this@ProductDetailsFragment, 1))
         }
         loadProduct(false, false)
     }
@@ -172,6 +177,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     fun loadProduct(isRefresh: Boolean, isPartialFetch: Boolean) {
         detailsViewModel.loadProduct(requireArguments().getLong("product_id"), isRefresh || isPartialFetch)
     }
+
+    /** Opens [product]'s details, on the host [navHostId] when given. */
+    fun openProduct(product: Product, navHostId: Int?) = navigate(R.id.productDetailsFragment, bundleOf("product_id" to product.id), navHostId)
+
+    /** Loads the product again from the platform. */
+    fun reload() = loadProduct(true, false)
 
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
@@ -224,7 +235,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         val tags = details.tags.orEmpty()
         binding.infoText4.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
         binding.infoText4.text = tags.mapNotNull { it.name }.joinToString("، ")
-        binding.infoText4.setOnClickListener { details.tags?.let { showTags(this, it) } }
+        binding.infoText4.setOnClickListener { ProductDetailsLambda(this, 7).invoke() }
     }
 
     /** Whether the product is a digital one (its details open in DigitalProductDetailsSheetFragment). */
@@ -309,14 +320,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         })
     }
 
-    /** The comments' row; a tap opens the product's comments in their sheet, as ProductDetailsLambda 3 does. */
+    /** The comments' row; a tap opens the product's comments in their sheet (ProductDetailsLambda 3). */
     private fun showCommentsRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
         binding.infoText2.text = translations.blocks.comments["title"]
-        binding.infoText2.setOnClickListener {
-            AllCommentsSheetFragment().apply {
-                arguments = bundleOf("is_product" to true, "itemId" to details.id, "product_details" to details)
-            }.show(childFragmentManager, "AllCommentsSheetFragment")
-        }
+        binding.infoText2.setOnClickListener { ProductDetailsLambda(this, 3).invoke() }
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */
@@ -349,6 +356,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     companion object {
+        /** The page's action, as the page's lambdas run it (ProductDetailsLambda 5). */
+        fun handleAction(fragment: ProductDetailsFragment) = fragment.onActionClick(false)
+
         /** Opens the product's [tags] in the tags sheet; the tag chosen opens its products. */
         fun showTags(fragment: ProductDetailsFragment, tags: ArrayList<Tag>) {
             ProductTagsBottomSheetFragment().apply {

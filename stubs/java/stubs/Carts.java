@@ -158,7 +158,7 @@ final class Carts {
             JsonElement v = sel.get(oid);
             boolean choice = Json.a(opt, "values").size() > 0;
             Set<Long> ids = ids(v);
-            boolean empty = v == null || v.isJsonNull() || (choice ? ids.isEmpty() : v.getAsString().trim().isEmpty());
+            boolean empty = v == null || v.isJsonNull() || (choice ? ids.isEmpty() : v.isJsonArray() ? v.getAsJsonArray().isEmpty() : v.getAsString().trim().isEmpty());
             if (empty) {
                 if (Json.b(opt, "required")) throw ApiError.field("options", s.msg("option_required") + ": " + s.text(opt.get("name")));
                 continue;
@@ -168,7 +168,7 @@ final class Carts {
                 for (JsonElement x : Json.a(opt, "values")) allowed.add(Catalog.id(x.getAsJsonObject()));
                 if (!allowed.containsAll(ids)) throw ApiError.field("options", s.msg("option_required") + ": " + s.text(opt.get("name")));
                 out.put(oid, Json.of(new ArrayList<>(ids)));
-            } else out.put(oid, new JsonPrimitive(v.getAsString()));
+            } else out.put(oid, v.isJsonArray() && v.getAsJsonArray().size() > 1 ? v : new JsonPrimitive(v.getAsString()));
         }
         if (Json.a(p, "skus").size() > 0 && Catalog.sku(p, valueIds(out)) == null) throw ApiError.field("options", s.msg("option_required"));
         return out;

@@ -1,11 +1,14 @@
 package adapters
 
 import android.view.ViewGroup
+import android.text.InputType
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.di.addOptionValue
 import app.di.replaceOptionValue
@@ -27,6 +30,12 @@ class OptionsAdapter(
     var hasHeader = false
 
     var onOptionsChanged: (() -> Unit)? = null
+
+    /** A tap on an image, file, map or colour option's row: its value is picked elsewhere. */
+    var onPickValue: ((ProductOption) -> Unit)? = null
+
+    /** The number typed in a number option's row. */
+    var onNumberChanged: ((ProductOption, Int) -> Unit)? = null
 
     /** One option's row: its name over its values. */
     class OptionViewHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row) {
@@ -68,6 +77,17 @@ class OptionsAdapter(
                     }
                 })
             }
+        } else if (option.type == FieldsType.Number.value) {
+            holder.values.addView(EditText(holder.row.context).apply {
+                inputType = InputType.TYPE_CLASS_NUMBER
+                setText(option.inputField)
+                doAfterTextChanged { text -> text.toString().toIntOrNull()?.let { onNumberChanged?.invoke(option, it) } }
+            })
+        } else if (option.type in PICKED_TYPES) {
+            holder.values.addView(TextView(holder.row.context).apply {
+                text = option.inputField.ifEmpty { option.description ?: option.name }
+                setOnClickListener { onPickValue?.invoke(option) }
+            })
         } else if (values.isNotEmpty()) {
             val group = RadioGroup(holder.row.context)
             for (value in values) {
@@ -87,5 +107,10 @@ class OptionsAdapter(
             }
             holder.values.addView(group)
         }
+    }
+
+    companion object {
+        /** The option types whose value is picked outside the row (an uploaded image or file, a place, a colour). */
+        val PICKED_TYPES = setOf("image", FieldsType.File.value, "map", FieldsType.ColorPicker.value)
     }
 }

@@ -2,12 +2,12 @@ package app.ui.details
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductOptionsBinding
-import app.productdetails.SelectionTracker
-import app.storage.LocalStorage
+import app.productdetails.ProductSelectionHolder as SelectionTracker
+import localization.CategoryListObserver as LocalStorage
 import com.elmerio.models.LanguageWords
 
 class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
-    val languageWords: LanguageWords = LocalStorage(binding.root.context, 4).getLanguageWords()
+    val languageWords: LanguageWords = LocalStorage(binding.root.context, 4).loadLanguageWords()
     val selectionTracker = SelectionTracker()
 
     var onItemClicked: ((Any?) -> Unit)? = null

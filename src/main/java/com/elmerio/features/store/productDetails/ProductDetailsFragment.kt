@@ -10,7 +10,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import adapters.OptionsAdapter
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import app.databinding.ProductOptionsBinding
+import app.ui.details.ProductOptionsViewHolder
+import com.elmerio.features.store.map.MapFragment
+import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
+import com.elmerio.models.FieldsType
+import com.elmerio.models.ImageModel
+import com.elmerio.models.MapLocation
+import files.FileCopier
+import java.io.File
+import kotlinx.coroutines.launch
 import app.databinding.FragmentProductDetailsBinding
 import app.databinding.InstallmentItemBinding
 import app.actions.OpenNotifyMeSheet
@@ -76,8 +89,47 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The product shown, once loaded. */
     lateinit var productDetails: ProductDetails
 
-    /** The options shown (conditional ones come and go as values are chosen). */
-    private val options = ArrayList<ProductOption>()
+    /** The options section (app/ui/details): its OptionsView shows the options and keeps what is chosen. */
+    val optionsHolder by lazy {
+        ProductOptionsViewHolder(DataBindingUtil.inflate<ProductOptionsBinding>(layoutInflater, R.layout.product_options_item, binding!!.layoutDetails, false))
+            .also { binding!!.layoutDetails.addView(it.binding.root, 0) }
+    }
+
+    /** An image option's picked image is uploaded and kept (ImageOptionLambda 0), a file option's file attached (LocationOrPriceLambda 1). */
+    private var pickingOption: ProductOption? = null
+    private val filePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        val option = pickingOption ?: return@registerForActivityResult
+        if (result.resultCode != Activity.RESULT_OK || uri == null) return@registerForActivityResult
+        lifecycleScope.launch {
+            val context = requireContext()
+            val picked = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "picked")
+            context.contentResolver.openInputStream(uri)?.use { input -> picked.outputStream().use { input.copyTo(it) } }
+            val file = FileCopier.copy(context, picked)
+            detailsViewModel.uploadOptionFile(file, option.id!!) { url ->
+                if (option.type == "image") optionsHolder.onImageSelected(ImageModel(url), option.id)
+                else optionsHolder.onImageUploaded(file, ImageModel(url), option.id)
+            }
+        }
+    }
+
+    /** Picks the value of an image, file, map or colour option; the options section keeps it. */
+    private fun pickValue(option: ProductOption) {
+        when (option.type) {
+            FieldsType.ColorPicker.value -> SelectColorBottomSheetFragment().apply {
+                onColorSelected = { optionsHolder.onColorSelected(it, option.id); dismiss() }
+            }.show(childFragmentManager, "SelectColorBottomSheetFragment")
+            "map" -> MapFragment().apply {
+                arguments = bundleOf("location_details" to MapLocation(null, null, "", true), "is_full_screen" to false,
+                    "title" to option.name.orEmpty(), "is_read_only" to false)
+                onLocationSelected = { latLng, address -> optionsHolder.onLocationPicked(latLng, address, option.id); dismiss() }
+            }.show(childFragmentManager, "MapFragment")
+            else -> {
+                pickingOption = option
+                filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType(if (option.type == "image") "image/*" else "*/*"))
+            }
+        }
+    }
 
     /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
     private val quickOrderRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
@@ -187,10 +239,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.productTitle.text = details.name
         showImages(binding, details.images.orEmpty().filter { it.type != ProductDetails.ImageType.Image3D }.mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
         show3dImages(binding, details)
-        val fromServer = details.options ?: arrayListOf()
-        options.clear()
-        options.addAll(fromServer.filter { it.isVisibility })
-        binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
+        optionsHolder.binding.optionsView.apply {
+            onOptionsChanged = ::updatePrice
+            onPickValue = ::pickValue
+            showOptions(details.options ?: arrayListOf())
+        }
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
         showShareRow(binding, details)
@@ -326,7 +379,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             details.unlimitedQunatity != true,
             details.availableQuantity,
             currencyPreferences.getCurrencySymbol(),
-            options,
+            optionsHolder.binding.optionsView.options,
             details.skus,
             1,
             details.price?.amount ?: 0.0,
@@ -336,11 +389,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     /** The options chosen, as the cart takes them. */
-    private fun selectedOptions(): ArrayList<SelectedOption> {
-        val chosen = options.filter { !it.inputValues.isNullOrEmpty() }
-            .map { option -> SelectedOption(option.id, ArrayList<Any?>(option.inputValues!!.map { it.id })) }
-        return normalizeSelectedOptions(ArrayList(chosen), productDetails.options ?: arrayListOf())
-    }
+    private fun selectedOptions(): ArrayList<SelectedOption> = optionsHolder.binding.optionsView.selectedOptionsList
 
     private fun addToCart() {
         if (!::productDetails.isInitialized) return

@@ -16,7 +16,11 @@ import com.elmerio.models.ImageModel
 import com.elmerio.models.ProductDetails
 import com.google.gson.Gson
 import com.elmerio.models.LanguageWords
+import app.cache.flow.UploadImageLambda
+import com.google.gson.JsonElement
+import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** A product's details, its wishlist state and what is added to the cart; [translations] words its messages. */
 class ProductDetailsViewModel(
@@ -64,6 +68,12 @@ class ProductDetailsViewModel(
         collectRequest(checkoutRepository.addToCart(productId, quantity, options), { response ->
             postEvent(ShowSuccessMessage(response.message))
         })
+    }
+
+    /** Uploads [file] for the option [optionId] of the product being chosen (`cart/{cart}/option-image`); [onUploaded] gets its url. */
+    fun uploadOptionFile(file: File, optionId: Long, onUploaded: (String) -> Unit) {
+        val upload = flow { emit(checkoutRepository.onCurrentCart { UploadImageLambda(checkoutRepository, file, file.name, optionId).invoke() } as JsonElement) }
+        collectRequest(upload, { json -> onUploaded(json.asJsonObject["data"].asJsonObject["url"].asString) })
     }
 
     /** Puts the product [productId] on the customer's wishlist ([liked]) or takes it off; the platform's message shows. */

@@ -51,9 +51,10 @@ class ProductDetailsFragmentTest {
         waitFor { binding.productTitle.text.toString() == "قمع تقطير V60" }
         assertEquals(2, binding.imagesList.childCount)
         assertTrue(binding.priceView.text.startsWith("60 "))
-        binding.optionsList.measure(0, 0)
-        binding.optionsList.layout(0, 0, 1000, 2000)
-        val colours = (binding.optionsList.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup
+        val options = fragment.optionsHolder.binding.optionsView.getChildAt(0) as RecyclerView
+        options.measure(0, 0)
+        options.layout(0, 0, 1000, 2000)
+        val colours = (options.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup
         ((colours.getChildAt(0) as RadioGroup).getChildAt(1) as RadioButton).performClick()
         assertTrue(binding.priceView.text.startsWith("65 "))
 

@@ -7,13 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.OptionsAdapter
 import app.di.normalizeSelectedOptions
+import app.di.replaceOptionValue
 import app.prefs.CurrencyCache
 import app.prefs.SchemaStore
 import com.elmerio.models.AppSetting
+import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
 import localization.CategoryListObserver
+import java.io.File
 
 /**
  * A product's options form (product details and the options sheet): what the customer chose ([selectedOptionsList],
@@ -53,6 +56,12 @@ class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /** Hears each change of the options chosen. */
     var onOptionsChanged: (() -> Unit)? = null
 
+    /** Asks for the image, file, place or colour of that option: the owner picks it and hands it back (selectImage…). */
+    var onPickValue: ((ProductOption) -> Unit)? = null
+
+    /** Values given to options that have none to choose (number, image, file, map): the option's id to its value. */
+    private val fieldValues = LinkedHashMap<Long?, Any?>()
+
     /** Shows a product's options ([fromServer]: all of them) with the product page's rows and rules. */
     fun showOptions(fromServer: ArrayList<ProductOption>) {
         if (optionsList.parent == null) {
@@ -61,7 +70,11 @@ class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         optionsFromServer = fromServer
         options.clear()
         options.addAll(fromServer.filter { it.isVisibility })
-        optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updateSelection }
+        optionsList.adapter = OptionsAdapter(options, fromServer).apply {
+            onOptionsChanged = ::updateSelection
+            onPickValue = { this@OptionsView.onPickValue?.invoke(it) }
+            onNumberChanged = { option, number -> updateQuantity(number, option.id!!) }
+        }
         updateSelection()
     }
 
@@ -71,12 +84,44 @@ class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         updateSelection()
     }
 
+    /** The uploaded [image] of the image option [valueId]. */
+    fun selectImage(image: ImageModel, valueId: Long) = setField(valueId, arrayListOf<Any?>(image.url), image.url.orEmpty())
+
+    /** The number typed in the number option [itemId]. */
+    fun updateQuantity(quantity: Int, itemId: Long) = setField(itemId, quantity, quantity.toString(), false)
+
+    /** The place picked on the map ([latlng], [city]) for the map option [itemId]: its latitude and longitude. */
+    fun selectLocation(latlng: DoubleArray, city: String?, itemId: Long?) =
+        setField(itemId, arrayListOf<Any?>(latlng[0].toString(), latlng[1].toString()), city?.ifEmpty { null } ?: "${latlng[0]}, ${latlng[1]}")
+
+    /** The [file] attached to the file option [itemId], uploaded at [option]'s url. */
+    fun attachFile(file: File?, option: ImageModel?, itemId: Long) = setField(itemId, arrayListOf<Any?>(option?.url), file?.name.orEmpty())
+
+    /** Chooses the value [valueId] in the option that has it, as a tap on it would. */
+    fun selectOption(valueId: Long) {
+        val at = options.indexOfFirst { option -> option.values.orEmpty().any { it.id == valueId } }
+        val adapter = optionsList.adapter as? OptionsAdapter ?: return
+        if (at < 0) return
+        options[at].values?.forEach { it.selected = it.id == valueId }
+        replaceOptionValue(adapter, options[at].values!!.first { it.id == valueId }, at, options, optionsFromServer)
+        adapter.notifyItemChanged(at)
+        updateSelection()
+    }
+
+    private fun setField(id: Long?, value: Any?, shown: String, redraw: Boolean = true) {
+        fieldValues[id] = value
+        options.firstOrNull { it.id == id }?.inputField = shown
+        if (redraw) optionsList.adapter?.notifyDataSetChanged()
+        updateSelection()
+    }
+
     /** Writes the options chosen as the cart takes them into [selectedOptionsList]. */
     private fun updateSelection() {
         val chosen = ArrayList<SelectedOption>()
         options.filter { !it.inputValues.isNullOrEmpty() }
             .mapTo(chosen) { option -> SelectedOption(option.id, ArrayList<Any?>(option.inputValues!!.map { it.id })) }
         pickedColors.mapTo(chosen) { (id, hex) -> SelectedOption(id, arrayListOf<Any?>(hex)) }
+        fieldValues.mapTo(chosen) { (id, value) -> SelectedOption(id, value) }
         selectedOptionsList.clear()
         selectedOptionsList.addAll(normalizeSelectedOptions(chosen, optionsFromServer))
         onOptionsChanged?.invoke()

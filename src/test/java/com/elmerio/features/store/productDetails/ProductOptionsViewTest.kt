@@ -1,0 +1,111 @@
+package com.elmerio.features.store.productDetails
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.api.CartApi
+import app.di.ApiConfig
+import com.elmerio.ElmerioApplication
+import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.elmerio.features.store.map.MapFragment
+import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProductOptionsViewTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    /** The dates box's image, file, map, colour and number options, filled in on its page, go with it to the cart. */
+    @Test
+    fun eachOptionKindIsKeptAndAddedToTheCart() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 106L) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        until { fragment.binding!!.productTitle.text.toString() == "علبة تمور فاخرة" }
+        val optionsView = fragment.optionsHolder.binding.optionsView
+        val chosen = { id: Long -> optionsView.selectedOptionsList.firstOrNull { it.id == id }?.value?.toString()?.trim('[', ']') }
+        val row = { name: String ->
+            val list = optionsView.getChildAt(0) as RecyclerView
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+                .first { (it.getChildAt(0) as TextView).text == name }.let { (it.getChildAt(1) as ViewGroup).getChildAt(0) }
+        }
+
+        // image and file: the device's picker answers, the file is uploaded and its url kept
+        val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        for ((name, id) in listOf("صورة للطباعة" to 1063L, "ملف التصميم" to 1064L)) {
+            row(name).performClick()
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            until { chosen(id) != null }
+            assertArrayEquals(photo.readBytes(), URL(chosen(id)).readBytes())
+        }
+
+        // map: the map sheet's pinned place
+        row("موقع التسليم").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val map = fragment.childFragmentManager.findFragmentByTag("MapFragment") as MapFragment
+        until { map.googleMap != null }
+        map.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(24.7136, 46.6753)))
+        map.binding!!.buttonView.performClick()
+        until { chosen(1065) != null && !map.isAdded }
+
+        // colour: the colour sheet's hex; number: the number typed
+        row("لون الشريط").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val colour = fragment.childFragmentManager.findFragmentByTag("SelectColorBottomSheetFragment") as SelectColorBottomSheetFragment
+        colour.binding!!.hexInput.setText("#aa3300")
+        colour.binding!!.submitButton.performClick()
+        (row("عدد البطاقات") as EditText).setText("3")
+
+        fragment.binding!!.addToCartButton.performClick()
+        val cartCache = app.appComponent.provideCartIdPreferences()
+        until { cartCache.loadCart()?.count == 1 }
+        val cart = runBlocking { app.appComponent.provideApiClient().create(CartApi::class.java).getCart(cartCache.getCartId()) }.toString()
+        for (value in listOf(chosen(1063)!!, chosen(1064)!!, "[\"24.7136\",\"46.6753\"]", "#aa3300", "\"value\":\"3\"")) {
+            assertTrue(value, cart.contains(value))
+        }
+    }
+}

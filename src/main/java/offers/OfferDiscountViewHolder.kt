@@ -9,10 +9,10 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import com.elmerio.models.OfferModel.ConditionalOfferDiscountType
-import com.elmerio.models.OfferModel.OfferBasedOn.QUANTITY
-import com.elmerio.models.OfferModel.OfferBasedOn.SPEND
+import com.elmerio.models.OfferModel.OfferBasedOn.ProductsCount as QUANTITY
+import com.elmerio.models.OfferModel.OfferBasedOn.OrderAmount as SPEND
 import preferences.getPreferencesName
-import ui.formatPrice
+import pricing.formatPrice
 
 class OfferDiscountViewHolder(
     val binding: CardListBinding2,
@@ -36,13 +36,10 @@ class OfferDiscountViewHolder(
 
         // configure the flex layout of the discount steps
         FlexboxLayoutManager(binding.root.context, FlexDirection.ROW).apply {
-            i1(1)
-            h1(0)
-            g1(2)
-            if (u != 2) {
-                u = 2
-                B0()
-            }
+            flexWrap = 1
+            flexDirection = 0
+            justifyContent = 2
+            alignItems = 2
         }.let {
             binding.list.run {
                 binding.list.adapter = this@OfferDiscountViewHolder.adapter
@@ -71,7 +68,7 @@ class OfferDiscountViewHolder(
                 // add a progress step before each discount
                 val progress = OfferModel.OfferDetails.Discount(
                     type = ConditionalOfferDiscountType.Progress,
-                    quantity = 0,
+                    quantity = "0",
                     minSpend = if (discountList.isEmpty()) 0 else discountList.last().minSpend
                 )
                 discountList.add(progress)
@@ -82,7 +79,7 @@ class OfferDiscountViewHolder(
         if (discountList.size == 2) {
             val progress = OfferModel.OfferDetails.Discount(
                 type = ConditionalOfferDiscountType.Progress,
-                quantity = 0,
+                quantity = "0",
                 minSpend = if (discountList.isEmpty()) 0 else discountList.last().minSpend
             )
             discountList.add(progress)
@@ -96,7 +93,7 @@ class OfferDiscountViewHolder(
             notifyDataSetChanged()
         }
 
-        binding.freeProductMessageContainer.isVisible = isFreeProduct!!
+        binding.card.isVisible = isFreeProduct!!
 
 
         // message for the first discount that is not reached yet

@@ -1,7 +1,7 @@
 package offers
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemTagsBinding
+import app.databinding.OfferImageBinding as ItemTagsBinding
 import app.prefs.CurrencyCache
 import localization.CategoryListObserver
 import ui.LayoutSize

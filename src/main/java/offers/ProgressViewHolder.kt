@@ -6,7 +6,7 @@ import preferences.getPreferencesName
 import localization.CategoryListObserver
 import ui.LayoutSize
 import views.create
-import views.primaryColor
+import utils.LayoutUtils.primaryColor
 
 class ProgressViewHolder(internal val binding: ProgressBarBinding) :
         RecyclerView.ViewHolder(binding.root) {

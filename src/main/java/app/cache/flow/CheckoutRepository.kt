@@ -30,14 +30,17 @@ class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseR
         hashMapOf("quantity" to quantity, "notes" to notes, "options" to options)
 
     /**
-     * Adds [quantity] of the product [productId] with the chosen [options] to the saved cart. A 303 answer means the
+     * Adds [quantity] of the product [productId] with the chosen [options] to the saved cart ([quickAdd]: `quick-add`). A 303 answer means the
      * cart was replaced (CartChangedErrorInterceptor saves the new one's id): the item goes to the new cart. The
      * saved cart's count follows the platform's.
      */
-    fun addToCart(productId: Long, quantity: Int, options: ArrayList<Any>): Flow<ResponseModel<JsonObject?>> = flow<ResponseModel<JsonObject?>> {
+    fun addToCart(productId: Long, quantity: Int, options: ArrayList<Any>, quickAdd: Boolean = false): Flow<ResponseModel<JsonObject?>> = flow<ResponseModel<JsonObject?>> {
         val body = buildParams(quantity, "", options)
         cacheFetchFlow2(null, true, null, 0) {
-            onCurrentCart { cartApi.addCartItem(cartCache.getCartId(), productId, body) }
+            onCurrentCart {
+                if (quickAdd) cartApi.quickAddCartItem(cartCache.getCartId(), productId, body)
+                else cartApi.addCartItem(cartCache.getCartId(), productId, body)
+            }
         }
     }.onEach { response ->
         response.data?.getAsJsonObject("cart")?.get("count")?.let { cartCache.updateCount(it.asInt, true) }

@@ -2,7 +2,7 @@ package app.cart.actions
 
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.models.ProductDetails
-import pf.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 
 class AddProductToCartLambda(
     private val fragment: CartFragment
@@ -15,7 +15,7 @@ class AddProductToCartLambda(
         val viewModel = fragment.viewModel()
         CoroutineLauncher.launch(
             viewModel, null, null,
-            AddProductToCartCoroutine(viewModel, productForCart.id, productDetails.price, true, null),
+            AddProductToCartCoroutine(viewModel, productForCart.id, productDetails.price, true),
             3
         )
     }

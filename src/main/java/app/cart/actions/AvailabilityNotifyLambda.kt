@@ -2,6 +2,7 @@ package app.cart.actions
 
 import app.actions.OpenNotifyMeSheet
 import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import com.elmerio.models.Product
 
 class AvailabilityNotifyLambda(
@@ -11,7 +12,7 @@ class AvailabilityNotifyLambda(
     override operator fun invoke(productId: Number, notifyMe: Product.AvailabilityNotify) {
         val id = productId.toLong()
         fragment.showSheet(
-            fragment = OpenNotifyMeSheet(id, notifyMe),
+            fragment = NotifyMeSheetFragment.newInstance(OpenNotifyMeSheet(id, notifyMe)),
             isFullExpend = false
         )
     }

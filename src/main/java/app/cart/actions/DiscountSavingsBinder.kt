@@ -7,12 +7,12 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import app.databinding.AbstractEmptyCartBinding
-import colors.resolveColor
+import compat.ColorResolver.getColor as resolveColor
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.models.OfferModel
-import localization.translate
+import app.language.translate
 import pricing.formatPrice
-import theme.getPrimaryColor
+import utils.LayoutUtils.getPrimaryColor
 
 class DiscountSavingsBinder(
     /** The CartFragment receiver captured at call site */
@@ -34,11 +34,11 @@ class DiscountSavingsBinder(
         savingsText.visibility = if (hasDiscount) View.VISIBLE else View.GONE
 
         val discountAmount: Double = when (discount?.type) {
-            OfferModel.ConditionalOfferDiscountType.FixedValue ->
+            OfferModel.ConditionalOfferDiscountType.Fixed ->
                 discount?.value ?: 0.0
             OfferModel.ConditionalOfferDiscountType.Percentage ->
                 (discount?.value ?: 0.0) / 100.0 * (cartTotalBeforeDiscount?.amount ?: 0.0)
-            OfferModel.ConditionalOfferDiscountType.FreeShipping,
+            OfferModel.ConditionalOfferDiscountType.Progress,
             OfferModel.ConditionalOfferDiscountType.FreeProduct,
             null -> 0.0
         }

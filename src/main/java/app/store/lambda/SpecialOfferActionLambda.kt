@@ -1,8 +1,8 @@
 package app.store.lambda
 
-import app.actions.BookingAction
-import app.actions.PriceAction
-import app.actions.OptionAction
+import app.actions.OpenBooking as BookingAction
+import app.actions.PostQuickAddToCart as PriceAction
+import app.actions.OnAddOrDeleteFavorites as OptionAction
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 
 class SpecialOfferActionLambda(

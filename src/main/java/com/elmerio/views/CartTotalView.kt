@@ -4,12 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.prefs.UserSession
+import com.elmerio.models.LanguageWords
 import com.elmerio.views.widgets.ElmerioButtonView
+import com.elmerio.views.widgets.ElmerioTextView
+import localization.CategoryListObserver
 
 /**
  * The cart's footer with its checkout button: a tap runs [onButtonClick] (the cart screen's checkout, which asks
  * the customer's session whether to go on or sign in first). The session is injected by the view component where
- * one builds it, else read from the saved one.
+ * one builds it, else read from the saved one. Above it, the savings line ([binding]'s `savingsText`, hidden until the
+ * cart's savings are set on it).
  */
 class CartTotalView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
@@ -21,6 +25,14 @@ class CartTotalView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     var onButtonClick: (() -> Unit)? = null
 
+    /** The store's words. */
+    val languageWords: LanguageWords by lazy { CategoryListObserver(context, 4).loadLanguageWords() }
+
+    /** The footer's own views, as the cart reads them. */
+    class Views(val savingsText: ElmerioTextView)
+
+    val binding = Views(ElmerioTextView(context).apply { visibility = GONE })
+
     private val button = ElmerioButtonView(context).apply {
         id = generateViewId()
         setOnClickListener { onButtonClick?.invoke() }
@@ -31,6 +43,11 @@ class CartTotalView @JvmOverloads constructor(context: Context, attrs: Attribute
             startToStart = LayoutParams.PARENT_ID
             endToEnd = LayoutParams.PARENT_ID
             bottomToBottom = LayoutParams.PARENT_ID
+        })
+        addView(binding.savingsText, LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT).apply {
+            startToStart = LayoutParams.PARENT_ID
+            endToEnd = LayoutParams.PARENT_ID
+            topToTop = LayoutParams.PARENT_ID
         })
     }
 

@@ -7,6 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.actions.NavigateToCheckout
+import app.actions.PostQuickAddToCart
+import app.cart.actions.AddProductToCartCoroutine
 import app.cart.actions.CartCheckoutLambda
 import app.cart.actions.CartFragmentAction
 import app.cart.actions.CartMessage
@@ -14,6 +16,7 @@ import app.cart.actions.CartNoteAction
 import app.cart.actions.CartNoteFailureAlert
 import app.cart.actions.CartRefreshAction
 import app.cart.actions.CartToggleAction
+import app.cart.actions.DiscountSavingsBinder
 import app.cart.actions.CartProductActionLambda
 import app.cart.actions.GetCartItemsSuccess
 import app.cart.actions.GetProductOffers
@@ -77,6 +80,9 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
     /** The cart's coupon: the code the coupon sheet starts with and applies. */
     var coupon = CartModel.Coupon()
 
+    /** The currency symbol the cart's prices are shown in. */
+    val currency: Lazy<String> = lazy { userCurrency.getCurrencySymbol() }
+
     private val itemsAdapter = CartItemsAdapter { userCurrency.getCurrencySymbol() }
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -107,6 +113,9 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             itemsAdapter.onSpecialOffersClick = ::showSpecialOffers
             itemsAdapter.optionsLabel = this@CartFragment.languageWords.pages.cart["item_options"]
             itemsAdapter.onOptionsClick = ShowProductOptionsLambda(this@CartFragment)
+            itemsAdapter.languageWords = this@CartFragment.languageWords
+            // the conditional offer's discount reached: the footer's savings line
+            itemsAdapter.onEligibleDiscountChanged = DiscountSavingsBinder(this@CartFragment)
             itemsList.layoutManager = LinearLayoutManager(requireContext())
             itemsList.adapter = itemsAdapter
             refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }
@@ -148,6 +157,8 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             is NavigateToCheckout -> if (action.url.isNotEmpty()) openCheckout(action.url)
             is RequestSpecialPriceSuccess -> showPriceQuote(action.quote)
             is AuthAction -> navigate(R.id.hostLoginFragment)
+            // a product the special-offer sheet adds (SpecialOfferActionLambda 0)
+            is PostQuickAddToCart -> CoroutineLauncher.launch(viewModel, block = AddProductToCartCoroutine(viewModel, action.productId, null, true))
             else -> Unit
         }
     }

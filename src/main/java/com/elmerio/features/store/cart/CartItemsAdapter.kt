@@ -7,19 +7,23 @@ import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BankOfferListBinding
+import app.databinding.CardListBinding2
 import app.ui.holders.BankOffersHolder
 import com.elmerio.R
 import com.elmerio.models.CartModel
+import com.elmerio.models.LanguageWords
 import com.elmerio.models.OfferModel
 import com.elmerio.models.ProductDetails
 import com.elmerio.views.widgets.ElmerioButtonView
 import com.elmerio.views.widgets.ElmerioTextView
+import offers.OfferDiscountViewHolder
 
 /**
  * The cart's rows: its items, each with its product's name, line price and quantity, a stepper ([onQuantityChange]
  * with the new quantity; below one it asks [onRemove]), a remove button and its note ([onNoteClick]); then the summary: the coupon (a tap
- * runs [onCouponClick]) and the totals; then the cart's bank offers ([BankOffersHolder], when the platform has any:
- * [setOffers]).
+ * runs [onCouponClick]) and the totals; then the cart's conditional offer ([OfferDiscountViewHolder]: its discount steps
+ * against the cart's total or count, the last one reached goes to [onEligibleDiscountChanged]) and its bank offers
+ * ([BankOffersHolder], when the platform has any: [setOffers]).
  */
 class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -49,6 +53,12 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     var offersLabel: String? = null
     var onSpecialOffersClick: ((ArrayList<OfferModel>) -> Unit)? = null
 
+    /** The cart's conditional offer (its row shows while there is one), in the store's [languageWords]. */
+    var conditionalOffer: OfferModel? = null
+        private set
+    var languageWords: LanguageWords? = null
+    var onEligibleDiscountChanged: ((OfferModel.OfferDetails.Discount?) -> Unit)? = null
+
     /** The cart's bank offers (the offers row shows while there are any). */
     var bankOffers: ArrayList<OfferModel> = arrayListOf()
         private set
@@ -62,16 +72,19 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     fun setOffers(offers: List<OfferModel>) {
         bankOffers = ArrayList(offers.filter { it.type == OfferModel.OfferType.Bank })
         specialOffers = ArrayList(offers.filter { it.type != OfferModel.OfferType.Bank })
+        conditionalOffer = offers.firstOrNull { it.type == OfferModel.OfferType.Conditional }
         notifyDataSetChanged()
     }
 
     private val offersRows: Int get() = if (bankOffers.isEmpty()) 0 else 1
+    private val conditionalRows: Int get() = if (conditionalOffer == null) 0 else 1
 
-    override fun getItemCount(): Int = if (items.isEmpty()) 0 else items.size + offersRows + 1
+    override fun getItemCount(): Int = if (items.isEmpty()) 0 else items.size + conditionalRows + offersRows + 1
 
     override fun getItemViewType(position: Int): Int = when {
         position < items.size -> ITEM
         position == items.size -> SUMMARY
+        position == items.size + 1 && conditionalOffer != null -> CONDITIONAL
         else -> OFFERS
     }
 
@@ -80,6 +93,10 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         if (viewType == OFFERS) {
             val binding: BankOfferListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bank_offer_list, parent, false)
             return BankOffersHolder(binding, true)
+        }
+        if (viewType == CONDITIONAL) {
+            val binding: CardListBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.card_list_3, parent, false)
+            return OfferDiscountViewHolder(binding, null, languageWords ?: LanguageWords(), onEligibleDiscountChanged)
         }
         val row = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -116,6 +133,11 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BankOffersHolder) {
             holder.bind(bankOffers)
+            return
+        }
+        if (holder is OfferDiscountViewHolder) {
+            holder.bind(conditionalOffer, cart?.cartTotalBeforeDiscount?.amount ?: 0.0, items.sumOf { it.quantity ?: 1 },
+                items.any { it.discountDetails?.isFree == true })
             return
         }
         if (holder is SummaryHolder) {
@@ -176,5 +198,6 @@ class CartItemsAdapter(private val currency: () -> String?) : RecyclerView.Adapt
         const val ITEM = 0
         const val SUMMARY = 1
         const val OFFERS = 2
+        const val CONDITIONAL = 3
     }
 }

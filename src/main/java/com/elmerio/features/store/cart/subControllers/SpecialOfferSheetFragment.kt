@@ -11,6 +11,7 @@ import app.handlers.BundleArgs
 import app.services.EcommerceTracker
 import app.shared.BaseResult
 import app.store.lambda.AvailabilityNotifyLambda
+import app.store.lambda.SpecialOfferActionLambda
 import app.store.lambda.TagOrProductClickLambda
 import com.elmerio.ElmerioApplication
 import com.elmerio.bases.BaseBottomSheetFragment
@@ -26,7 +27,7 @@ import localization.CategoryListObserver
 
 /**
  * The cart's special offers (argument "special_offers"): each offer's title and description, its products (a tap opens
- * the product; one out of stock that can notify has a "notify me" button) and its tags (a tap opens the tag's products).
+ * the product; an available one has a cart button, one out of stock that can notify a "notify me" button) and its tags (a tap opens the tag's products).
  * What the sheet hands on goes to the screen that shows it, and the sheet closes.
  */
 class SpecialOfferSheetFragment : BaseBottomSheetFragment<ViewBinding, EmptyViewModel>() {
@@ -62,6 +63,11 @@ class SpecialOfferSheetFragment : BaseBottomSheetFragment<ViewBinding, EmptyView
                 content.addView(ElmerioButtonView(context).apply {
                     text = product.name
                     setOnClickListener { TagOrProductClickLambda(this@SpecialOfferSheetFragment, 1)(product) }
+                })
+                // an available product's cart button: a booking product is booked, any other added to the cart
+                if (product.isAvailable != false) content.addView(ElmerioButtonView(context).apply {
+                    text = languageWords.pages.products["add_to_cart"]
+                    setOnClickListener { SpecialOfferActionLambda(this@SpecialOfferSheetFragment, 0)(product.id, product.type) }
                 })
                 val notify = product.features?.availabilityNotify
                 if (product.isAvailable == false && notify != null) content.addView(ElmerioButtonView(context).apply {

@@ -336,6 +336,7 @@ final class Carts {
             t.subtotal += l.total;
             t.offers += l.discount;
         }
+        t.offers += conditional(t);
         double after = t.subtotal - t.offers;
         t.couponRec = c.coupon == null ? null : coupon(c.coupon);
         if (t.couponRec != null && after >= Json.d(t.couponRec, "minimum", 0)) {
@@ -364,6 +365,23 @@ final class Carts {
         double taxPct = Json.d(Json.o(s.data, "store"), "tax_percent", 0);
         t.tax = Shop.round(t.total * taxPct / (100 + taxPct));
         return t;
+    }
+
+    /** A conditional offer on the cart's products: the last of its discounts the cart's total (or count) reaches, off the order. */
+    private double conditional(Totals t) {
+        double off = 0;
+        for (JsonObject o : s.cat.offers()) {
+            if (!"conditional".equals(Json.s(o, "type")) || t.lines.stream().noneMatch(l -> s.cat.offersFor(l.product).contains(o))) continue;
+            JsonObject d = Json.o(o, "details");
+            double reached = "products_count".equals(Json.s(d, "based_on")) ? t.lines.stream().mapToLong(l -> l.item.qty).sum() : t.subtotal;
+            for (JsonElement e : Json.a(d, "discounts")) {
+                JsonObject x = e.getAsJsonObject();
+                if (reached < Json.d(x, "min_spend", 0)) continue;
+                double v = Json.d(x, "value", 0);
+                off = "percentage".equals(Json.s(x, "type")) ? t.subtotal * v / 100 : "fixed".equals(Json.s(x, "type")) ? Math.min(v, t.subtotal) : 0;
+            }
+        }
+        return off;
     }
 
     /** Units given free by a buy-X-get-Y offer on this line, priced. */

@@ -1,7 +1,7 @@
 package views
 
-import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
 import ui.LayoutSize
 
-/** A list row's layout parameters. */
-fun create(width: LayoutSize, height: LayoutSize): RecyclerView.LayoutParams = RecyclerView.LayoutParams(width.value, height.value)
+/** A row's layout parameters (its list's layout manager turns them into its own). */
+fun create(width: LayoutSize, height: LayoutSize): ViewGroup.LayoutParams = ViewGroup.LayoutParams(width.value, height.value)

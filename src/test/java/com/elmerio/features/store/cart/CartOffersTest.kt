@@ -1,0 +1,116 @@
+package com.elmerio.features.store.cart
+
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import app.api.CartApi
+import app.di.ApiConfig
+import com.elmerio.ElmerioApplication
+import androidx.navigation.fragment.NavHostFragment
+import com.elmerio.R
+import com.elmerio.features.hostStoreFragment.HostStoreFragment
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
+import com.google.gson.JsonObject
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import offers.OfferDiscountViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class CartOffersTest {
+    private val server = ShopApiServer.start(0)
+    private val platform = ApiConfig.baseUrl
+    private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+    private val cartApi by lazy { app.appComponent.provideApiClient().create(CartApi::class.java) }
+    private val cartCache by lazy { app.appComponent.provideCartIdPreferences() }
+
+    @After
+    fun stop() {
+        ApiConfig.baseUrl = platform
+        server.stop()
+    }
+
+    /** Runs the main looper while the requests run on IO threads, until [done] or 10 s. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** A cart holding [quantity] of [productId], shown in the cart screen in the store host (the store's words saved). */
+    private fun openCart(productId: Long, quantity: Int): CartFragment {
+        ApiConfig.baseUrl = server.baseUrl()
+        runBlocking {
+            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
+            cartApi.addCartItem(cartCache.getCartId(), productId, hashMapOf("quantity" to quantity, "notes" to "", "options" to arrayListOf<Any>()))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        val host = nav.childFragmentManager.primaryNavigationFragment as HostStoreFragment
+        val fragment = CartFragment()
+        host.childFragmentManager.beginTransaction().replace(host.binding!!.contentLayout.id, fragment).commitNow()
+        return fragment
+    }
+
+    private fun savedCart(): JsonObject =
+        runBlocking { cartApi.getCart(cartCache.getCartId()) }.asJsonObject["data"].asJsonArray[0].asJsonObject
+
+    @Test
+    fun theConditionalOffersStepsAndTheSavingsFollowTheCartsTotal() {
+        // stubs/store.json: the dates box (106, 120 SAR) has a conditional offer: 15 off from 100, 10% off from 300
+        val fragment = openCart(106, 2)
+        val list = fragment.binding!!.itemsList
+        val savings = fragment.binding!!.cartTotalView.binding.savingsText
+        // every row laid out (the offer's row is below the item and the summary)
+        val layOut = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 6000)
+        }
+        until { layOut(); list.findViewHolderForAdapterPosition(2) is OfferDiscountViewHolder && savings.visibility == View.VISIBLE }
+        val offer = list.findViewHolderForAdapterPosition(2) as OfferDiscountViewHolder
+        assertEquals("كلما زادت سلتك زاد خصمك", offer.binding.subValueText.text.toString())
+        // a progress bar before each of the two discounts
+        assertEquals(4, offer.binding.list.adapter!!.itemCount)
+        assertEquals("أضف 60 SAR لتحصل على خصم 10%", offer.binding.label.text.toString())
+        assertEquals("وفّرت 15 ${fragment.currency.value}", savings.text.toString())
+
+        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).increaseButton.performClick()
+        until { layOut(); savings.text.toString() == "وفّرت 36 ${fragment.currency.value}" }
+        assertEquals("وفّرت 36 ${fragment.currency.value}", savings.text.toString())
+        assertEquals(324.0, savedCart()["cart_total"].asJsonObject["amount"].asDouble, 0.001)
+    }
+
+    @Test
+    fun aProductsCartButtonInTheSpecialOffersSheetAddsItToTheCart() {
+        // stubs/store.json: product 108 has the offer "buy 2 teas, get 1 free", which names it
+        val fragment = openCart(108, 1)
+        val list = fragment.binding!!.itemsList
+        until { (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() && list.childCount >= 2 }
+        (list.findViewHolderForAdapterPosition(1) as CartItemsAdapter.SummaryHolder).offersButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag("SpecialOfferSheetFragment") as SpecialOfferSheetFragment
+        val content = (sheet.binding!!.root as ScrollView).getChildAt(0) as LinearLayout
+        // the product's name, then its cart button
+        val texts = (0 until content.childCount).map { content.getChildAt(it) as TextView }
+        texts[texts.indexOfFirst { it.text.toString() == sheet.offers[0].products!![0].name } + 1].performClick()
+
+        until { fragment.cart?.items?.firstOrNull()?.quantity == 2 }
+        assertEquals(2, savedCart()["items"].asJsonArray[0].asJsonObject["quantity"].asInt)
+        assertEquals(2, fragment.cart!!.items!![0].quantity)
+        assertEquals(null, fragment.childFragmentManager.findFragmentByTag("SpecialOfferSheetFragment"))
+    }
+}

@@ -1,7 +1,7 @@
 package views
 
-import android.view.ViewGroup
+import com.google.android.flexbox.FlexboxLayoutManager
 import ui.LayoutSize
 
-/** A row's layout parameters (its list's layout manager turns them into its own). */
-fun create(width: LayoutSize, height: LayoutSize): ViewGroup.LayoutParams = ViewGroup.LayoutParams(width.value, height.value)
+/** A row's layout parameters in a flexbox list (as the offer's discount steps are laid out). */
+fun create(width: LayoutSize, height: LayoutSize): FlexboxLayoutManager.LayoutParams = FlexboxLayoutManager.LayoutParams(width.value, height.value)

@@ -85,7 +85,7 @@ class CartOffersTest {
         assertEquals("كلما زادت سلتك زاد خصمك", offer.binding.subValueText.text.toString())
         // a progress bar before each of the two discounts
         assertEquals(4, offer.binding.list.adapter!!.itemCount)
-        assertEquals("أضف 60 SAR لتحصل على خصم 10%", offer.binding.label.text.toString())
+        assertEquals("أضف 60 ${fragment.currency.value} لتحصل على خصم 10%", offer.binding.label.text.toString())
         assertEquals("وفّرت 15 ${fragment.currency.value}", savings.text.toString())
 
         (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).increaseButton.performClick()

@@ -56,7 +56,7 @@ class CartTotalView @JvmOverloads constructor(context: Context, attrs: Attribute
         addView(ElmerioButtonView(context).apply {
             text = label
             setOnClickListener { onClick() }
-        }, LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT).apply {
+        }, 1, LayoutParams(LayoutParams.MATCH_CONSTRAINT, LayoutParams.WRAP_CONTENT).apply {
             startToStart = LayoutParams.PARENT_ID
             endToEnd = LayoutParams.PARENT_ID
             bottomToTop = button.id

@@ -16,6 +16,7 @@ import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.google.gson.JsonObject
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import localization.CategoryListObserver
 import offers.OfferDiscountViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +62,7 @@ class CartOffersTest {
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         val host = nav.childFragmentManager.primaryNavigationFragment as HostStoreFragment
+        until { CategoryListObserver(app, 4).loadLanguageWords().mobileApp.strings.isNotEmpty() }
         val fragment = CartFragment()
         host.childFragmentManager.beginTransaction().replace(host.binding!!.contentLayout.id, fragment).commitNow()
         return fragment

@@ -1,6 +1,6 @@
 package homepage
 
-import cache.CacheType
+import app.cache.CacheType
 import com.elmerio.features.store.homePage.HomePageFragment
 import app.store.lambda.DispatchLambda
 import coroutines.CoroutineDelay
@@ -26,7 +26,7 @@ suspend fun homePageStartupTask(fragment: HomePageFragment) {
             // Store scopes are served cache-first, without forcing a refresh
             viewModel.launchRequest(
                     flow = RequestFlow(
-                            CacheFirstFetch2(repository.cache, false, CacheType.Scopes, 0L, FetchProfileLambda(repository, null), null),
+                            CacheFirstFetch2<Any?>(repository.cache, false, CacheType.Scopes, 0L, FetchProfileLambda(repository, null)),
                             2
                     ),
                     success = HomePageResponseHandler(viewModel, 3),

@@ -3,7 +3,9 @@ package localization
 import android.content.Context
 import androidx.preference.PreferenceManager
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.StoreCategory
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * The store's translations (the language's words) kept in the app's preferences: saved when the platform sends
@@ -28,6 +30,12 @@ class CategoryListObserver(private val context: Context, @JvmField val type: Int
     fun update(categories: List<*>) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putString(CATEGORIES, Gson().toJson(categories)).apply()
+    }
+
+    /** The categories kept by [update]. */
+    fun getItems(): ArrayList<StoreCategory> {
+        val json = PreferenceManager.getDefaultSharedPreferences(context).getString(CATEGORIES, null) ?: return arrayListOf()
+        return Gson().fromJson(json, object : TypeToken<ArrayList<StoreCategory>>() {}.type)
     }
 
     private companion object {

@@ -8,6 +8,7 @@ import app.shared.ErrorMapper
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.sentry.SentryLevel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CacheFirstFetch2<T>(
@@ -16,7 +17,9 @@ class CacheFirstFetch2<T>(
     private val cacheType: CacheType?,
     private val cacheDuration: Long,
     private val apiCall: suspend () -> JsonObject
-) {
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) = collector.fetch()
+
     suspend fun FlowCollector<T>.fetch() {
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {

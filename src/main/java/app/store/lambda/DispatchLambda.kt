@@ -1,14 +1,17 @@
+@file:OptIn(androidx.compose.animation.ExperimentalAnimationApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.store.lambda
 
+import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import androidx.compose.ui.node.a_2
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.r0_2
+import android.view.inputmethod.InputMethodManager
+import node.LayoutNode as a_2
+import androidx.lifecycle.ViewModelStoreOwner as r0_2
 import animation.VisibilityState
 import app.actions.HomeAction
 import app.actions.NavigateToHomePageFragment
@@ -22,13 +25,14 @@ import com.elmerio.features.store.categories.subControllers.CustomDesignCategori
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
 import com.elmerio.features.store.rating.RatingFragment
-import events.LoadingEvent
+import app.shared.LoadingStateEvent as LoadingEvent
 import focus.FocusFoundCallback
 import focus.FocusTarget
 import focus.FocusTraversal
 import focusing.FocusRequests
 import foundation.ClickableNode
 import foundation.FocusableNode
+import gestures.ModifierLocalScrollableContainer
 import gestures.ContentInViewNode
 import gestures.DragNode
 import gestures.ScrollContainerNode
@@ -73,13 +77,13 @@ class DispatchLambda(
         return when (caseIndex) {
         0 -> (target as SpecialOfferSheetFragment)
             .arguments?.let { arguments ->
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleArgs.getOffers(arguments)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleArgs.getSpecialOffers(arguments)
                 else arguments.getParcelableArrayList<Parcelable>("special_offers")
             }
         1 -> (target as SpecialPriceSuccessSheetFragment)
             .arguments?.getString("message")
             ?: ""
-        2 -> (target as ScrollDispatcher).scope
+        2 -> (target as ScrollDispatcher).coroutineScope
         3 -> (target as ScrollConnectionNode).nestedScope()
         4 -> (target as DatabaseOpenHelper)
             .run {
@@ -114,7 +118,7 @@ class DispatchLambda(
         7 -> DurationScales.durationScale((target as CoroutineScope).coroutineContext)
         8 -> (target as ClickableNode).run {
             var inside = true
-            if (!(getCurrent(androidx.compose.foundation.gestures.a_2.c) as Boolean)) {
+            if (!(getCurrent(ModifierLocalScrollableContainer) as Boolean)) {
                 val view = LocalReads.currentValueOf(this, AndroidLocals.localView) as View
                 var parent: ViewParent? = view.parent
                 while (true) {
@@ -264,8 +268,8 @@ class DispatchLambda(
             Unit
         }
         14 -> (target as ScrollableNode).scrollingLogic.run {
-            if (!scrollableState.isScrollInProgress() && !(nestedFlinging.value as Boolean)) {
-                overscroll?.isInProgress() ?: false
+            if (!scrollableState.isScrollInProgress && !(nestedFlinging.value as Boolean)) {
+                overscroll?.isInProgress ?: false
             } else {
                 true
             }
@@ -278,19 +282,19 @@ class DispatchLambda(
         16 -> (target as SubcomposeState).run {
             val layoutState = state()
             val root = layoutState.root
-            val size = root.q().size
+            val size = root.foldedChildren.size
             if (layoutState.childCount != size) {
                 for (entry in layoutState.nodeStates.entries) {
                     (entry.value as NodeState).forceRecompose = true
                 }
-                if (!root.A()) {
-                    a_2.p0(root, false, 3)
+                if (!root.measurePending) {
+                    root.requestRemeasure()
                 }
             }
             Unit
         }
         17 -> {
-            (target as HostStoreFragment).openDestination(HomeAction)
+            (target as HostStoreFragment).openDestination(HomeAction.instance)
             Unit
         }
         18 -> (target as LocalUpdates).run {
@@ -305,7 +309,7 @@ class DispatchLambda(
                 do {
                     val layoutNode = content[index] as a_2
                     val key = keys.content[index] as LocalKey
-                    val head = layoutNode.z.e
+                    val head = layoutNode.nodes.head
                     if (head.isAttached) {
                         LocalUpdates.invalidateConsumers(head, key, changed)
                     }
@@ -333,13 +337,13 @@ class DispatchLambda(
             Unit
         }
         19 -> (target as HomePageViewModel).run {
-            val items = repository.getItems()
+            val items = categories.getItems()
             sendEvent(StoreCategoryListAction(items))
             Unit
         }
         20 -> (target as a_2)
             .run {
-                val s = s()
+                val s = layoutDelegate
                 s.measureDelegate.childDelegatesDirty = true
                 s.lookaheadDelegate?.lookaheadChildDelegatesDirty = true
                 Unit
@@ -348,13 +352,13 @@ class DispatchLambda(
             .run {
                 // Re-places the children and compares their place order with the previous pass.
                 layoutDelegate.childPlaceCounter = 0
-                val children = layoutDelegate.layoutNode.J()
+                val children = layoutDelegate.layoutNode.children
                 val childCount = children.size
                 if (childCount > 0) {
                     val content = children.content
                     var index = 0
                     do {
-                        val child = (content[index] as a_2).z()
+                        val child = (content[index] as a_2).measurePassDelegate
                         child.previousPlaceOrder = child.placeOrder
                         child.placeOrder = Int.MAX_VALUE
                         child.isPlaced = false
@@ -364,40 +368,40 @@ class DispatchLambda(
                     } while (++index < childCount)
                 }
                 val delegate = layoutDelegate
-                val lineChildren = delegate.layoutNode.J()
+                val lineChildren = delegate.layoutNode.children
                 val lineCount = lineChildren.size
                 if (lineCount > 0) {
                     val content = lineChildren.content
                     var index = 0
                     do {
-                        (content[index] as a_2).s().measureDelegate.alignmentLines.usedDuringParentLayout = false
+                        (content[index] as a_2).layoutDelegate.measureDelegate.alignmentLines.usedDuringParentLayout = false
                     } while (++index < lineCount)
                 }
                 innerCoordinator().measureResult().placeChildren()
                 val layoutNode = delegate.layoutNode
-                val placed = layoutNode.J()
+                val placed = layoutNode.children
                 val placedCount = placed.size
                 if (placedCount > 0) {
                     val content = placed.content
                     var index = 0
                     do {
                         val child = content[index] as a_2
-                        if (child.z().previousPlaceOrder != child.F()) {
-                            layoutNode.f0()
-                            layoutNode.M()
-                            if (child.F() == Int.MAX_VALUE) {
-                                child.z().markNotPlaced()
+                        if (child.measurePassDelegate.previousPlaceOrder != child.placeOrder) {
+                            layoutNode.onZSortedChildrenInvalidated()
+                            layoutNode.invalidateLayer()
+                            if (child.placeOrder == Int.MAX_VALUE) {
+                                child.measurePassDelegate.markNotPlaced()
                             }
                         }
                     } while (++index < placedCount)
                 }
-                val updated = layoutNode.J()
+                val updated = layoutNode.children
                 val updatedCount = updated.size
                 if (updatedCount > 0) {
                     val content = updated.content
                     var index = 0
                     do {
-                        val lines = (content[index] as a_2).s().measureDelegate.alignmentLines
+                        val lines = (content[index] as a_2).layoutDelegate.measureDelegate.alignmentLines
                         lines.previousUsedDuringParentLayout = lines.usedDuringParentLayout
                     } while (++index < updatedCount)
                 }
@@ -421,7 +425,7 @@ class DispatchLambda(
             (target as RatingFragment).handleNavigation(NavigateToHomePageFragment(true), false)
             Unit
         }
-        26 -> f0_2.j(target as r0_2)
+        26 -> SavedStateHandles.of(target as r0_2)
         27 -> (target as ViewTracker)
             .run {
                 trackedView = null
@@ -429,7 +433,7 @@ class DispatchLambda(
             }
         28 -> (target as CustomSearchCategoryView)
             .run {
-                com.bumptech.glide.d_2.u(binding.etSearch)
+                (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
                 onGetMoreProductsClicked?.invoke(binding.etSearch.text.toString())
                 Unit
             }

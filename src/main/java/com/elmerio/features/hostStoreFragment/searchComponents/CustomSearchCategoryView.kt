@@ -2,6 +2,7 @@ package com.elmerio.features.hostStoreFragment.searchComponents
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elmerio.models.Product
 
@@ -15,4 +16,9 @@ class CustomSearchCategoryView @JvmOverloads constructor(context: Context, attrs
     var onProductClicked: ((Product) -> Unit)? = null
 
     var onGetMoreProductsClicked: ((String) -> Unit)? = null
+
+    /** The sheet's views: its search box. */
+    val binding = Views(EditText(context).also(::addView))
+
+    class Views(val etSearch: EditText)
 }

@@ -25,6 +25,7 @@ import homepage.HomePageClickHandler
 import homepage.HomePageListAction
 import homepage.ShowAllHandler
 import homepage.homePageRefreshTask
+import homepage.homePageStartupTask
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,7 @@ class HomePageFragment : Hilt_HomePageFragment<RefreshListBinding3, HomePageView
             refreshLayout.setOnRefreshListener { loadSections() }
         }
         loadSections()
+        lifecycleScope.launch { homePageStartupTask(this@HomePageFragment) }
     }
 
     private fun loadSections() {

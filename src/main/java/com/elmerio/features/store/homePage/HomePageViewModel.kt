@@ -9,6 +9,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.domain.responseHandler.ApplicationError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
 import localization.CategoryListObserver
 
 /** The home page: its sections ([storeRepository]), the cart it makes on first start ([cartRepository], saved in [cartStore]) and the categories. */
@@ -25,4 +26,13 @@ class HomePageViewModel(
     /** Collects [flow]: each answer to [success], a failure to [error] (else the screen's error). */
     fun <T> launchRequest(flow: Flow<T>, success: (T) -> Unit, error: (suspend (ApplicationError) -> Unit)? = null): Job =
         collectRequest(flow, success, error)
+
+    /** [launchRequest] with [onStart] run as it starts and [onComplete] once it ends (the start-up task's categories). */
+    fun <T> launchFlow(
+        flow: Flow<T>,
+        onStart: (() -> Unit)?,
+        success: (T) -> Unit,
+        error: (suspend (ApplicationError) -> Unit)?,
+        onComplete: (() -> Any?)?,
+    ): Job = collectRequest(flow.onStart { onStart?.invoke() }, success, error) { onComplete?.invoke() }
 }

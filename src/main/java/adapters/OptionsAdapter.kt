@@ -28,6 +28,9 @@ class OptionsAdapter(
 
     var onOptionsChanged: (() -> Unit)? = null
 
+    /** Hears a value chosen by its id, with the values of its option. */
+    var onSelect: ((Long?, ArrayList<ProductOption.OptionValue>?) -> Unit)? = null
+
     /** One option's row: its name over its values. */
     class OptionViewHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row) {
         val title = TextView(row.context)

@@ -10,13 +10,13 @@ import app.blog.BlogArticleAdapter
 import app.cache.flow.CreateCommentBlock
 import app.cache.flow.CreateCommentFlow
 import app.cart.actions.GetCartItemsSuccess
-import app.comments.CommentCallback
-import app.context.ContextUtils
+import comments.CommentCallback
+import utils.LayoutUtils as ContextUtils
 import app.databinding.DigitalProductDetailsViews
 import app.databinding.NoteEditBaseBinding
 import app.databinding.ProfileImageBaseBinding
 import app.errors.ErrorSource
-import app.flow.RequestFlow
+import flows.RequestFlow
 import app.gesture.TouchState
 import app.gifting.ImagePickerCallback
 import app.gifting.actions.SetGiftImage
@@ -33,7 +33,7 @@ import app.measure.DimensionValue
 import app.navigation.DisposeEffect
 import app.navigation.EffectTarget
 import app.navigation.EmptyDisposeResult
-import app.options.OptionsAdapter
+import adapters.OptionsAdapter
 import app.product.actions.ProductActionCallbacks
 import app.scanner.QrScanner
 import app.schedule.DateOptionHolder
@@ -92,7 +92,7 @@ class EventLambda(
     when (kind) {
       0 -> {
         val number = value as String
-        com.bumptech.glide.d_2.u((target as SendCommentCell).binding.commentEdit)
+        (target as SendCommentCell).binding.inputText.let { (it.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0) }
         val e: AllCommentsSheetFragment = payload as AllCommentsSheetFragment
         val isReply = e.isReply.value as Boolean
         val pageId = e.pageId
@@ -101,15 +101,15 @@ class EventLambda(
           val viewModel = viewModelLazy.value as AllCommentsViewModel
           val productId = pageId.value as Long
           val repository = viewModel.commentsRepository
-          val block = CreateCommentBlock(repository, productId, number, null)
-          val flow = CreateCommentFlow(null, null, null, 0L, block, null)
+          val block = CreateCommentBlock(repository, productId, number)
+          val flow = CreateCommentFlow(null, null, null, 0L, block)
           viewModel.request(RequestFlow(flow, 2), CommentCallback(viewModel, productId, 0))
         } else {
           val viewModel = viewModelLazy.value as AllCommentsViewModel
           val id = pageId.value as String
           viewModel.request(
-            viewModel.pagesRepository.addComment(id, number),
-            SwitchLambda(26, viewModel, id),
+            viewModel.pagesRepository.sendPageComment(id, number),
+            { SwitchLambda(26, viewModel, id)(it) },
           )
         }
         return Unit
@@ -209,7 +209,7 @@ class EventLambda(
         val binding = payload as ProfileImageBaseBinding
         if (binding.inputText.text.toString().length > 0) {
           val frag = target as SendCommentCell
-          com.bumptech.glide.d_2.u(frag.binding.commentEdit)
+          (frag.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).hideSoftInputFromWindow(frag.binding.inputText.windowToken, 0)
           val s = frag.argOnSendFeedbackClicked
           val inputText = binding.inputText
           if (s != null) {
@@ -257,14 +257,14 @@ class EventLambda(
       13 -> {
         val painter = value as PainterScope
         val layerBlock = (payload as CallbackHolder).layerBlock
-        PainterScope.drawLayer(painter, target as PainterTarget, 0, 0, layerBlock)
+        with(painter) { (target as PainterTarget).placeWithLayer(0, 0, 0f, layerBlock) }
         return Unit
       }
 
       14 -> {
         val painter = value as PainterScope
         val layerBlock = (payload as SheetHost).layerBlock
-        PainterScope.drawLayer(painter, target as PainterTarget, 0, 0, layerBlock)
+        with(painter) { (target as PainterTarget).placeWithLayer(0, 0, 0f, layerBlock) }
         return Unit
       }
 
@@ -315,16 +315,16 @@ class EventLambda(
 
       21 -> {
         val fragment = target as WriteNoteSheetFragment
-        val function = fragment.onSave
+        val function = fragment.onUpdate
         if (function != null) {
           function(
-            fragment.cartItemId,
-            (payload as NoteEditBaseBinding).noteInput.text.toString(),
             fragment.productId,
-            fragment.productOptionId,
+            (payload as NoteEditBaseBinding).noteInput.text.toString(),
+            fragment.quantity,
+            fragment.options,
           )
         }
-        fragment.close()
+        fragment.dismiss()
         return Unit
       }
 
@@ -359,14 +359,14 @@ class EventLambda(
       25 -> {
         val cart = target as GenerateCart
         cart.assign = true
-        (payload as MainRestaurantViewModel).generateCartStore.submit(cart)
+        (payload as MainRestaurantViewModel).cartIdPreferences.saveCart(cart)
         return Unit
       }
 
       26 -> {
-        value as PainterScope
+        val painter = value as PainterScope
         val zIndex = (payload as ProgressState).progress.current()
-        PainterScope.place(target as PainterTarget, 0, 0, zIndex)
+        with(painter) { (target as PainterTarget).place(0, 0, zIndex) }
         return Unit
       }
 

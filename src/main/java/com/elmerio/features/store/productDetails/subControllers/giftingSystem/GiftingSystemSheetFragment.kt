@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.databinding.GiftOrderBinding
 import app.databinding.GiftingFragmentBinding
+import app.gifting.ImagePicker
+import app.gifting.ImagePickerCallback
+import app.gifting.actions.SetGiftImage
 import app.handlers.BundleArgs
 import app.prefs.CurrencyCache
 import app.prefs.LanguageCache
@@ -49,6 +52,9 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingFragme
     /** The gift image chosen ("" for none) and the gift message. */
     var selectedImage = ""
     var selectedMessage: ProductDetails.GiftIText? = null
+    val imagePicker = ImagePicker()
+
+    fun dispatch(action: BaseResult) = giftingViewModel.handleEvent(action)
 
     override fun getViewModel(): GiftingSystemViewModel = giftingViewModel
 
@@ -65,6 +71,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingFragme
         binding.icons.setOnClickListener { dismiss() }
         binding.summaryBlock.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.summaryBlock.recyclerView.adapter = ImagesAdapter(productDetails.giftImagesList.orEmpty().mapNotNull { it.url })
+        imagePicker.callback = ImagePickerCallback { binding.summaryBlock.recyclerView.adapter?.notifyDataSetChanged() }
         binding.summaryBlock.footerText.setOnClickListener { chooseMessage() }
         receiver.root.visibility = View.GONE
         binding.nextButton.setOnClickListener { if (receiver.root.visibility == View.GONE) nextStep() else send() }
@@ -102,6 +109,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingFragme
 
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
+        if (action is SetGiftImage) selectedImage = action.image.orEmpty()
         if (action is GiftingSystemEvents.UrlRedirectEvent) {
             PaymentSheetFragment().apply { arguments = bundleOf("payment_url" to action.url) }.show(parentFragmentManager, "PaymentSheetFragment")
             dismiss()

@@ -1,0 +1,4 @@
+package app.measure
+
+/** A length in pixels. */
+class DimensionValue(val px: Long)

@@ -37,6 +37,9 @@ class OptionsAdapter(
     /** The number typed in a number option's row. */
     var onNumberChanged: ((ProductOption, Int) -> Unit)? = null
 
+    /** Hears a value chosen by its id, with the values of its option. */
+    var onSelect: ((Long?, ArrayList<ProductOption.OptionValue>?) -> Unit)? = null
+
     /** One option's row: its name over its values. */
     class OptionViewHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row) {
         val title = TextView(row.context)

@@ -1,9 +1,12 @@
 package app.lambda
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
 
@@ -22,6 +25,9 @@ class TextFieldState {
     /** Applies the keyboard's edit commands to the field's value. */
     val processor: EditProcessor = EditProcessor()
 
+    /** Runs the keyboard's action (done, search, …). */
+    var onImeActionPerformed: (ImeAction) -> Unit = {}
+
     /** Hands the field's new value to its owner. */
     var onValueChange: (TextFieldValue) -> Unit = {}
 
@@ -38,4 +44,16 @@ class TextFieldState {
 }
 
 /** A text field's laid-out text. */
-class TextLayoutHolder(val layout: TextLayoutResult)
+class TextLayoutHolder(val layout: TextLayoutResult) {
+    val value: TextLayoutResult get() = layout
+
+    var innerTextFieldCoordinates: LayoutCoordinates? = null
+    var decorationBoxCoordinates: LayoutCoordinates? = null
+
+    /** [offset] in the decoration box, as a position in the inner text field. */
+    fun translateDecorationToInnerCoordinates(offset: Offset): Offset {
+        val inner = innerTextFieldCoordinates?.takeIf { it.isAttached } ?: return offset
+        val decoration = decorationBoxCoordinates?.takeIf { it.isAttached } ?: return offset
+        return inner.localPositionOf(decoration, offset)
+    }
+}

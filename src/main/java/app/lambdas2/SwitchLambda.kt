@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.lambdas2
 
 import android.os.Bundle
@@ -5,37 +7,36 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.e_2
-import androidx.fragment.app.p_2
+import androidx.fragment.app.TransitionEndRunnable as e_2
+import androidx.fragment.app.TransitionEffect as p_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavigatorState
-import androidx.navigation.r_2
-import callbacks.ValueCallback
+import androidx.navigation.NavigatorState as r_2
+import android.webkit.ValueCallback
 import cart.RefreshCartBlock
 import cartactions.RefreshCartAction
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
 import com.elmerio.features.store.search.SearchFragment
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
-import databinding.FragmentCartBinding
+import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import app.databinding.AbstractEmptyCartBinding as FragmentCartBinding
 import databinding.FragmentSearchBinding
-import descriptorbuilder.buildSerialDescriptor
-import descriptors.SerialDescriptor
-import descriptors.SerialKind
-import descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import draw.CacheDrawNode
-import draw.CacheDrawScope
-import geometry.Offset
-import geometry.Rect
-import graphics.Canvas
-import input.ImeAction
-import input.ImeOptions
-import input.TextFieldValue
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
 import io.sentry.android.sqlite.SentrySupportSQLiteDatabase
-import json.Json
-import json.JsonNames
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import jsonnames.namingStrategy
 import jsonnames.putOrThrow
 import kotlin.jvm.internal.Lambda
@@ -64,7 +65,7 @@ import node.LayoutNodeDelegate
 import node.NodeCoordinator
 import node.PendingPlacement
 import node.requireOwner
-import offsets.offsetOf
+import androidx.compose.ui.geometry.Offset as offsetOf
 import platform.AccessibilityDelegate
 import platform.ComposeHostView
 import platform.ScrollObservationScope
@@ -75,13 +76,13 @@ import runtime.State
 import selection.TextFieldSelectionManager
 import serializers.EnumDescriptor
 import serializers.EnumSerializer
-import sizes.toRect
-import sizes.toSize
-import sqlite.SupportSQLiteQuery
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.unit.toSize
+import androidx.sqlite.db.SupportSQLiteQuery
 import textfield.Handle
-import textfield.TextFieldState
-import unit.Density
-import unit.IntSize
+import app.lambda.TextFieldState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import viewinterop.AndroidViewHolder
 
 // A single Function0 that runs one of several bodies, chosen by [kind],
@@ -124,20 +125,20 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                (first as r_2).i(second as NavBackStackEntry, false)
+                (first as r_2).pop(second as NavBackStackEntry, false)
                 Unit
             }
 
             1 -> {
                 val state = first as NavigatorState
-                for (entry in state.f.d.value as Iterable<NavBackStackEntry>) {
+                for (entry in state.transitionsInProgress.value) {
                     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         Log.v(
                             "FragmentNavigator",
                             "Marking transition complete for entry $entry due to fragment ${second as Fragment} viewmodel being cleared"
                         )
                     }
-                    state.b(entry)
+                    state.markTransitionComplete(entry)
                 }
                 Unit
             }
@@ -160,7 +161,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 val kind = StructureKind.OBJECT
                 val typeParameters = emptyArray<SerialDescriptor>()
                 val builder = SerializerLambda(second as EnumSerializer, 11)
-                buildSerialDescriptor(first as String, kind, typeParameters, builder)
+                buildSerialDescriptor(first as String, kind, *typeParameters, builder = builder)
             }
 
             4 -> {
@@ -196,7 +197,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 val action = RefreshCartAction(true)
                 (first as CartFragment).handleAction(action, false)
                 val sheet = second as SpecialPriceSuccessSheetFragment
-                sheet.activity?.supportFragmentManager?.f0(Bundle(0), "reset_home_tabs")
+                sheet.activity?.supportFragmentManager?.setFragmentResult("reset_home_tabs", Bundle(0))
                 sheet.dismiss()
                 Unit
             }
@@ -213,7 +214,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
             }
 
             8 -> {
-                (first as ValueCallback).deliver(second)
+                (first as ValueCallback<Any?>).onReceiveValue(second)
                 Unit
             }
 
@@ -224,9 +225,9 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 val placement = second as PendingPlacement
                 val layerBlock = placement.layerBlock
                 if (layerBlock == null) {
-                    scope.place(delegate.outerCoordinator, placement.position, placement.zIndex)
+                    with(scope) { delegate.outerCoordinator.place(placement.position, placement.zIndex) }
                 } else {
-                    scope.placeWithLayer(delegate.outerCoordinator, placement.position, placement.zIndex, layerBlock)
+                    with(scope) { delegate.outerCoordinator.placeWithLayer(placement.position, placement.zIndex, layerBlock) }
                 }
                 Unit
             }
@@ -241,16 +242,16 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                     Log.v("FragmentManager", "Animating to start")
                 }
                 val effect = first as p_2
-                val transitionImpl = effect.f
-                val transition = effect.q!!
+                val transitionImpl = effect.transitionImpl
+                val transition = effect.controller!!
                 val container = second as ViewGroup
-                transitionImpl.d(transition, e_2(1, effect, container))
+                transitionImpl.animateToStart(transition, e_2(1, effect, container))
                 Unit
             }
 
             12 -> {
                 val entry = second as NavBackStackEntry
-                (first as NavigatorState).e(entry)
+                (first as NavigatorState).push(entry)
                 Unit
             }
 
@@ -336,7 +337,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 val adapter = fragment.resultsAdapter
                 adapter.items.clear()
                 adapter.notifyDataSetChanged()
-                val emptyStateView = (second as FragmentSearchBinding).emptyStateLayout.emptyStateView
+                val emptyStateView = (second as FragmentSearchBinding).firstUserCard.root
                 emptyStateView.visibility = View.GONE
                 SearchFragment.updateSearchState(fragment, false)
                 Unit
@@ -370,7 +371,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
             20 -> {
                 val onImeAction = (first as TextFieldState).onImeActionPerformed
                 val imeAction = (second as ImeOptions).imeAction
-                onImeAction.invoke(ImeAction(imeAction))
+                onImeAction.invoke(imeAction)
                 true
             }
 
@@ -383,11 +384,11 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
 
             23 -> {
                 // Magnifier center for the dragged handle, or unspecified when it cannot be placed.
-                val magnifierSize = ((second as MutableState).value as IntSize).packedValue
+                val magnifierSize = ((second as MutableState).value as IntSize).width
                 val manager = first as TextFieldSelectionManager
                 val dragPosition = manager.currentDragPosition
                 val center: Offset = if (dragPosition != null) {
-                    val text = manager.state?.textDelegate?.text
+                    val text = manager.state?.value?.annotatedString
                     if (text != null && text.text.length != 0) {
                         val handle = manager.draggingHandle.value as Handle?
                         if (handle != null) {
@@ -397,7 +398,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                             }
                             val layoutResult = manager.state?.layoutResult
                             if (layoutResult != null) {
-                                val annotatedText = manager.state?.textDelegate?.text
+                                val annotatedText = manager.state?.value?.annotatedString
                                 if (annotatedText != null) {
                                     val transformedOffset = manager.offsetMapping.originalToTransformed(rawOffset)
                                         .coerceIn(0, annotatedText.text.length)
@@ -407,7 +408,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                                     val lineLeft = paragraph.getLineLeft(line)
                                     val lineRight = paragraph.getLineRight(line)
                                     val clampedX = dragX.coerceIn(min(lineLeft, lineRight), max(lineLeft, lineRight))
-                                    if (abs(dragX - clampedX) > (magnifierSize shr 32).toInt() / 2) {
+                                    if (abs(dragX - clampedX) > magnifierSize / 2) {
                                         Offset.Unspecified
                                     } else {
                                         val top = paragraph.getLineTop(line)
@@ -469,7 +470,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                     fadeState.items.removeAll(SnackbarKeyMatcher(key, 1))
                     val scope = fadeState.scope
                     if (scope != null) {
-                        scope.owner?.invalidate(scope, null)
+                        scope.invalidate()
                     }
                 }
                 Unit

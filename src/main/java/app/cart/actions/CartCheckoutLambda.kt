@@ -6,6 +6,7 @@ import com.elmerio.views.CartTotalView
 import app.actions.NavigateToCheckout
 import app.coroutines.CoroutineLauncher
 import app.helpers.isRtl
+import app.lambdas2.SwitchLambda
 import app.startup.AuthAction
 
 class CartCheckoutLambda : Function0<Unit> {
@@ -57,7 +58,11 @@ class CartCheckoutLambda : Function0<Unit> {
         val isLoggedIn = this.view.userShared.isLoggedIn()
         if (isLoggedIn) {
             val dialog: SpecialPriceSheetFragment = SpecialPriceSheetFragment()
-            dialog.onDismiss = { this.fragment.requestPriceQuote(); dialog.dismiss() }
+            dialog.onDismiss = SwitchLambda(
+                7,
+                this.fragment,
+                dialog
+            )
             dialog.show(this.fragment.childFragmentManager, "SpecialPriceSheetFragment")
         } else {
             this.fragment.requireAuth(AuthAction)

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class MenuProductsAdapter @Inject constructor() : RecyclerView.Adapter<MenuProductsAdapter.ProductViewHolder>() {
 
-    private val items = ArrayList<Product>()
+    val items = ArrayList<Product>()
 
     var onProductClick: ((Product?) -> Any?)? = null
 

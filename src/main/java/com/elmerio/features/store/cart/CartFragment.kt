@@ -25,12 +25,14 @@ import app.cart.actions.ShowAddCouponLambda
 import app.cart.actions.ShowProductOptionsLambda
 import app.coroutines.CoroutineLauncher
 import app.databinding.AbstractEmptyCartBinding
+import app.lambdas2.SwitchLambda
 import app.prefs.CurrencyCache
 import app.prefs.UserSession
 import app.services.SettingsStore
 import app.startup.AuthAction
 import app.shared.BaseResult
 import bundles.BundleHelper
+import cartactions.RefreshCartAction
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
@@ -142,7 +144,7 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         when (action) {
             is GetCartItemsSuccess -> showCart(action.cartItems)
             is PostAddCouponSuccess -> showCart(action.cartItems)
-            is RefreshCart, is CartNoteFailureAlert -> viewModel.refresh()
+            is RefreshCart, is RefreshCartAction, is CartNoteFailureAlert -> viewModel.refresh()
             is CartMessage -> showMessage(action.message)
             is GetProductOffers -> itemsAdapter.setOffers(action.offers)
             is NavigateToCheckout -> if (action.url.isNotEmpty()) openCheckout(action.url)
@@ -211,7 +213,7 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         SpecialPriceSuccessSheetFragment().apply {
             arguments = BundleHelper.bundleOf("message" to quote.message)
             onActionClick = SpecialPriceSuccessLambda(this, quote)
-            onCloseClick = { if (this@CartFragment.isAdded) viewModel.refresh() }
+            onCloseClick = SwitchLambda(6, this@CartFragment, this)
         }.show(childFragmentManager, "SpecialPriceSuccessSheetFragment")
     }
 

@@ -24,8 +24,8 @@ class SpecialPriceSheetFragment : BaseBottomSheetFragment<ViewBinding, EmptyView
 
     val languageWords: LanguageWords by lazy { CategoryListObserver(requireContext(), 4).loadLanguageWords() }
 
-    var onActionClick: (() -> Unit)? = null
-    var onDismiss: (() -> Unit)?
+    var onActionClick: (() -> Any?)? = null
+    var onDismiss: (() -> Any?)?
         get() = onActionClick
         set(value) { onActionClick = value }
 

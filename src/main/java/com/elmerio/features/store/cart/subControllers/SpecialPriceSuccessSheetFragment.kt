@@ -25,7 +25,7 @@ class SpecialPriceSuccessSheetFragment : BaseBottomSheetFragment<ViewBinding, Em
     val languageWords: LanguageWords by lazy { CategoryListObserver(requireContext(), 4).loadLanguageWords() }
 
     var onActionClick: (() -> Unit)? = null
-    var onCloseClick: (() -> Unit)? = null
+    var onCloseClick: (() -> Any?)? = null
 
     override fun getViewModel(): BaseViewModel = emptyViewModel
 

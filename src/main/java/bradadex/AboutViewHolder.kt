@@ -7,8 +7,9 @@ import app.prefs.SchemaStore
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.AppSetting
+import com.elmerio.models.StoreAbout
 import localization.CategoryListObserver
-import layout.LayoutUtils
+import utils.LayoutUtils
 
 class AboutViewHolder(val binding: ProductCardBinding4) : RecyclerView.ViewHolder(binding.root) {
 
@@ -32,19 +33,19 @@ class AboutViewHolder(val binding: ProductCardBinding4) : RecyclerView.ViewHolde
         val px2 = LayoutUtils.dpToPx(16f)
         LayoutUtils.applyPadding(binding.root, px, px2, px, 0)
 
-        binding.recyclerView.apply {
+        binding.end.apply {
             setHasFixedSize(true)
             setItemViewCacheSize(8)
             adapter = this@AboutViewHolder.adapter
         }
 
-        binding.priceText.text = String.format("%s %s", "Maple Lane Store", "5.0.12")
-        binding.subtitleText.text = words.common.elements["tax_number"]
-        binding.titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.badgeText.text = words.mobileApp.strings["version"]
+        binding.ty_price.text = String.format("%s %s", "Maple Lane Store", "5.0.12")
+        binding.subtitle.text = words.common.elements["tax_number"]
+        binding.title.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.ui_icon.text = words.mobileApp.strings["version"]
     }
 
     var onTap: ((Any?) -> Unit)? = null
     var onLongTap: ((Any?) -> Unit)? = null
-    var onSelected: ((String) -> Unit)? = null
+    var onSelected: ((StoreAbout) -> Unit)? = null
 }

@@ -19,8 +19,8 @@ import app.databinding.ProductItemBinding
 import app.databinding.StoreAboutItemBinding
 import app.databinding.StoreContactItemBinding
 import app.databinding.TagCellBinding
-import app.extensions.LayoutSize
-import app.extensions.ViewExtensions
+import app.di.ImageScale as LayoutSize
+import app.di.ViewExtensions
 import app.holders.SimpleViewHolder
 import app.products.ProductViewHolder
 import app.tags.TagCellViewHolder
@@ -43,7 +43,8 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.StoreAbout
 import com.elmerio.models.Tag
 
-import io.sentry.config.a_2
+import adapters.BindingAdapters
+import com.elmerio.R
 
 import java.util.ArrayList
 
@@ -64,9 +65,9 @@ class MixedItemsAdapter private constructor(
         for (product in items as ArrayList<Product>) {
             val cartItem = cartProducts?.find { (it as ProductDetails).productId == product.id } as ProductDetails?
             if (cartItem != null) {
-                product.selectedInCart = true
+                product.isSelectedInCart = true
                 product.quantityInCart = cartItem.quantity ?: 1
-            } else product.selectedInCart = false
+            } else product.isSelectedInCart = false
         }
         notifyDataSetChanged()
     }
@@ -170,7 +171,7 @@ class MixedItemsAdapter private constructor(
                     binding.tvArticleDate.text = article.createdAt
                     binding.tvArticleAuthor.title = article.author
                     if (!article.image.isNullOrEmpty()) {
-                        a_2.A(binding.ivArticleImage, article.image, null, null, 14)
+                        BindingAdapters.loadImage(binding.ivArticleImage, article.image, null, 0)
                     }
                     ViewExtensions.onClick(binding.root) {
                         (listener as? Function1<Any?, Unit>)?.invoke(article)
@@ -226,12 +227,12 @@ class MixedItemsAdapter private constructor(
                             (this@MixedItemsAdapter.listener as? Function1<Any?, Unit>)?.invoke(position)
                         }
                         val action = items[position] as Action
-                        val iconView = binding.itemLayoutTwi
+                        val iconView = binding.label
                         val color = ViewUtils.getColor(iconView, 2131099751)
-                        iconView.title = action.title
-                        iconView.icon = action.icon
-                        iconView.titleColor = color
-                        iconView.iconColor = color
+                        iconView.text = action.title
+                        binding.icon.text = action.icon
+                        iconView.setTextColor(color)
+                        binding.icon.setTextColor(color)
                     }
                 }
                 8 -> {

@@ -1,5 +1,6 @@
 package app.di
 
+import android.view.View
 import android.widget.TextView
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 
@@ -11,4 +12,12 @@ object ViewExtensions {
     fun setFont(view: TextView, fontTypeface: FontTypeface) {
         view.typeface = ViewStyles.getTypeface(view.context, fontTypeface = fontTypeface)
     }
+
+    /** Runs [action] on each tap of [view]. */
+    @JvmStatic
+    fun onClick(view: View, action: (View) -> Unit) = view.setOnClickListener(action)
+
+    /** The icon font's glyph of code point [icon]. */
+    @JvmStatic
+    fun iconToText(icon: Int): String = ClipboardHelper.iconFor(icon)
 }

@@ -165,6 +165,12 @@ import app.databinding.PriceDetailsBinding;
 import app.databinding.PriceSummaryBinding;
 import app.databinding.ProductCardBinding;
 import app.databinding.ProductCardBindingImpl;
+import app.databinding.AboutUsItemBinding;
+import app.databinding.ArticleItemBinding;
+import app.databinding.ProductItemBindingImpl;
+import app.databinding.StoreAboutItemBinding;
+import app.databinding.StoreContactItemBinding;
+import app.databinding.TagCellBinding;
 import app.databinding.ProductDetailsBinding2;
 import app.databinding.ProductDetailsBinding3;
 import app.databinding.ProductDetailsBinding5;
@@ -530,6 +536,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.web_view, "layout/web_view_0", WebViewBinding::new);
         add(R.layout.web_view_2, "layout/web_view_2_0", WebViewBinding2::new);
         add(R.layout.web_view_page, "layout/web_view_page_0", WebViewPageBinding::new);
+        // the list cells of MixedItemsAdapter
+        add(R.layout.tag_cell, "layout/tag_cell_0", TagCellBinding::new);
+        add(R.layout.article_item, "layout/article_item_0", ArticleItemBinding::new);
+        add(R.layout.about_us_item, "layout/about_us_item_0", AboutUsItemBinding::new);
+        add(R.layout.store_about_item, "layout/store_about_item_0", StoreAboutItemBinding::new);
+        add(R.layout.store_contact_item, "layout/store_contact_item_0", StoreContactItemBinding::new);
+        add(R.layout.product_item, "layout/product_item_0", ProductItemBindingImpl::new);
     }
 
     private static void add(int layoutId, String tag, Function<View, ViewDataBinding> binding) {

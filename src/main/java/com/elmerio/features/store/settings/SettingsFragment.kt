@@ -22,6 +22,7 @@ import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetF
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreAbout
+import bradadex.AboutViewHolder
 import bradadex.LogoutViewHolder
 import bradadex.WalletViewHolder
 
@@ -43,6 +44,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
 
     private val logoutRow = LogoutAdapter()
     private val walletRow = WalletAdapter()
+    private val aboutRow = AboutAdapter()
 
     override fun bindViews() {
         binding?.settingsList?.layoutManager = LinearLayoutManager(requireContext())
@@ -83,7 +85,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 0, false, true, ArrayList(schema.loadCurrencies()), ArrayList()),
         )
         rows.addAll(sections)
-        binding?.settingsList?.adapter = ConcatAdapter(walletRow, SettingsOptionsSheetFragment.ItemsAdapter(rows, ::openRow), logoutRow)
+        aboutRow.sections = sections
+        binding?.settingsList?.adapter = ConcatAdapter(walletRow, SettingsOptionsSheetFragment.ItemsAdapter(rows, ::openRow), logoutRow, aboutRow)
     }
 
     private fun currentCurrency() = CurrencyCache(requireContext()).getCurrencyCode()
@@ -135,6 +138,31 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 settingsViewModel.signOut()
                 showLoginSection()
             }
+        }
+    }
+
+    /** The store's about footer: its social links' icons (a tap opens the link), name and version, tax number. */
+    private inner class AboutAdapter : RecyclerView.Adapter<AboutViewHolder>() {
+        var sections: List<StoreAbout> = emptyList()
+
+        override fun getItemCount(): Int = 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AboutViewHolder =
+            AboutViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.product_card_impl, parent, false)).apply {
+                binding.end.layoutManager = LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
+            }
+
+        override fun onBindViewHolder(holder: AboutViewHolder, position: Int) {
+            fun items(type: StoreAbout.ContactType) = sections.filter { it.type == type }.flatMap { it.items.orEmpty() }
+            @Suppress("UNCHECKED_CAST")
+            (holder.adapter.items as ArrayList<StoreAbout>).apply {
+                clear()
+                addAll(items(StoreAbout.ContactType.SocialLinks))
+            }
+            holder.adapter.notifyDataSetChanged()
+            holder.binding.title.text = items(StoreAbout.ContactType.StoreDocuments).firstOrNull { it.type == StoreAbout.ContactType.Tax }?.name
+            holder.onSelected = { about -> about.url?.let { requireContext().openLink(it) } }
+            holder.adapter.listener = { about: Any? -> holder.onSelected?.invoke(about as StoreAbout) }
         }
     }
 

@@ -9,6 +9,9 @@ import app.di.ViewModelModule
 import app.prefs.CurrencyCache
 import app.prefs.SchemaStore
 import app.prefs.UserSession
+import android.content.Intent
+import app.about.StoreContactViewHolder
+import bradadex.AboutViewHolder
 import bradadex.LogoutViewHolder
 import bradadex.WalletViewHolder
 import com.elmerio.R
@@ -67,8 +70,8 @@ class SettingsFragmentTest {
         val fragment = SettingsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.settingsList
-        // the language, the currency, then stubs/store.json's four store-about sections
-        until { list.adapter?.itemCount == 6 }
+        // the language, the currency, then stubs/store.json's four store-about sections and the about footer
+        until { list.adapter?.itemCount == 7 }
         fun tap(row: Int) {
             list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -93,6 +96,25 @@ class SettingsFragmentTest {
     }
 
     @Test
+    fun theAboutFooterOpensASocialLink() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = SettingsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.settingsList
+        fun about() = list.findViewHolderForAdapterPosition(6) as AboutViewHolder?
+        until { list.adapter?.itemCount == 7 && about()?.binding?.end?.findViewHolderForAdapterPosition(1) != null }
+        // stubs/store.json's tax number and its two social links
+        assertEquals("300000000000003", about()!!.binding.title.text.toString())
+        val instagram = about()!!.binding.end.findViewHolderForAdapterPosition(0) as StoreContactViewHolder
+
+        instagram.binding.contactIcon.performClick()
+        val opened = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://instagram.example/qahwa.more", opened.dataString)
+    }
+
+    @Test
     fun theLogoutRowSignsTheCustomerOut() {
         ApiConfig.baseUrl = server.baseUrl()
         val app = RuntimeEnvironment.getApplication() as ElmerioApplication
@@ -101,15 +123,15 @@ class SettingsFragmentTest {
         val fragment = SettingsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.settingsList
-        // the wallet row, the language, the currency, the four store-about sections, then the logout row
-        until { list.adapter?.itemCount == 8 && list.findViewHolderForAdapterPosition(7) != null }
+        // the wallet row, the language, the currency, the four store-about sections, the logout row, the about footer
+        until { list.adapter?.itemCount == 9 && list.findViewHolderForAdapterPosition(7) != null }
         val logout = list.findViewHolderForAdapterPosition(7) as LogoutViewHolder
         assertEquals(fragment.languageWords.blocks.header["logout"], logout.binding.logoutText.text.toString())
 
         logout.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(UserSession(app).isLoggedIn())
-        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(7, list.adapter!!.itemCount)
     }
 
     @Test

@@ -1,0 +1,5 @@
+package app.brands
+
+import androidx.recyclerview.widget.RecyclerView
+
+class BrandLogoViewHolder(val view: BrandLogoView) : RecyclerView.ViewHolder(view)

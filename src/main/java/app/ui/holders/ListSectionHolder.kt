@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerBaseBinding2
 import app.di.ImageScale
 import app.productdetails.ProductsListAdapter
-import app.utils.LayoutUtils
+import utils.LayoutUtils
+import com.elmerio.models.Tag as ClickItem
 
 class ListSectionHolder(
     binding: RecyclerBaseBinding2

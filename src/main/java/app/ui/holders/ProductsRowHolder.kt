@@ -3,13 +3,13 @@ package app.ui.holders
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemRecyclerBinding
+import app.databinding.ListSectionBinding2 as ItemRecyclerBinding
 import app.decorations.SpacingItemDecoration
 import app.di.AppDataNormalizer
 import app.di.ImageScale
 import app.parcel2.TintUtils
 import app.productdetails.ProductsRowAdapter
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 import localization.CategoryListObserver
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.ComponentsStyle
@@ -35,7 +35,7 @@ class ProductsRowHolder(
         val layoutParams = LayoutUtils.createLayoutParams(
             width = ImageScale.FILL,
             topPadding = LayoutUtils.dpToPx(80f) +
-                    if(AppDataNormalizer.productCellStyle.imageSize == ComponentsStyle.ProductCellImageSize.Large)
+                    if(AppDataNormalizer.settings.imageSize == ComponentsStyle.ProductCellImageSize.Large)
                         context.resources.getDimension(2131165452).toInt()
                     else context.resources.getDimension(2131166121).toInt(),
 
@@ -45,21 +45,21 @@ class ProductsRowHolder(
 
         val titleText = (languageWords.pages.orders as HashMap<String, CharSequence>)["sub_products"]
 
-        binding.titleText.text = titleText
+        binding.title.text = titleText
 
         // 2. Subtitle View (Processed Keys)
         @Suppress("UNCHECKED_CAST")
         val home = languageWords.blocks.home as HashMap<String, CharSequence>
         val displayAllText = home["display_all"]
 
-        binding.subtitleText.apply {
+        binding.subtitle.apply {
             text = displayAllText
             TintUtils.setTint(this, ColorStateList.valueOf(LayoutUtils.getPrimaryColor()))
         }
 
         // 3. RecyclerView Logic Moved Here
 
-        binding.list.apply {
+        binding.items_recycler.apply {
 
             // Cache more item views
             setItemViewCacheSize(20)

@@ -74,8 +74,8 @@ class PageInfoFragmentTest {
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         val settings = SettingsFragment()
         nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, settings).commitNow()
-        // the wallet, the language, the currency, stubs/store.json's sections (contacts, social, pages 1 and 2, …), logout
-        until { settings.binding!!.settingsList.adapter?.itemCount == 8 }
+        // the wallet, the language, the currency, stubs/store.json's sections (contacts, social, pages 1 and 2, …), logout, the about footer
+        until { settings.binding!!.settingsList.adapter?.itemCount == 9 }
         settings.binding!!.settingsList.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val pages = settings.childFragmentManager.findFragmentByTag("SettingsOptionsSheetFragment") as SettingsOptionsSheetFragment

@@ -26,7 +26,7 @@ class SearchTextWatcher(private val binding: CustomSearchView, private val searc
         val text = editable.toString()
         if (binding.skipNextChange) {
             binding.skipNextChange = false
-            com.bumptech.glide.d_2.u(searchEditText)
+            (searchEditText.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).hideSoftInputFromWindow(searchEditText.windowToken, 0)
             return
         }
         if (binding.lastQuery != text) {

@@ -2,7 +2,9 @@ package com.elmerio.features.hostStoreFragment.searchComponents
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.viewbinding.SearchBoxBinding
 import com.elmerio.models.Product
 
 /**
@@ -11,6 +13,8 @@ import com.elmerio.models.Product
  */
 class CustomSearchCategoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
+
+    val binding: SearchBoxBinding = SearchBoxBinding.inflate(LayoutInflater.from(context), this)
 
     var onProductClicked: ((Product) -> Unit)? = null
 

@@ -11,16 +11,18 @@ import androidx.viewbinding.ViewBinding
 import app.brands.BrandsAdapter
 import app.brands.BrandsFragmentCallback
 import app.brands.BrandsListResetCallback
+import app.brands.BrandsSearchTextWatcher
 import app.brands.BrandsSuccess
 import app.databinding.SearchPageBaseBinding
 import app.shared.BaseResult
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 /**
  * The store's brands: a page at a time as the list is scrolled ([app.brands.BrandsPaginationListener]), pull to refresh
- * loads it again; a tap opens the brand's products ([BrandsFragmentCallback]).
+ * loads it again, the search box searches them ([BrandsSearchTextWatcher]); a tap opens the brand's products ([BrandsFragmentCallback]).
  */
 class BrandsFragment : Hilt_BrandsFragment<SearchPageBaseBinding, BrandsViewModel>() {
 
@@ -46,6 +48,7 @@ class BrandsFragment : Hilt_BrandsFragment<SearchPageBaseBinding, BrandsViewMode
             brandsAdapter.onBrandClick = BrandsFragmentCallback(this@BrandsFragment)
             BrandsListResetCallback(this@BrandsFragment).invoke(1)
             refreshLayout.setOnRefreshListener { viewModel.getBrands(inputText.text?.toString().orEmpty()) }
+            inputText.addTextChangedListener(BrandsSearchTextWatcher(Ref.BooleanRef(), Ref.ObjectRef(), this@BrandsFragment))
         }
         viewModel.getBrands("")
     }

@@ -71,4 +71,17 @@ class BrandsFragmentTest {
         assertEquals(activity.getColor(R.color.borderColor), logo.strokeColor!!.defaultColor)
         assertEquals("نخلة", logo.contentDescription)
     }
+
+    @Test
+    fun typingInTheSearchBoxListsTheMatchingBrands() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = BrandsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        until { fragment.brandsAdapter.itemCount == 3 }
+
+        fragment.binding!!.inputText.setText("نخلة")
+        until { fragment.brandsAdapter.itemCount == 1 }
+        assertEquals(listOf(53L), fragment.brandsAdapter.brands.map { it.id })
+    }
 }

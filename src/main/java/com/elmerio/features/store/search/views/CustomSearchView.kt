@@ -2,7 +2,9 @@ package com.elmerio.features.store.search.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.viewbinding.SearchBoxBinding
 
 /**
  * The search box of the home page and the store's header. Its text watcher reads and keeps the state here: the
@@ -11,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
  */
 class CustomSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
+
+    val binding: SearchBoxBinding = SearchBoxBinding.inflate(LayoutInflater.from(context), this)
 
     var skipNextChange: Boolean = false
 

@@ -2,8 +2,9 @@ package com.elmerio.features.hostStoreFragment.searchComponents
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.EditText
+import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.viewbinding.SearchBoxBinding
 import com.elmerio.models.Product
 
 /**
@@ -13,12 +14,9 @@ import com.elmerio.models.Product
 class CustomSearchCategoryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
 
+    val binding: SearchBoxBinding = SearchBoxBinding.inflate(LayoutInflater.from(context), this)
+
     var onProductClicked: ((Product) -> Unit)? = null
 
     var onGetMoreProductsClicked: ((String) -> Unit)? = null
-
-    /** The sheet's views: its search box. */
-    val binding = Views(EditText(context).also(::addView))
-
-    class Views(val etSearch: EditText)
 }

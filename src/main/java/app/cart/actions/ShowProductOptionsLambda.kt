@@ -1,6 +1,7 @@
 package app.cart.actions
 
 import androidx.core.os.bundleOf
+import app.handlers.EventLambda
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.models.ProductDetails
@@ -20,7 +21,7 @@ class ShowProductOptionsLambda(
         }
 
         ProductOptionSheetFragment().apply {
-            listener = { cart -> fragment.handleAction(GetCartItemsSuccess(cart)); closeSheet() }
+            listener = EventLambda(18, fragment, this)
             arguments = bundleOf(
                 "product_details" to productDetails,
                 "arg_is_from_product_details" to false

@@ -3,10 +3,10 @@ package com.elmerio.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ProfileImageBaseBinding
+import app.handlers.EventLambda
 import app.language.translate
 import app.prefs.UserSession
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ class SendCommentCell @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.inputText.isFocusableInTouchMode = signedIn
         if (signedIn) {
             binding.inputText.setOnClickListener(null)
-            binding.editIcon.setOnClickListener { send() }
+            binding.editIcon.setOnClickListener { EventLambda(binding, this)(it) }
         } else {
             val signIn = OnClickListener { argOnSignClick?.invoke() }
             binding.inputText.setOnClickListener(signIn)
@@ -56,13 +56,4 @@ class SendCommentCell @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** Sets the cell up again (the customer has signed in since). */
     fun reset() = setupCell()
-
-    private fun send() {
-        val text = binding.inputText.text?.toString().orEmpty()
-        if (text.isEmpty()) return
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow(binding.inputText.windowToken, 0)
-        argOnSendFeedbackClicked?.invoke(text)
-        binding.inputText.text?.clear()
-    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import app.auth.login.LoginSuccess
+import app.handlers.EventLambda
 import app.databinding.FormBinding
 import app.shared.BaseResult
 import com.elmerio.R
@@ -69,7 +69,7 @@ class LoginFragment : Hilt_LoginFragment<FormBinding, LoginViewModel>() {
             AuthModel(authType = AuthModel.TabType.Mobile, mobile = binding.phoneView.numberInput.text.toString().trim())
         }
         if (model.email.isEmpty() && model.mobile.isEmpty()) return
-        loginViewModel.dispatch(LoginSuccess(model))
+        EventLambda(17, loginViewModel, model)(null)
     }
 
     override fun handleAction(action: BaseResult) {

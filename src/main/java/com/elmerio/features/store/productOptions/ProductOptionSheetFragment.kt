@@ -47,7 +47,7 @@ class ProductOptionSheetFragment : Hilt_ProductOptionSheetFragment<CartTotalOpti
     var selectedQuantity: Int = 1
 
     /** Takes the cart the item's update answers with. */
-    var listener: ((CartModel) -> Unit)? = null
+    var listener: ((CartModel) -> Any?)? = null
 
     fun closeSheet() = dismiss()
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.databinding.SendCommentBinding
+import app.handlers.EventLambda
 import app.pageinfo.GetCommentsSuccess
 import app.prefs.LanguageCache
 import app.prefs.SchemaStore
@@ -54,7 +55,7 @@ class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SendCommentBindin
             iconView.setOnClickListener { dismiss() }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            commentCell.argOnSendFeedbackClicked = { viewModelLazy.value.sendComment(pageId.value, it) }
+            commentCell.argOnSendFeedbackClicked = EventLambda(0, commentCell, this@AllCommentsSheetFragment)
             commentCell.argOnSignClick = { navigate(R.id.hostLoginFragment) }
             commentCell.setupCell()
         }

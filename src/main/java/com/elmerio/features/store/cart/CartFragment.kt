@@ -7,6 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.actions.NavigateToCheckout
+import app.actions.PostQuickAddToCart
+import app.cart.actions.AddProductToCartCoroutine
 import app.cart.actions.CartCheckoutLambda
 import app.cart.actions.CartFragmentAction
 import app.cart.actions.CartMessage
@@ -14,6 +16,7 @@ import app.cart.actions.CartNoteAction
 import app.cart.actions.CartNoteFailureAlert
 import app.cart.actions.CartRefreshAction
 import app.cart.actions.CartToggleAction
+import app.cart.actions.DiscountSavingsBinder
 import app.cart.actions.CartProductActionLambda
 import app.cart.actions.GetCartItemsSuccess
 import app.cart.actions.GetProductOffers
@@ -25,12 +28,14 @@ import app.cart.actions.ShowAddCouponLambda
 import app.cart.actions.ShowProductOptionsLambda
 import app.coroutines.CoroutineLauncher
 import app.databinding.AbstractEmptyCartBinding
+import app.lambdas2.SwitchLambda
 import app.prefs.CurrencyCache
 import app.prefs.UserSession
 import app.services.SettingsStore
 import app.startup.AuthAction
 import app.shared.BaseResult
 import bundles.BundleHelper
+import cartactions.RefreshCartAction
 import com.elmerio.R
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
@@ -77,6 +82,9 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
     /** The cart's coupon: the code the coupon sheet starts with and applies. */
     var coupon = CartModel.Coupon()
 
+    /** The currency symbol the cart's prices are shown in. */
+    val currency: Lazy<String> = lazy { userCurrency.getCurrencySymbol() }
+
     private val itemsAdapter = CartItemsAdapter { userCurrency.getCurrencySymbol() }
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -107,6 +115,9 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             itemsAdapter.onSpecialOffersClick = ::showSpecialOffers
             itemsAdapter.optionsLabel = this@CartFragment.languageWords.pages.cart["item_options"]
             itemsAdapter.onOptionsClick = ShowProductOptionsLambda(this@CartFragment)
+            itemsAdapter.languageWords = this@CartFragment.languageWords
+            // the conditional offer's discount reached: the footer's savings line
+            itemsAdapter.onEligibleDiscountChanged = DiscountSavingsBinder(this@CartFragment)
             itemsList.layoutManager = LinearLayoutManager(requireContext())
             itemsList.adapter = itemsAdapter
             refreshLayout.setOnRefreshListener { CartFragmentAction(this@CartFragment, 1)() }
@@ -142,12 +153,14 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         when (action) {
             is GetCartItemsSuccess -> showCart(action.cartItems)
             is PostAddCouponSuccess -> showCart(action.cartItems)
-            is RefreshCart, is CartNoteFailureAlert -> viewModel.refresh()
+            is RefreshCart, is RefreshCartAction, is CartNoteFailureAlert -> viewModel.refresh()
             is CartMessage -> showMessage(action.message)
             is GetProductOffers -> itemsAdapter.setOffers(action.offers)
             is NavigateToCheckout -> if (action.url.isNotEmpty()) openCheckout(action.url)
             is RequestSpecialPriceSuccess -> showPriceQuote(action.quote)
             is AuthAction -> navigate(R.id.hostLoginFragment)
+            // a product the special-offer sheet adds (SpecialOfferActionLambda 0)
+            is PostQuickAddToCart -> CoroutineLauncher.launch(viewModel, block = AddProductToCartCoroutine(viewModel, action.productId, null, true))
             else -> Unit
         }
     }
@@ -211,7 +224,7 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         SpecialPriceSuccessSheetFragment().apply {
             arguments = BundleHelper.bundleOf("message" to quote.message)
             onActionClick = SpecialPriceSuccessLambda(this, quote)
-            onCloseClick = { if (this@CartFragment.isAdded) viewModel.refresh() }
+            onCloseClick = SwitchLambda(6, this@CartFragment, this)
         }.show(childFragmentManager, "SpecialPriceSuccessSheetFragment")
     }
 

@@ -10,7 +10,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import adapters.OptionsAdapter
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import app.databinding.ProductOptionsBinding
+import app.ui.details.ProductOptionsViewHolder
+import com.elmerio.features.store.map.MapFragment
+import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
+import com.elmerio.models.FieldsType
+import com.elmerio.models.ImageModel
+import com.elmerio.models.MapLocation
+import files.FileCopier
+import java.io.File
+import kotlinx.coroutines.launch
 import app.databinding.FragmentProductDetailsBinding
 import app.databinding.InstallmentItemBinding
 import app.actions.OpenNotifyMeSheet
@@ -29,6 +42,8 @@ import app.productdetails.actions.GetSizeGuides
 import app.productdetails.actions.SizeGuidesLoadLambda
 import app.productdetails.actions.ImageZoomLambda
 import app.productdetails.actions.NotifyAvailabilityLambda
+import app.productdetails.actions.ProductDetailsLambda
+import app.productdetails.actions.ProductDetailsClickListener
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import app.services.EcommerceTracker
 import app.ui.details.InstallmentsClickHandler
@@ -38,7 +53,6 @@ import com.elmerio.R
 import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
-import com.elmerio.features.store.allComments.subControllers.AllCommentsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.ProductTagsBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
@@ -46,6 +60,7 @@ import com.elmerio.features.store.productDetails.subControllers.customFields.Cus
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.models.CustomField
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
@@ -76,8 +91,47 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The product shown, once loaded. */
     lateinit var productDetails: ProductDetails
 
-    /** The options shown (conditional ones come and go as values are chosen). */
-    private val options = ArrayList<ProductOption>()
+    /** The options section (app/ui/details): its OptionsView shows the options and keeps what is chosen. */
+    val optionsHolder by lazy {
+        ProductOptionsViewHolder(DataBindingUtil.inflate<ProductOptionsBinding>(layoutInflater, R.layout.product_options_item, binding!!.layoutDetails, false))
+            .also { binding!!.layoutDetails.addView(it.binding.root, 0) }
+    }
+
+    /** An image option's picked image is uploaded and kept (ImageOptionLambda 0), a file option's file attached (LocationOrPriceLambda 1). */
+    private var pickingOption: ProductOption? = null
+    private val filePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        val option = pickingOption ?: return@registerForActivityResult
+        if (result.resultCode != Activity.RESULT_OK || uri == null) return@registerForActivityResult
+        lifecycleScope.launch {
+            val context = requireContext()
+            val picked = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "picked")
+            context.contentResolver.openInputStream(uri)?.use { input -> picked.outputStream().use { input.copyTo(it) } }
+            val file = FileCopier.copy(context, picked)
+            detailsViewModel.uploadOptionFile(file, option.id!!) { url ->
+                if (option.type == "image") optionsHolder.onImageSelected(ImageModel(url), option.id)
+                else optionsHolder.onImageUploaded(file, ImageModel(url), option.id)
+            }
+        }
+    }
+
+    /** Picks the value of an image, file, map or colour option; the options section keeps it. */
+    private fun pickValue(option: ProductOption) {
+        when (option.type) {
+            FieldsType.ColorPicker.value -> SelectColorBottomSheetFragment().apply {
+                onColorSelected = { optionsHolder.onColorSelected(it, option.id); dismiss() }
+            }.show(childFragmentManager, "SelectColorBottomSheetFragment")
+            "map" -> MapFragment().apply {
+                arguments = bundleOf("location_details" to MapLocation(null, null, "", true), "is_full_screen" to false,
+                    "title" to option.name.orEmpty(), "is_read_only" to false)
+                onLocationSelected = { latLng, address -> optionsHolder.onLocationPicked(latLng, address, option.id); dismiss() }
+            }.show(childFragmentManager, "MapFragment")
+            else -> {
+                pickingOption = option
+                filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType(if (option.type == "image") "image/*" else "*/*"))
+            }
+        }
+    }
 
     /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
     private val quickOrderRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
@@ -118,6 +172,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     /** The page's action: adds the product to the cart. */
     var onActionClicked: (() -> Unit)? = { addToCart() }
+
+    /** The action button (ProductDetailsClickListener 1): adds the product to the cart. */
+    fun onActionClick(isBuyNow: Boolean) = onActionClicked?.invoke()
 
     /** Adds the product to the customer's wishlist (true) or takes it off (false). */
     var onFavoriteToggled: ((Boolean) -> Unit)? = { liked ->
@@ -163,7 +220,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             optionsList.layoutManager = LinearLayoutManager(requireContext())
             addToCartButton.text = translations.pages.products["add_to_cart"]
             addToCartButton.isEnabled = false
-            addToCartButton.setOnClickListener { ProductCallbackLambda(this@ProductDetailsFragment, 2).invoke(it) }
+            addToCartButton.setOnClickListener(ProductDetailsClickListener(this@ProductDetailsFragment, 1))
         }
         loadProduct(false, false)
     }
@@ -172,6 +229,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     fun loadProduct(isRefresh: Boolean, isPartialFetch: Boolean) {
         detailsViewModel.loadProduct(requireArguments().getLong("product_id"), isRefresh || isPartialFetch)
     }
+
+    /** Opens [product]'s details, on the host [navHostId] when given. */
+    fun openProduct(product: Product, navHostId: Int?) = navigate(R.id.productDetailsFragment, bundleOf("product_id" to product.id), navHostId)
+
+    /** Loads the product again from the platform. */
+    fun reload() = loadProduct(true, false)
 
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
@@ -187,10 +250,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding.productTitle.text = details.name
         showImages(binding, details.images.orEmpty().filter { it.type != ProductDetails.ImageType.Image3D }.mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
         show3dImages(binding, details)
-        val fromServer = details.options ?: arrayListOf()
-        options.clear()
-        options.addAll(fromServer.filter { it.isVisibility })
-        binding.optionsList.adapter = OptionsAdapter(options, fromServer).apply { onOptionsChanged = ::updatePrice }
+        optionsHolder.binding.optionsView.apply {
+            onOptionsChanged = ::updatePrice
+            onPickValue = ::pickValue
+            showOptions(details.options ?: arrayListOf())
+        }
         binding.addToCartButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
         showShareRow(binding, details)
@@ -224,7 +288,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         val tags = details.tags.orEmpty()
         binding.infoText4.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
         binding.infoText4.text = tags.mapNotNull { it.name }.joinToString("، ")
-        binding.infoText4.setOnClickListener { details.tags?.let { showTags(this, it) } }
+        binding.infoText4.setOnClickListener { ProductDetailsLambda(this, 7).invoke() }
     }
 
     /** Whether the product is a digital one (its details open in DigitalProductDetailsSheetFragment). */
@@ -309,14 +373,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         })
     }
 
-    /** The comments' row; a tap opens the product's comments in their sheet, as ProductDetailsLambda 3 does. */
+    /** The comments' row; a tap opens the product's comments in their sheet (ProductDetailsLambda 3). */
     private fun showCommentsRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
         binding.infoText2.text = translations.blocks.comments["title"]
-        binding.infoText2.setOnClickListener {
-            AllCommentsSheetFragment().apply {
-                arguments = bundleOf("is_product" to true, "itemId" to details.id, "product_details" to details)
-            }.show(childFragmentManager, "AllCommentsSheetFragment")
-        }
+        binding.infoText2.setOnClickListener { ProductDetailsLambda(this, 3).invoke() }
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */
@@ -326,7 +386,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             details.unlimitedQunatity != true,
             details.availableQuantity,
             currencyPreferences.getCurrencySymbol(),
-            options,
+            optionsHolder.binding.optionsView.options,
             details.skus,
             1,
             details.price?.amount ?: 0.0,
@@ -336,11 +396,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     /** The options chosen, as the cart takes them. */
-    private fun selectedOptions(): ArrayList<SelectedOption> {
-        val chosen = options.filter { !it.inputValues.isNullOrEmpty() }
-            .map { option -> SelectedOption(option.id, ArrayList<Any?>(option.inputValues!!.map { it.id })) }
-        return normalizeSelectedOptions(ArrayList(chosen), productDetails.options ?: arrayListOf())
-    }
+    private fun selectedOptions(): ArrayList<SelectedOption> = optionsHolder.binding.optionsView.selectedOptionsList
 
     private fun addToCart() {
         if (!::productDetails.isInitialized) return
@@ -349,6 +405,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     companion object {
+        /** The page's action, as the page's lambdas run it (ProductDetailsLambda 5). */
+        fun handleAction(fragment: ProductDetailsFragment) = fragment.onActionClick(false)
+
         /** Opens the product's [tags] in the tags sheet; the tag chosen opens its products. */
         fun showTags(fragment: ProductDetailsFragment, tags: ArrayList<Tag>) {
             ProductTagsBottomSheetFragment().apply {

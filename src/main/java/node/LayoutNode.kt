@@ -16,6 +16,8 @@ class LayoutNode {
     var placeOrder = Int.MAX_VALUE
     var zSortedChildrenInvalidated = false
     var layerInvalidated = false
+    /** The owner it is attached to. */
+    var owner: Any? = null
 
     fun requestRemeasure() {
         measurePending = true

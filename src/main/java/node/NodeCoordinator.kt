@@ -18,11 +18,6 @@ interface LayoutNodeDelegate {
     val outerCoordinator: NodeCoordinator
 }
 
-/** A layout node as its delegate reads it: the owner it is attached to. */
-interface LayoutNode {
-    val owner: Any?
-}
-
 /** A placement waiting for its layout pass: where, at which z-index, and with which layer. */
 class PendingPlacement(val position: IntOffset, val zIndex: Float, val layerBlock: (GraphicsLayerScope.() -> Unit)?)
 

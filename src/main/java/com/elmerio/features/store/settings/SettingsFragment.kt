@@ -22,6 +22,7 @@ import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetF
 import com.elmerio.features.store.settings.subControllers.SettingsOptionsSheetFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.StoreAbout
+import app.store.CallbackDispatcher
 import bradadex.AboutViewHolder
 import bradadex.LogoutViewHolder
 import bradadex.WalletViewHolder
@@ -162,7 +163,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             holder.adapter.notifyDataSetChanged()
             holder.binding.title.text = items(StoreAbout.ContactType.StoreDocuments).firstOrNull { it.type == StoreAbout.ContactType.Tax }?.name
             holder.onSelected = { about -> about.url?.let { requireContext().openLink(it) } }
-            holder.adapter.listener = { about: Any? -> holder.onSelected?.invoke(about as StoreAbout) }
+            holder.adapter.listener = CallbackDispatcher(holder, 29)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OfferImageBinding as ItemTagsBinding
 import app.prefs.CurrencyCache
 import localization.CategoryListObserver
-import ui.LayoutSize
+import app.di.ImageScale as LayoutSize
 import views.create
 
 class PlaceholderViewHolder(internal val binding: ItemTagsBinding) :

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProgressBarBinding
 import preferences.getPreferencesName
 import localization.CategoryListObserver
-import ui.LayoutSize
+import app.di.ImageScale as LayoutSize
 import views.create
 import utils.LayoutUtils.primaryColor
 

@@ -56,7 +56,9 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : B
     open fun setupCallbacks() {
         val viewModel = getViewModel()
         viewModel.states.observe(viewLifecycleOwner, BottomSheetCallbackLambda(this, 0)::invoke)
-        viewModel.results.observe(viewLifecycleOwner, ::handleAction)
+        // a view model shared with the screen below (the cart's upload sheet) holds that screen's last result: not the sheet's
+        val earlier = viewModel.results.value
+        viewModel.results.observe(viewLifecycleOwner) { if (it !== earlier) handleAction(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events.collect { BottomSheetCallbackLambda(this@BaseBottomSheetFragment, 1).invoke(it) }

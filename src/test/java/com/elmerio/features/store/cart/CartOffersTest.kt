@@ -83,6 +83,7 @@ class CartOffersTest {
             list.layout(0, 0, 1080, 6000)
         }
         until { layOut(); list.findViewHolderForAdapterPosition(2) is OfferDiscountViewHolder && savings.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, savings.visibility)
         val offer = list.findViewHolderForAdapterPosition(2) as OfferDiscountViewHolder
         assertEquals("كلما زادت سلتك زاد خصمك", offer.binding.subValueText.text.toString())
         // a progress bar before each of the two discounts

@@ -1,6 +1,6 @@
 package app.player
 
-import options.OptionsBuilder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import org.json.JSONObject
 
 internal class PlayerOptions(@JvmField val playerOptions: JSONObject) {
@@ -9,9 +9,7 @@ internal class PlayerOptions(@JvmField val playerOptions: JSONObject) {
     companion object {
         @JvmField
         val DEFAULT = PlayerOptions(
-            OptionsBuilder(29, false)
-                .apply { add(1, "controls") }
-                .json as JSONObject,
+            JSONObject(IFramePlayerOptions.Builder().controls(1).build().toString()),
         )
     }
 }

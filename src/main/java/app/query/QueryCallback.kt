@@ -1,0 +1,3 @@
+package app.query
+
+interface QueryCallback

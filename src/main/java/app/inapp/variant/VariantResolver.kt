@@ -1,8 +1,8 @@
 package app.inapp.variant
 
-import com.onesignal.inAppMessages.internal.b_2
-import language.LanguageContext
-import languageimpl.LanguageContextImpl
+import com.onesignal.core.internal.language.ILanguageContext as LanguageContext
+import com.onesignal.core.internal.language.impl.LanguageContext as LanguageContextImpl
+import com.onesignal.inAppMessages.internal.InAppMessage as b_2
 
 /**
  * Resolves the variant id to render for a given in-app message, given the

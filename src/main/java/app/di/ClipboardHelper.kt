@@ -5,8 +5,20 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.preference.PreferenceManager
 import app.prefs.UserSession
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okio.BufferedSink
+import okio.source
 
 /** The app's small helpers (written for the calls the first commit makes; see gaps.tsv). */
 object ClipboardHelper {
@@ -58,4 +70,43 @@ object ClipboardHelper {
 
     /** The glyph of the icon font's [code] point. */
     fun iconFor(code: Int): String = String(Character.toChars(code))
+
+    /** The strings of [list] as an array (the mime types a document picker takes). */
+    fun toStringArray(list: List<String>): Array<String> = list.toTypedArray()
+
+    /** The device's image picker. */
+    fun createPickImageIntent(): Intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+
+    /** The file at [uri] copied into the cache (on the IO dispatcher, in [scope]); null without a context. */
+    suspend fun copyUriToFile(context: Context?, uri: Uri, scope: CoroutineScope): File? =
+        context?.let { scope.async(Dispatchers.IO) { uriToFile(uri, it) }.await() }
+
+    /** [file] as the multipart `image_file` part named [fileName]; [onProgress] hears (on the main thread) the percent sent. */
+    fun createMultipartBody(file: File, fileName: String, onProgress: (Int) -> Unit): MultipartBody.Part {
+        val body = object : RequestBody() {
+            override fun contentType() = "image/${file.extension}".toMediaTypeOrNull()
+            override fun contentLength() = file.length()
+            override fun writeTo(sink: BufferedSink) {
+                var sent = 0L
+                file.source().use { source ->
+                    while (true) {
+                        val read = source.read(sink.buffer, 8192)
+                        if (read == -1L) break
+                        sent += read
+                        sink.flush()
+                        val percent = (sent * 100 / file.length().coerceAtLeast(1)).toInt()
+                        Handler(Looper.getMainLooper()).post { onProgress(percent) }
+                    }
+                }
+            }
+        }
+        return MultipartBody.Part.createFormData("image_file", fileName, body)
+    }
+}
+
+/** The content at [uri] copied into the cache's `picked` folder under its own name. */
+fun uriToFile(uri: Uri, context: Context): File {
+    val file = File(File(context.cacheDir, "picked").apply { mkdirs() }, uri.lastPathSegment?.substringAfterLast('/') ?: "picked")
+    context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+    return file
 }

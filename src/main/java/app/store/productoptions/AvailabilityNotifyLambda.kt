@@ -11,8 +11,8 @@ class AvailabilityNotifyLambda(
         sheet.product.features?.availabilityNotify?.let { availabilityNotifyFeature ->
             val action = OpenNotifyMeSheet(
                 productId = sheet.product.id,
-                productOptionId = sheet.productOptionId,
-                availabilityNotify = availabilityNotifyFeature
+                optionId = sheet.productOptionId,
+                notifyMe = availabilityNotifyFeature
             )
             sheet.navigate(action, true)
         }

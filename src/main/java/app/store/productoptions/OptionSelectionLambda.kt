@@ -16,7 +16,7 @@ class OptionSelectionLambda(
         val list = (options as java.util.ArrayList<ProductOption.OptionValue>?)
         val safeId = id?.toLong() ?: 0L
         val sheet = fragment
-        sheet.pendingOptionId = safeId
+        sheet.optionId = safeId
 
         val optionIds = java.util.ArrayList<String>()
         if (list != null) {
@@ -25,7 +25,7 @@ class OptionSelectionLambda(
             }
         }
         val queryParams = ClipboardHelper.toStringArray(optionIds)
-        sheet.filePickerLauncher.a(queryParams)
+        sheet.filePickerLauncher.launch(queryParams)
 
         return Unit
     }

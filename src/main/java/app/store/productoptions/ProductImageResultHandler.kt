@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.CartTotalOptionsBinding
 import app.di.ClipboardHelper
 import app.di.uriToFile
-import app.media.FileCopier
+import files.FileCopier
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.launch

@@ -97,6 +97,20 @@ class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /** The [file] attached to the file option [itemId], uploaded at [option]'s url. */
     fun attachFile(file: File?, option: ImageModel?, itemId: Long) = setField(itemId, arrayListOf<Any?>(option?.url), file?.name.orEmpty())
 
+    /** Shows the [file] picked for the option [itemId] while it uploads; with its uploaded [image], keeps the url. */
+    fun showSelectedImage(file: File?, image: ImageModel?, itemId: Long) {
+        val shown = file?.name ?: image?.url?.substringAfterLast('/').orEmpty()
+        if (image != null) setField(itemId, arrayListOf<Any?>(image.url), shown) else showField(itemId, shown)
+    }
+
+    /** Shows how much ([percent]) of the option [itemId]'s file is uploaded. */
+    fun setUploadProgress(percent: Int, itemId: Long) = showField(itemId, "$percent%")
+
+    private fun showField(id: Long?, shown: String) {
+        options.firstOrNull { it.id == id }?.inputField = shown
+        optionsList.adapter?.notifyDataSetChanged()
+    }
+
     /** Chooses the value [valueId] in the option that has it, as a tap on it would. */
     fun selectOption(valueId: Long) {
         val at = options.indexOfFirst { option -> option.values.orEmpty().any { it.id == valueId } }

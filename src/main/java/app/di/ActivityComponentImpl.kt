@@ -4,10 +4,13 @@ import android.app.Activity
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponent
+import di.ViewComponentImpl
 import mainactivity.MainActivityEntryPoint
 
 /**
@@ -19,10 +22,12 @@ class ActivityComponentImpl(
     @JvmField val retainedComponent: RetainedComponent,
     @JvmField val activity: Activity,
 ) : ActivityComponent, GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    DefaultViewModelFactories.ActivityEntryPoint, MainActivityEntryPoint {
+    DefaultViewModelFactories.ActivityEntryPoint, MainActivityEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
 
     override fun fragmentComponentBuilder(): FragmentComponentBuilder =
         ApplicationComponent.Builder(appComponent, retainedComponent, this)
+
+    override fun viewComponentBuilder(): ViewComponentBuilder = ViewComponentImpl.Builder(appComponent)
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

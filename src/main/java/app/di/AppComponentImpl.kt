@@ -110,6 +110,10 @@ class AppComponentImpl(
         @JvmStatic
         fun provideSharedDependency(component: AppComponentImpl): AppData = provideAppData(component)
 
+        /** The customer's chosen delivery scope, as the toolbar's injection asks for it. */
+        @JvmStatic
+        fun provideUserPreferences(component: AppComponentImpl): ScopeCache = component.provideScopePreferences()
+
         @JvmStatic
         fun provideAppSetting(component: AppComponentImpl): AppSetting {
             val context = component.applicationContextModule.context

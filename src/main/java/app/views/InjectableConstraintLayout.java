@@ -16,7 +16,7 @@ import com.elmerio.views.SendCommentCell;
 import com.elmerio.views.arrangeSort.ArrangeSortView;
 
 import account.DeleteAccountViewInjector;
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.AppComponentImpl;
 import di.ViewComponentImpl;
@@ -29,7 +29,7 @@ import ui.CartTotalViewInjector;
 import ui.CustomToolbarViewInjector;
 import ui.SendCommentCellInjector;
 
-public abstract class InjectableConstraintLayout extends ConstraintLayout implements ComponentProvider {
+public abstract class InjectableConstraintLayout extends ConstraintLayout implements GeneratedComponentManager<Object> {
 
 	public final int viewType;
 
@@ -139,7 +139,7 @@ public abstract class InjectableConstraintLayout extends ConstraintLayout implem
 			case 21:
 			default:
 				if (componentManager == null) {
-					componentManager = new ViewComponentManager(this);
+					componentManager = new ViewComponentManager(this, false);
 				}
 				return componentManager.generatedComponent();
 		}

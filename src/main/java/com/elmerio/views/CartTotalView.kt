@@ -2,8 +2,8 @@ package com.elmerio.views
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.constraintlayout.widget.ConstraintLayout
 import app.prefs.UserSession
+import app.views.InjectableConstraintLayout
 import com.elmerio.models.LanguageWords
 import com.elmerio.views.widgets.ElmerioButtonView
 import com.elmerio.views.widgets.ElmerioTextView
@@ -11,14 +11,13 @@ import localization.CategoryListObserver
 
 /**
  * The cart's footer with its checkout button: a tap runs [onButtonClick] (the cart screen's checkout, which asks
- * the customer's session whether to go on or sign in first). The session is injected by the view component where
- * one builds it, else read from the saved one. Above it, the savings line ([binding]'s `savingsText`, hidden until the
- * cart's savings are set on it).
+ * the customer's session whether to go on or sign in first). The session is injected by the view component.
+ * Above it, the savings line ([binding]'s `savingsText`, hidden until the cart's savings are set on it).
  */
 class CartTotalView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
+    InjectableConstraintLayout(context, attrs, 0) {
 
-    var userSharedPreferences: UserSession = UserSession(context)
+    lateinit var userSharedPreferences: UserSession
 
     /** The same session, under the name the cart's checkout reads it by. */
     val userShared: UserSession get() = userSharedPreferences

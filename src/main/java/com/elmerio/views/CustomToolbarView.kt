@@ -7,26 +7,24 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
-import androidx.constraintlayout.widget.ConstraintLayout
-import app.prefs.SchemaStore
+import app.prefs.ScopeCache
 import app.prefs.UserSession
+import app.views.InjectableConstraintLayout
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.views.widgets.ElmerioTextView
 
 /**
- * A screen's toolbar in the store's app-bar colours (the app data, injected by the view component where one builds
- * it, else read from the saved schema); its location line shows the delivery scope the customer chose.
+ * A screen's toolbar in the store's app-bar colours (the app data, injected by the view component);
+ * its location line shows the delivery scope the customer chose.
  */
 class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
+    InjectableConstraintLayout(context, attrs, 3) {
 
-    var appData: AppData = SchemaStore(context).loadAppData()
-        set(value) {
-            field = value
-            applyColors()
-        }
+    lateinit var appData: AppData
 
-    var userSharedPreferences: UserSession = UserSession(context)
+    lateinit var userPreferences: ScopeCache
+
+    lateinit var userSharedPreferences: UserSession
 
     private val locationTitle = ElmerioTextView(context).apply {
         id = generateViewId()

@@ -3,29 +3,28 @@ package com.elmerio.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ProfileImageBaseBinding
 import app.handlers.EventLambda
 import app.language.translate
 import app.prefs.UserSession
+import app.views.InjectableConstraintLayout
 import com.bumptech.glide.Glide
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
-import localization.CategoryListObserver
 
 /**
  * The cell under a page's or product's comments where the customer writes one: the customer's picture and name (a
  * visitor's, in the store's words, when signed out), the comment field and its send icon. Sending hands the text to
  * [argOnSendFeedbackClicked]; a signed-out customer who taps the cell is sent to sign in ([argOnSignClick]).
- * The words and the session are injected by the view component where one builds it, else read from the saved ones.
+ * The words and the session are injected by the view component.
  */
 class SendCommentCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
+    InjectableConstraintLayout(context, attrs, 4) {
 
-    var languageWords: LanguageWords = CategoryListObserver(context, 4).loadLanguageWords()
+    lateinit var languageWords: LanguageWords
 
-    var userSharedPreferences: UserSession = UserSession(context)
+    lateinit var userSharedPreferences: UserSession
 
     /** The cell's own layout (`edit_field`): avatar, name, comment field (`inputText`) and send icon. */
     val binding: ProfileImageBaseBinding =

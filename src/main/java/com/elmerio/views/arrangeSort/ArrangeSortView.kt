@@ -2,16 +2,15 @@ package com.elmerio.views.arrangeSort
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.constraintlayout.widget.ConstraintLayout
+import app.views.InjectableConstraintLayout
 import com.elmerio.models.LanguageWords
-import localization.CategoryListObserver
 
 /**
  * The bar above a product list that arranges and sorts it ([ArrangeTabView]s in the store's words: the language's
- * words, injected by the view component where one builds it, else read from the saved ones).
+ * words, injected by the view component).
  */
 class ArrangeSortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
+    InjectableConstraintLayout(context, attrs, 5) {
 
-    var languageWords: LanguageWords = CategoryListObserver(context, 4).loadLanguageWords()
+    lateinit var languageWords: LanguageWords
 }

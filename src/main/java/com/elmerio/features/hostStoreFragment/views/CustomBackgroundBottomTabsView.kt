@@ -5,18 +5,17 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
-import androidx.constraintlayout.widget.ConstraintLayout
-import app.prefs.SchemaStore
+import app.views.InjectableConstraintLayout
 import com.elmerio.models.appArchitecture.AppData
 
 /**
  * The bottom tabs' bar: draws its rounded background in the schema's tab-bar colour (the app data, injected by the
- * view component where one builds it, else read from the saved schema).
+ * view component).
  */
 class CustomBackgroundBottomTabsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
+    InjectableConstraintLayout(context, attrs, 15) {
 
-    var appData: AppData = SchemaStore(context).loadAppData()
+    lateinit var appData: AppData
 
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val bounds = RectF()

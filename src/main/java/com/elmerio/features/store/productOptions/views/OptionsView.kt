@@ -2,20 +2,18 @@ package com.elmerio.features.store.productOptions.views
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.OptionsAdapter
 import app.di.normalizeSelectedOptions
 import app.di.replaceOptionValue
 import app.prefs.CurrencyCache
-import app.prefs.SchemaStore
+import app.views.InjectableConstraintLayout
 import com.elmerio.models.AppSetting
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductOption
 import com.elmerio.models.SelectedOption
-import localization.CategoryListObserver
 import java.io.File
 
 /**
@@ -25,13 +23,13 @@ import java.io.File
  * else read from the saved ones.
  */
 class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
+    InjectableConstraintLayout(context, attrs, 11) {
 
-    var currencyPreferences: CurrencyCache = CurrencyCache(context)
+    lateinit var currencyPreferences: CurrencyCache
 
-    var languageWords: LanguageWords = CategoryListObserver(context, 4).loadLanguageWords()
+    lateinit var languageWords: LanguageWords
 
-    var appSetting: AppSetting = SchemaStore(context).loadAppSettings()
+    lateinit var appSetting: AppSetting
 
     val selectedOptionsList: ArrayList<SelectedOption> = ArrayList()
 

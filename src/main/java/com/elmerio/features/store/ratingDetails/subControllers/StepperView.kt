@@ -2,13 +2,12 @@ package com.elmerio.features.store.ratingDetails.subControllers
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.constraintlayout.widget.ConstraintLayout
+import app.views.InjectableConstraintLayout
 import com.elmerio.models.LanguageWords
-import localization.CategoryListObserver
 
-/** The store-rating screen's steps, in the store's words (the language's words, injected by the view component where one builds it, else read from the saved ones). */
+/** The store-rating screen's steps, in the store's words (the language's words, injected by the view component). */
 class StepperView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
+    InjectableConstraintLayout(context, attrs, 16) {
 
-    var languageWords: LanguageWords = CategoryListObserver(context, 4).loadLanguageWords()
+    lateinit var languageWords: LanguageWords
 }

@@ -2,13 +2,12 @@ package com.elmerio.features.store.productDetails.subControllers.giftingSystem.s
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.constraintlayout.widget.ConstraintLayout
+import app.views.InjectableConstraintLayout
 import com.elmerio.models.LanguageWords
-import localization.CategoryListObserver
 
-/** The gifting form's steps, in the store's words (the language's words, injected by the view component where one builds it, else read from the saved ones). */
+/** The gifting form's steps, in the store's words (the language's words, injected by the view component). */
 class GiftingStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs) {
+    InjectableConstraintLayout(context, attrs, 8) {
 
-    var languageWords: LanguageWords = CategoryListObserver(context, 4).loadLanguageWords()
+    lateinit var languageWords: LanguageWords
 }

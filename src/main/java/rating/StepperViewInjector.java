@@ -1,0 +1,5 @@
+package rating;
+
+/** A widget's entry point into the view component (di.ViewComponentImpl), as Hilt generates it. */
+public interface StepperViewInjector {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** A widget's entry point into the view component (di.ViewComponentImpl), as Hilt generates it. */
+public interface CartTotalViewInjector {
+}

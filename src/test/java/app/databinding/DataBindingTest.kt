@@ -46,9 +46,11 @@ class DataBindingTest {
         // the data-binding layouts (their root's tag); a view binding's included layout (card_item_2) has no binding of its own
         val layouts = java.io.File("src/main/res/layout").listFiles()!!.filter { "android:tag=\"layout/" in it.readText() }
             .map { it.name.removeSuffix(".xml") }
+        // Hilt's views (InjectableConstraintLayout) take their component from a Hilt activity
+        val activity = org.robolectric.Robolectric.buildActivity(com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity::class.java).setup().get()
         for (name in layouts) {
             val layoutId = mapper.getLayoutId("layout/${name}_0")
-            val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false)
+            val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(LayoutInflater.from(activity), layoutId, null, false)
             assertSame(name, binding, DataBindingUtil.getBinding(binding.root))
             binding.executePendingBindings()
             assertFalse(name, binding.hasPendingBindings())

@@ -74,9 +74,6 @@ object ClipboardHelper {
     /** The strings of [list] as an array (the mime types a document picker takes). */
     fun toStringArray(list: List<String>): Array<String> = list.toTypedArray()
 
-    /** The device's image picker. */
-    fun createPickImageIntent(): Intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-
     /** The file at [uri] copied into the cache (on the IO dispatcher, in [scope]); null without a context. */
     suspend fun copyUriToFile(context: Context?, uri: Uri, scope: CoroutineScope): File? =
         context?.let { scope.async(Dispatchers.IO) { uriToFile(uri, it) }.await() }

@@ -1,7 +1,7 @@
 package app.store.productoptions
 
 import app.databinding.CartTotalOptionsBinding
-import app.di.ClipboardHelper
+import helpers.UiUtils
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 
 class ProductOptionSelectionLambda(
@@ -21,7 +21,7 @@ class ProductOptionSelectionLambda(
             else -> {
                 val imageId = (progress as Number).toLong()
                 sheet.uploadedImageId = imageId
-                val intent = ClipboardHelper.createPickImageIntent()
+                val intent = UiUtils.pickImageRequest()
                 sheet.imagePickerLauncher.launch(intent)
             }
         }

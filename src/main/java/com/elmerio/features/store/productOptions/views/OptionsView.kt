@@ -19,8 +19,7 @@ import java.io.File
 /**
  * A product's options form (product details and the options sheet): what the customer chose ([selectedOptionsList],
  * read when adding to the cart or opening the map) and how many ([quantity], which the form's counter reports
- * through [updateValue]). Currency, words and settings are injected by the view component where one builds it,
- * else read from the saved ones.
+ * through [updateValue]). Currency, words and settings are injected by the view component.
  */
 class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     InjectableConstraintLayout(context, attrs, 11) {

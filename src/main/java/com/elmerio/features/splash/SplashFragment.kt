@@ -12,6 +12,7 @@ import app.prefs.SchemaStore
 import app.prefs.UserSession
 import app.services.EcommerceTracker
 import app.services.SettingsStore
+import app.services.ThirdPartyInitializer
 import app.shared.BaseResult
 import com.elmerio.R
 import com.elmerio.models.LanguageWords
@@ -55,6 +56,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         if (action is AppDataLoaded) {
+            startServices()
             navigate(
                 when {
                     !action.appData.introImages.isNullOrEmpty() && !settingsStore.isIntroImagesOpen() -> R.id.action_splash_to_intro
@@ -63,5 +65,12 @@ class SplashFragment : Hilt_SplashFragment<SplashBinding, SplashViewModel>() {
                 },
             )
         }
+    }
+
+    /** Starts the support services the saved settings give keys for (each starts only with its keys). */
+    private fun startServices() {
+        val services = appPreferences.loadAppSettings().services ?: return
+        services.intercom?.let { ThirdPartyInitializer.initIntercom(it, requireActivity().application) }
+        services.zendesk?.let { ThirdPartyInitializer.initZendesk(it, activity?.application) }
     }
 }

@@ -14,6 +14,7 @@ import app.databinding.RestaurantTabsBinding
 import app.menu.CartItemsSuccess
 import app.menu.CategoriesSuccess
 import app.menu.menuClickHandler
+import app.menu.supportRequestClick
 import app.prefs.UserSession
 import app.services.SettingsStore
 import app.shared.BaseResult
@@ -68,6 +69,8 @@ class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
             total.subtitleView.setOnClickListener { menuClickHandler(1)(null) }
             (total as app.databinding.CheckoutSummaryBinding2).completeOrderLabel.setOnClickListener { menuClickHandler(3)(null) }
         }
+        // the support icon opens a support request (Zendesk's request screen)
+        binding?.icons?.let { icons -> icons.setOnClickListener(supportRequestClick(icons, this)) }
         menuViewModel.refresh()
     }
 

@@ -1,18 +1,25 @@
 package com.elmerio.features.hostStoreFragment
 
 import android.content.res.ColorStateList
+import android.os.Build
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.actions.HomeAction
 import app.databinding.HostStoreFragmentBinding
+import app.handlers.BundleArgs
 import app.services.EcommerceTracker
 import app.shared.BaseResult
 import com.bumptech.glide.Glide
+import com.elmerio.R
 import com.elmerio.features.store.homePage.HomePageFragment
+import com.elmerio.models.DeepLinking
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.AppData
+import store.productsCategory.ProductsCategoryArgs
 import javax.inject.Inject
 
 /**
@@ -53,6 +60,7 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
         }
         // the host opens on the home page (kept by the child fragment manager when the view is made again)
         if (childFragmentManager.findFragmentByTag(HOME_PAGE) == null) openDestination(HomeAction.instance)
+        requireActivity().supportFragmentManager.setFragmentResultListener("deep_linking", viewLifecycleOwner) { _, result -> openDeepLink(result) }
     }
 
     /** Shows the screen [action] names inside the host: [HomeAction], the home page. */
@@ -60,6 +68,21 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
         val container = binding?.contentLayout ?: return
         if (action is HomeAction) {
             childFragmentManager.beginTransaction().replace(container.id, HomePageFragment(), HOME_PAGE).commit()
+        }
+    }
+
+    /** Opens the store link the activity hands on ("deep_linking"): a product's details, a category's products. */
+    private fun openDeepLink(result: Bundle) {
+        val link = (if (Build.VERSION.SDK_INT >= 33) BundleArgs.getDeepLinking(result) else result.getParcelable<DeepLinking>("deep_linking")) as DeepLinking?
+        val id = link?.id ?: return
+        when (link.type) {
+            DeepLinking.DeepLinkType.ProductDetails -> openProductDetails(Product(id))
+            DeepLinking.DeepLinkType.Category -> navigate(
+                R.id.search_fragment, ProductsCategoryArgs.createArguments(
+                    title = null, itemId = id.toString(), searchKeyword = null, showAllType = null, tagId = null,
+                    cid = null, languageWords = languageWords, isChild = false, chosenProducts = null, mask = 0
+                )
+            )
         }
     }
 

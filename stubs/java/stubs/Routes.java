@@ -276,6 +276,7 @@ final class Routes {
             case "most_sales", "best_sellers" -> s.cat.sorted(all, "best_sellers");
             case "categories", "category" -> all.stream().filter(p -> Json.a(p, "categories").asList().stream().anyMatch(c -> ids.contains(c.getAsLong()))).toList();
             case "brands", "brand" -> all.stream().filter(p -> ids.contains(Json.l(p, "brand", -1))).toList();
+            case "tags", "tag" -> all.stream().filter(p -> Json.a(p, "tags").asList().stream().anyMatch(t -> ids.contains(t.getAsLong()))).toList();
             default -> ids.isEmpty() ? all : all.stream().filter(p -> ids.contains(Catalog.id(p))).toList();
         };
         return s.ok(list.stream().limit(Math.max(1, r.qi("limit", 20))).map(s.cat::brief).toList());

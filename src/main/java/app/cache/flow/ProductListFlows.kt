@@ -29,3 +29,8 @@ fun AnalyticsRepository.getMostSoldProducts(sortBy: String, page: Int): Flow<Pro
 fun AnalyticsRepository.searchProducts(query: String, sort: String = "", page: Int = 1, pageSize: Int = 20): Flow<ProductsCategory> = flow {
     cacheFetchFlow2(null, true, null, 0) { SearchPageFetch(this@searchProducts, query, sort, page, pageSize).fetch() }
 }
+
+/** The products of the tag [tagId] (`products?source=tags&tag_id=`), up to [limit], from the platform. */
+fun AnalyticsRepository.getTagProducts(tagId: Long, limit: Int = 20): Flow<ProductsCategory> = flow {
+    cacheFetchFlow2(null, true, null, 0) { productApi.getProducts(mapOf("tag_id" to tagId), "tags", limit) }
+}

@@ -1,6 +1,8 @@
 package com.elmerio.features.store.homePage
 
+import android.content.SharedPreferences
 import android.view.LayoutInflater
+import androidx.preference.PreferenceManager
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -27,6 +29,7 @@ import homepage.ShowAllHandler
 import homepage.homePageRefreshTask
 import homepage.homePageStartupTask
 import javax.inject.Inject
+import localization.CategoryListObserver
 import kotlinx.coroutines.launch
 
 /**
@@ -59,10 +62,13 @@ class HomePageFragment : Hilt_HomePageFragment<RefreshListBinding3, HomePageView
         RefreshListBinding3.inflate(inflater, container, false)
 
     override fun bindViews() {
-        sectionsAdapter.showAllText = languageWords.common.elements["show_all"]
+        showSaved()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).registerOnSharedPreferenceChangeListener(savedListener)
         sectionsAdapter.onProductClick = HomePageClickHandler(2, this)
         sectionsAdapter.onShowAll = ShowAllHandler(this)
         sectionsAdapter.onBlogClick = BlogClickHandler(this)
+        sectionsAdapter.onLinkClick = HomePageClickHandler(3, this)
+        sectionsAdapter.onArticleClick = HomePageClickHandler(1, this)
         // the host's ads (shown for the home page) open what they point at from here
         (parentFragment as? HostStoreFragment)?.binding?.adsView?.onAdClick = AdClickHandler(this)
         binding?.apply {
@@ -72,6 +78,21 @@ class HomePageFragment : Hilt_HomePageFragment<RefreshListBinding3, HomePageView
         }
         loadSections()
         lifecycleScope.launch { homePageStartupTask(this@HomePageFragment) }
+    }
+
+    /** The words and ads the start-up work saves after the page is made: "show all" and the host's ads shown again. */
+    private val savedListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == "language_words" || key == "app_ads") showSaved() }
+
+    private fun showSaved() {
+        languageWords = CategoryListObserver(requireContext(), 4).loadLanguageWords()
+        sectionsAdapter.showAllText = languageWords.common.elements["show_all"]
+        sectionsAdapter.notifyDataSetChanged()
+        (parentFragment as? HostStoreFragment)?.binding?.adsView?.showAds("home")
+    }
+
+    override fun onDestroyView() {
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(savedListener)
+        super.onDestroyView()
     }
 
     private fun loadSections() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.elmerio.R
+import com.elmerio.models.BlogArticle
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.HomePageModel.ComponentType
 import com.elmerio.models.Product
@@ -34,6 +35,10 @@ class HomeSectionsAdapter : RecyclerView.Adapter<HomeSectionsAdapter.SectionHold
 
     /** The articles section's "show all" (the blog). */
     var onBlogClick: ((String) -> Unit)? = null
+
+    /** A tap on a story or a badge that names a link (its url), and on an article. */
+    var onLinkClick: ((String?) -> Unit)? = null
+    var onArticleClick: ((BlogArticle) -> Unit)? = null
 
     /** "Show all", in the language's words. */
     var showAllText: String? = null
@@ -75,7 +80,7 @@ class HomeSectionsAdapter : RecyclerView.Adapter<HomeSectionsAdapter.SectionHold
                 section.type == ComponentType.STORY
             image.visibility = if (banner && !settings.image.isNullOrEmpty()) View.VISIBLE else View.GONE
             if (banner) settings.image?.let { Glide.with(image).load(it).into(image) }
-            image.setOnClickListener { openLink(settings.link) }
+            image.setOnClickListener { if (settings.link == null) onLinkClick?.invoke(settings.url) else openLink(settings.link) }
 
             val items = itemsOf(section)
             list.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
@@ -136,6 +141,8 @@ class HomeSectionsAdapter : RecyclerView.Adapter<HomeSectionsAdapter.SectionHold
                     type == ComponentType.CATEGORY_SLIDER || type == ComponentType.CATEGORY_GRID ||
                         type == ComponentType.CATEGORY_CAROUSEL ->
                         onShowAll?.invoke(text(item, "id"), HomePageModel.ShowAllTypes.Category, label)
+                    type == ComponentType.ARTICLES -> onArticleClick?.invoke(Gson().fromJson(item, BlogArticle::class.java))
+                    else -> onLinkClick?.invoke(text(item, "url"))
                 }
             }
         }

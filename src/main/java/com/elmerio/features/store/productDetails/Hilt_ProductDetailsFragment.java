@@ -96,6 +96,7 @@ public abstract class Hilt_ProductDetailsFragment<VB extends ViewBinding, VM ext
             fragment.translations = appComponent.provideLanguageWords();
             fragment.currencyPreferences = appComponent.provideCurrencyPreferences();
             fragment.analyticsEvents = applicationComponent.analyticsEvents();
+            fragment.userShared = appComponent.provideUserSharedPreferences();
         }
     }
 }

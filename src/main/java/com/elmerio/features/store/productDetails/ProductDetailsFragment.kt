@@ -67,6 +67,9 @@ import com.elmerio.models.SelectedOption
 import com.elmerio.models.Tag
 import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
+import app.prefs.UserSession
+import app.startup.AuthAction
+import kotlin.properties.ReadOnlyProperty
 import store.productsCategory.ProductsCategoryArgs
 
 /**
@@ -84,6 +87,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var currencyPreferences: CurrencyCache
     @Inject
     lateinit var analyticsEvents: EcommerceTracker
+    @Inject
+    lateinit var userShared: UserSession
 
     private val detailsModel: Lazy<ProductDetailsViewModel> = viewModels()
     private val detailsViewModel: ProductDetailsViewModel by detailsModel
@@ -92,9 +97,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     lateinit var productDetails: ProductDetails
 
     /** The options section (app/ui/details): its OptionsView shows the options and keeps what is chosen. */
-    val optionsHolder by lazy {
+    val optionsHolder by perView {
         ProductOptionsViewHolder(DataBindingUtil.inflate<ProductOptionsBinding>(layoutInflater, R.layout.product_options_item, binding!!.layoutDetails, false))
             .also { binding!!.layoutDetails.addView(it.binding.root, 0) }
+    }
+
+    /** A part of the page made once per view of it, and made again (and shown again) with a new view. */
+    private fun <T> perView(make: () -> T): ReadOnlyProperty<Any?, T> {
+        var made: Pair<Any?, T>? = null
+        return ReadOnlyProperty { _, _ -> made?.takeIf { it.first === binding }?.second ?: make().also { made = binding to it } }
     }
 
     /** An image option's picked image is uploaded and kept (ImageOptionLambda 0), a file option's file attached (LocationOrPriceLambda 1). */
@@ -134,10 +145,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
-    private val quickOrderRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
-    private val giftRow by lazy { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
-    private val installmentsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
-    private val customFieldsList by lazy { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
+    private val quickOrderRow by perView { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val giftRow by perView { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
+    private val installmentsList by perView { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
+    private val customFieldsList by perView { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
 
     // The page's callbacks and rows as its lambdas call them (app/product/actions, app/ui/details, NotifyAvailabilityLambda)
     /** Opens the products of the [Tag] chosen in the tags sheet. */
@@ -176,10 +187,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The action button (ProductDetailsClickListener 1): adds the product to the cart. */
     fun onActionClick(isBuyNow: Boolean) = onActionClicked?.invoke()
 
-    /** Adds the product to the customer's wishlist (true) or takes it off (false). */
+    /** Adds the product to the customer's wishlist (true) or takes it off (false); a guest is sent to sign-in, the heart taken back. */
     var onFavoriteToggled: ((Boolean) -> Unit)? = { liked ->
-        productDetails.favorite?.status = liked
-        detailsViewModel.setFavorite(productDetails.id, liked)
+        productDetails.favorite?.status = liked && userShared.isLoggedIn()
+        if (userShared.isLoggedIn()) detailsViewModel.setFavorite(productDetails.id, liked) else handleAction(AuthAction.LOGIN)
         binding?.let { showFavoriteRow(it, productDetails) }
     }
 
@@ -239,6 +250,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         if (action is GetProductDetails) showProduct(action.productDetails)
+        if (action is AuthAction) navigate(R.id.hostLoginFragment)
         if (action is GetSizeGuides) showSizeGuides(action)
         if (action is GetCustomFields) showCustomFields(action.customFields)
         if (action is GetGiftInformation) showGifting(action)

@@ -3,6 +3,9 @@ package com.elmerio.features.store.productsCategory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.ViewCompat
+import com.elmerio.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +65,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsListBindi
             })
             arrangeSort.setOnClickListener { ProductsCategoryFragmentLambda(this@ProductsCategoryFragment, 2).invoke() }
             refreshLayout.setOnRefreshListener { onRefresh() }
+            ViewCompat.requireViewById<TextView>(root, R.id.titleText).text = arguments?.getString("arg_title")
         }
         @Suppress("UNCHECKED_CAST")
         val chosenProducts = ProductsCategoryFragmentLambda(this, 0).invoke() as ArrayList<Product>?
@@ -87,7 +91,8 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsListBindi
     private fun loadPage(page: Int) {
         val args = arguments
         viewModel.loadProducts(
-            categoryKey, args?.getString("showAllType"), args?.getString("search_keyword"), selectedSort, page
+            categoryKey, args?.getString("showAllType"), args?.getString("search_keyword"), selectedSort, page,
+            args?.get("tag_id") as Long?
         )
     }
 

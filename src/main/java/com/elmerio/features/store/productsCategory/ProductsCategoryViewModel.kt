@@ -5,6 +5,7 @@ import app.cache.flow.getCategoryProducts
 import app.cache.flow.getLatestProducts
 import app.cache.flow.getMostSoldProducts
 import app.cache.flow.getOfferProducts
+import app.cache.flow.getTagProducts
 import app.cache.flow.searchProducts
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
@@ -25,15 +26,16 @@ class ProductsCategoryViewModel(
 
     /**
      * Loads page [page] sorted by [sortBy] of: the offers ([itemId] "offers"), the latest or most sold products
-     * ([showAllType]), the products matching [searchKeyword], else the category [itemId]; posts [OnProductsLoaded].
+     * ([showAllType]), the products matching [searchKeyword], the tag [tagId]'s, else the category [itemId]; posts [OnProductsLoaded].
      */
-    fun loadProducts(itemId: String?, showAllType: String?, searchKeyword: String?, sortBy: String, page: Int): Job {
+    fun loadProducts(itemId: String?, showAllType: String?, searchKeyword: String?, sortBy: String, page: Int, tagId: Long? = null): Job {
         isLoading = true
         val request = when {
             itemId == "offers" -> repository.getOfferProducts(sortBy, page)
             showAllType == "latest_products" -> repository.getLatestProducts(sortBy, page)
             showAllType == "most_sales" -> repository.getMostSoldProducts(sortBy, page)
             !searchKeyword.isNullOrEmpty() -> repository.searchProducts(searchKeyword, sortBy, page, 20)
+            tagId != null -> repository.getTagProducts(tagId)
             else -> repository.getCategoryProducts(itemId ?: "", sortBy, page)
         }
         return collectRequest(request, { category: ProductsCategory ->

@@ -12,6 +12,7 @@ import com.elmerio.features.hostStoreFragment.HostStoreFragment
 import com.elmerio.features.mainActivity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +50,14 @@ class HomePageProductClickTest {
         else -> null
     }
 
+    /** The first "show all" shown. */
+    private fun shownAll(view: View): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view.id == R.id.sectionShowAll -> view as TextView
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownAll(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
     fun aTappedProductOpensItsDetails() {
         ApiConfig.baseUrl = server.baseUrl()
@@ -68,5 +77,28 @@ class HomePageProductClickTest {
         idleUntil { nav.currentDestination?.id == R.id.productDetailsFragment }
         assertEquals(R.id.productDetailsFragment, nav.currentDestination?.id)
         assertEquals(101L, nav.currentBackStackEntry!!.arguments!!.getLong("product_id"))
+    }
+
+    /** The words and ads saved at the start show on the home page; a badge opens its link, an article its page. */
+    @Test
+    fun showAllTheAdABadgeAndAnArticle() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        idleUntil { nav.currentDestination?.id == R.id.hostStoreFragment }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as HostStoreFragment
+        val home = { host.childFragmentManager.findFragmentByTag("home_page")?.view }
+        // stubs/store.json: common.elements.show_all, and the ad for pages [all], saved by the start-up work
+        idleUntil { home()?.let { shownAll(it) }?.text?.isNotEmpty() == true }
+        val showAll = shownAll(home()!!)!!
+        assertEquals("عرض الكل", showAll.text.toString())
+        assertTrue(showAll.width > 0)
+        assertEquals(View.VISIBLE, host.binding!!.adsView.visibility)
+        cell(home()!!, "شحن سريع")!!.performClick()
+        assertEquals("https://qahwa-more.shop.example/page/1", shadowOf(activity).nextStartedActivity.dataString)
+        cell(home()!!, "كيف تحضر V60")!!.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.blogArticleFragment }
+        assertEquals(R.id.blogArticleFragment, nav.currentDestination?.id)
     }
 }

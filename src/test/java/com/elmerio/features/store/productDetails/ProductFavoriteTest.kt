@@ -15,7 +15,12 @@ import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
+import androidx.navigation.fragment.NavHostFragment
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
 import org.junit.After
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +84,20 @@ class ProductFavoriteTest {
         waitFor { heart.text.toString() == "♥" }
         heart.performClick()
         waitFor { wishlist().isEmpty() }
+    }
+
+    @Test
+    fun aGuestsHeartOpensSignInAndIsTakenBack() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        nav.navController.navigate(R.id.productDetailsFragment, bundleOf("product_id" to 103L))
+        waitFor { (nav.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.binding?.subtitleView2?.text?.toString() == "♡" }
+        val details = nav.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
+
+        details.binding!!.subtitleView2.performClick()
+        waitFor { nav.navController.currentDestination?.id == R.id.hostLoginFragment }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 }

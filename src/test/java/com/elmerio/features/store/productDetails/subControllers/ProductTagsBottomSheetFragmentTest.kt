@@ -60,5 +60,8 @@ class ProductTagsBottomSheetFragmentTest {
         waitFor { nav.childFragmentManager.primaryNavigationFragment is ProductsCategoryFragment }
         assertEquals(R.id.search_fragment, nav.navController.currentDestination?.id)
         assertEquals("61", nav.navController.currentBackStackEntry!!.arguments!!.get("tag_id")?.toString())
+        // the list asks the tag's products (`products?source=tags`): stubs/store.json's five of tag 61
+        val products = (nav.childFragmentManager.primaryNavigationFragment as ProductsCategoryFragment).binding!!.recyclerView
+        waitFor { products.adapter?.itemCount == 5 }
     }
 }

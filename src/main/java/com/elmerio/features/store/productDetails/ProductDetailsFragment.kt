@@ -67,6 +67,8 @@ import com.elmerio.models.SelectedOption
 import com.elmerio.models.Tag
 import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
+import app.productdetails.actions.AdClickLambda
+import com.elmerio.features.hostStoreFragment.views.AppAdsView
 import app.prefs.UserSession
 import app.startup.AuthAction
 import kotlin.properties.ReadOnlyProperty
@@ -148,6 +150,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     private val quickOrderRow by perView { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
     private val giftRow by perView { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
     private val installmentsList by perView { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
+    /** The app's ads meant for the product page (as the first commit's larger page's header shows them); a tap opens what one points at (AdClickLambda). */
+    private val adsView by perView {
+        AppAdsView(requireContext()).also { it.analyticsEvents = analyticsEvents; it.onAdClick = AdClickLambda(it, this); binding!!.layoutDetails.addView(it, 0) }
+    }
     private val customFieldsList by perView { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
 
     // The page's callbacks and rows as its lambdas call them (app/product/actions, app/ui/details, NotifyAvailabilityLambda)
@@ -259,6 +265,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     private fun showProduct(details: ProductDetails) {
         productDetails = details
         val binding = binding ?: return
+        adsView.showAds("product")
         binding.productTitle.text = details.name
         showImages(binding, details.images.orEmpty().filter { it.type != ProductDetails.ImageType.Image3D }.mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
         show3dImages(binding, details)

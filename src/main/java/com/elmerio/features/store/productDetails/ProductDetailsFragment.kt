@@ -239,6 +239,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             addToCartButton.isEnabled = false
             addToCartButton.setOnClickListener(ProductDetailsClickListener(this@ProductDetailsFragment, 1))
         }
+        // the rows below the details, made in this order with each view (a result shown again may come first)
+        listOf(quickOrderRow, giftRow, installmentsList, customFieldsList)
         loadProduct(false, false)
     }
 

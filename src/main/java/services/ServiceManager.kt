@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE") // OneSignal internals
 package services
 
 import com.onesignal.core.internal.startup.IBootstrapService as BootstrapService

@@ -13,7 +13,7 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 // The binding of about_us_item as the data-binding compiler writes it (not in the first commit). An about-us line (AboutUsViewHolder).
-public final class AboutUsItemBinding extends ViewDataBinding {
+public final class AboutUsItemBinding extends BindingBase {
 
     public final ElmerioTextView tvAboutUs;
     private long mDirtyFlags = -1L;

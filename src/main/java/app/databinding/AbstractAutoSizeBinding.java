@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractAutoSizeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractAutoSizeBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final RecyclerView listItems;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractAvatarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractAvatarBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final AppCompatImageView iconLeft;

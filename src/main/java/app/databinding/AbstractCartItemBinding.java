@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCartItemBinding extends ViewDataBinding {
+public abstract class AbstractCartItemBinding extends BindingBase {
 
     public final ConstraintLayout contentLayout;
 

@@ -16,7 +16,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCommentsBinding extends ViewDataBinding {
+public abstract class AbstractCommentsBinding extends BindingBase {
 
     public final SendCommentCell cellSendComment;
 

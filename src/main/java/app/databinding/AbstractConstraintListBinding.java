@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractConstraintListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractConstraintListBinding extends BindingBase {
     public static final int INITIAL_FLAGS = 0;
     public final RecyclerView itemsList;
     public final ConstraintLayout rootLayout;

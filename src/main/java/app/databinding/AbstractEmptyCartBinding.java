@@ -14,7 +14,7 @@ import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.R;
 
-public abstract class AbstractEmptyCartBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractEmptyCartBinding extends BindingBase {
     public static final int INITIAL_FLAGS = 0;
     public final CartTotalView cartTotalView;
     public final NewEmptyStateView emptyStateView;

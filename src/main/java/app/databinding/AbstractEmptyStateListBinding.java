@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractEmptyStateListBinding extends ViewDataBinding {
+public abstract class AbstractEmptyStateListBinding extends BindingBase {
 
     public final EmptyStateView emptyState;
 

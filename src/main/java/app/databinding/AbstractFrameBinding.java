@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractFrameBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractFrameBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final ElmerioIcons iconBack;

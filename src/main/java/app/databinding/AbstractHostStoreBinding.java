@@ -14,7 +14,7 @@ import com.elmerio.views.pagerIndicator.PagerIndicator;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class AbstractHostStoreBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractHostStoreBinding extends BindingBase {
     public final AppAdsView adsView;
     public final AppBarLayout appBarLayout;
     public final ImageView bannerImage;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 
-public abstract class AbstractIconBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractIconBinding extends BindingBase {
 
     public final ElmerioIcons iconBack;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractIconListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractIconListBinding extends BindingBase {
     public static final int INITIAL_FLAGS = 0;
     public final ElmerioIcons icons;
     public final RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractIconPairBinding extends ViewDataBinding {
+public abstract class AbstractIconPairBinding extends BindingBase {
 
     public final ElmerioIcons leftIcon;
 

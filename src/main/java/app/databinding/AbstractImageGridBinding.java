@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class AbstractImageGridBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractImageGridBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final ImageView imageFirst;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.offerComponents.OfferDiscountCornerLabelView;
 
-public abstract class AbstractOfferBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractOfferBinding extends BindingBase {
     public static final int INITIAL_FLAGS = 0;
     public final ConstraintLayout bottomLayout;
     public final OfferDiscountCornerLabelView tvDiscountValue;

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractProductCardBinding extends ViewDataBinding {
+public abstract class AbstractProductCardBinding extends BindingBase {
 
     public final ConstraintLayout container;
 

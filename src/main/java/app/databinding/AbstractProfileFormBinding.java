@@ -16,7 +16,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractProfileFormBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractProfileFormBinding extends BindingBase {
     public static final int INITIAL_FLAGS = 0;
     public final ShapeableImageView avatarImage;
     public final ConstraintLayout birthLayout;

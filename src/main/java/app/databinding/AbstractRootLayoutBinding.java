@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractRootLayoutBinding extends ViewDataBinding {
+public abstract class AbstractRootLayoutBinding extends BindingBase {
 
     public final ConstraintLayout rootLayout;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.features.hostStoreFragment.views.CategoriesHomePageView;
 import com.elmerio.features.store.search.views.CustomSearchView;
 
-public abstract class AbstractSearchBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractSearchBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final CategoriesHomePageView categoriesView;

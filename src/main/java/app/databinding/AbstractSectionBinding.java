@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class AbstractSectionBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractSectionBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final ConstraintLayout layoutRoot;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractSingleTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractSingleTextBinding extends BindingBase {
     public static final int INITIAL_FLAGS = 0;
     public final ElmerioTextView titleView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractTextIconBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractTextIconBinding extends BindingBase {
     public static final int INITIAL_FLAGS = 0;
     public final ElmerioIcons icons;
     public final ElmerioTextView priceView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractToolbarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractToolbarBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final ElmerioIcons iconStart;

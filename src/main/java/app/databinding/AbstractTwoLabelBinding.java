@@ -5,7 +5,7 @@ import android.view.View;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class AbstractTwoLabelBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractTwoLabelBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final ElmerioIcons iconClose;

@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionFooterBinding extends ViewDataBinding {
+public abstract class ActionFooterBinding extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public LanguageWords words;
     public final ElmerioButtonView deleteButton;

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActionRowBinding extends ViewDataBinding {
+public abstract class ActionRowBinding extends BindingBase {
 
     public ActionRowBinding(Object _bindingComponent, View _root, LinearLayoutCompat last,ElmerioIcons second,ElmerioTextView third){
         super(_root, defaultFlag, _bindingComponent);

@@ -6,7 +6,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ActionTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActionTextBinding extends BindingBase {
 
     public static final int EMPTY_FLAGS;
 

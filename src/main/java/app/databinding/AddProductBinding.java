@@ -11,7 +11,6 @@ import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
@@ -49,7 +48,7 @@ public final class AddProductBinding extends AbstractCartItemBinding {
         this.quantityEditText.setTag(null);
         ProfileBinding profileBinding = this.cellUploadImage;
         if (profileBinding != null) {
-            profileBinding.containingBinding = this;
+            setContainedBinding(profileBinding);
         }
         ElmerioTextView elmerioTextView = (ElmerioTextView) bindings[1];
         this.mboundView1 = elmerioTextView;
@@ -97,7 +96,7 @@ public final class AddProductBinding extends AbstractCartItemBinding {
             this.hintText.setHint(quantityText);
             TextBindingAdapters.setText(this.footerText, giftText);
         }
-        this.cellUploadImage.executePendingBindings();
+        executeBindingsOn(this.cellUploadImage);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AddressCardBinding extends AddressItemBinding {
     }
 
     public AddressCardBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, mapBindings(root, 5, null, VIEW_IDS));
     }
 
     private AddressCardBinding(View root, Object[] bindings) {

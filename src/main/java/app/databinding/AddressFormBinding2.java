@@ -17,7 +17,7 @@ public final class AddressFormBinding2 extends AbstractAddressFormBinding {
    public long dirtyFlags;
 
    public AddressFormBinding2(View view) {
-      this(view, ViewDataBinding.mapBindings(view, 3, null, null));
+      this(view, mapBindings(view, 3, null, null));
    }
 
    private AddressFormBinding2(View view, Object[] bindings) {

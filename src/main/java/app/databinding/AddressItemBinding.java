@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AddressItemBinding extends ViewDataBinding {
+public abstract class AddressItemBinding extends BindingBase {
     public static final int UNSET = 0;
     public final ConstraintLayout container;
     public final RadioButton radioButton;

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ArrangeSortBinding extends ViewDataBinding {
+public abstract class ArrangeSortBinding extends BindingBase {
     public static final int UNSET = 0;
     public final ImageView icon;
     public final LinearLayout container;

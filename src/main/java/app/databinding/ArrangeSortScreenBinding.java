@@ -14,7 +14,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ArrangeSortScreenBinding extends ViewDataBinding {
+public abstract class ArrangeSortScreenBinding extends BindingBase {
 
   public static final int DEFAULT_FLAGS;
 

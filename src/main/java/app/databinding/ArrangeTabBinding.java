@@ -23,7 +23,7 @@ public final class ArrangeTabBinding extends ArrangeSortBinding {
     }
 
     public ArrangeTabBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, mapBindings(root, 5, null, VIEW_IDS));
     }
 
     private ArrangeTabBinding(View root, Object[] bindings) {

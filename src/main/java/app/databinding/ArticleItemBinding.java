@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 // The binding of article_item as the data-binding compiler writes it (not in the first commit). A blog article's cell (ArticleViewHolder): image, name, date and author.
-public final class ArticleItemBinding extends ViewDataBinding {
+public final class ArticleItemBinding extends BindingBase {
 
     public final ImageView ivArticleImage;
     public final ElmerioTextView tvArticleName;

@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AuthFormBaseBinding extends ViewDataBinding {
+public abstract class AuthFormBaseBinding extends BindingBase {
 
     public static final int NONE = 0;
 

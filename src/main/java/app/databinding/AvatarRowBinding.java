@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class AvatarRowBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AvatarRowBinding extends BindingBase {
     public static final int DEFAULT;
 
     static {

@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AvatarTextBinding extends ViewDataBinding {
+public abstract class AvatarTextBinding extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public final ShapeableImageView avatarView;
     public final ElmerioTextView nameView;

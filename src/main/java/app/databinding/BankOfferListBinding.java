@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class BankOfferListBinding extends ListHeaderBaseBinding {
     public static final IncludedLayouts includes;

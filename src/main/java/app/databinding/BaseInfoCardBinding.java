@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseInfoCardBinding extends ViewDataBinding {
+public abstract class BaseInfoCardBinding extends BindingBase {
 
     public BaseInfoCardBinding(Object _bindingComponent, View _root, LinearLayout last,ElmerioAutoTextSizeView first,ElmerioAutoTextSizeView second){
         super(_root, defaultFlag, _bindingComponent);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class BaseItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class BaseItemBinding extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     public final com.elmerio.views.widgets.ElmerioButtonView button;

@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonInputBinding extends ViewDataBinding {
+public abstract class ButtonInputBinding extends BindingBase {
    public static final int $stable;
    public final ElmerioButtonView button;
    public final ElmerioEditText input;

@@ -26,7 +26,7 @@ public final class ButtonListBinding extends ButtonListBindingBase {
     }
 
     public ButtonListBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ButtonListBinding(View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract  class ButtonTextsBinding extends ViewDataBinding {
+public abstract  class ButtonTextsBinding extends BindingBase {
 
     public static final int DEFAULT_VALUE = 0;
     public final com.elmerio.views.widgets.ElmerioButtonView btnCart;

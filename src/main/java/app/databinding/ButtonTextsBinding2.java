@@ -6,7 +6,7 @@ import com.elmerio.models.LanguageWords;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonTextsBinding2 extends ViewDataBinding {
+public abstract class ButtonTextsBinding2 extends BindingBase {
 
 	public static final int NO_INDEX = 0;
 	public final com.elmerio.views.widgets.ElmerioButtonView button;

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CameraPreviewBinding extends ViewDataBinding {
+public abstract class CameraPreviewBinding extends BindingBase {
     public final PreviewView cameraPreview;
     public final ConstraintLayout name;
     public final ElmerioSwipeToRefreshLayout refresh;

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CardItemBinding extends BindingBase {
 
     public static final int EMPTY_FLAGS;
 

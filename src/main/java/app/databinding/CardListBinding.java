@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract  class CardListBinding extends ViewDataBinding {
+public abstract  class CardListBinding extends BindingBase {
 
     public static final int DEFAULT_VALUE = 0;
     public final androidx.cardview.widget.CardView containCard;

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardListBinding2 extends ViewDataBinding {
+public abstract class CardListBinding2 extends BindingBase {
     public static final int INITIAL_FLAGS;
 
     public final ElmerioTextView label;

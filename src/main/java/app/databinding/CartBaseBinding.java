@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CartBaseBinding extends ViewDataBinding
+public abstract class CartBaseBinding extends BindingBase
 {
     public static final int DEFAULT_FLAGS;
 

@@ -43,7 +43,7 @@ public final class CartBinding extends CartBaseBinding
     }
 
     public CartBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 19, null, viewsWithIds));
+        this(view, mapBindings(view, 19, null, viewsWithIds));
     }
 
     private CartBinding(View view, Object[] bindings) {

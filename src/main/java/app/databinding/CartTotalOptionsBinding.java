@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CartTotalOptionsBinding extends ViewDataBinding {
+public abstract class CartTotalOptionsBinding extends BindingBase {
     public static final int rootIndex = 0;
     public LanguageWords languageWords;
     public final CartTotalViewHorizontal cartTotal;

@@ -57,7 +57,7 @@ public final class CheckableOptionBinding extends OptionRowBinding {
     }
 
     public CheckableOptionBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, viewIds));
+        this(root, mapBindings(root, 7, null, viewIds));
     }
 
     static {

@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class CheckoutActionsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CheckoutActionsBinding extends BindingBase {
 
    public static final int DEFAULT_INDEX;
    public LanguageWords words;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract  class CheckoutFormBinding extends ViewDataBinding {
+public abstract  class CheckoutFormBinding extends BindingBase {
 
     public static final int DEFAULT_VALUE = 0;
     public final com.elmerio.views.widgets.ElmerioIcons clearIcon;

@@ -31,7 +31,7 @@ public final class CheckoutSummaryBinding2 extends CheckoutSummaryBindingBase {
 	public final ElmerioTextView completeOrderLabel;
 
 	public CheckoutSummaryBinding2(View container) {
-		this(container, ViewDataBinding.mapBindings(container, 8, null, viewIdsByResource));
+		this(container, mapBindings(container, 8, null, viewIdsByResource));
 	}
 
 	private CheckoutSummaryBinding2(View container, Object[] viewRoots) {

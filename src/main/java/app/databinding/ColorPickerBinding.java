@@ -16,7 +16,7 @@ import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ColorPickerBinding extends ViewDataBinding {
+public abstract class ColorPickerBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final AlphaTileView alphaTile;
     public final BrightnessSlideBar brightnessSlider;

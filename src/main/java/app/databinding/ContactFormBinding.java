@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContactFormBinding extends ViewDataBinding {
+public abstract class ContactFormBinding extends BindingBase {
     public static final int rootIndex = 0;
     public LanguageWords languageWords;
     public final PhoneNumberView phoneView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract  class ContactInfoBinding extends ViewDataBinding {
+public abstract  class ContactInfoBinding extends BindingBase {
 
     public static final int DEFAULT_VALUE = 0;
     public final com.elmerio.views.EmailView emailView;

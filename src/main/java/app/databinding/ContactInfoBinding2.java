@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContactInfoBinding2 extends ViewDataBinding {
+public abstract class ContactInfoBinding2 extends BindingBase {
 
     public static final int NONE;
     public LanguageWords mLanguageWords;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioCounterEditText;
 
-public abstract class CounterInputBinding extends ViewDataBinding {
+public abstract class CounterInputBinding extends BindingBase {
     public final AppCompatImageView minusButton;
     public final AppCompatImageView plusButton;
     public final ElmerioCounterEditText counterEditText;

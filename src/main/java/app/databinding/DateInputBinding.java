@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DateInputBinding extends ViewDataBinding {
+public abstract class DateInputBinding extends BindingBase {
 
     public static final int defaultId;
 

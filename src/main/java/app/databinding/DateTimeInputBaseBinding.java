@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DateTimeInputBaseBinding extends ViewDataBinding {
+public abstract class DateTimeInputBaseBinding extends BindingBase {
 
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
     public final com.elmerio.views.widgets.ElmerioTextView titleView;

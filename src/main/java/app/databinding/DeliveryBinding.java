@@ -19,7 +19,7 @@ import com.elmerio.views.pagerIndicator.PagerIndicator;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class DeliveryBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DeliveryBinding extends BindingBase {
 
     public static final int EMPTY_FLAGS;
 

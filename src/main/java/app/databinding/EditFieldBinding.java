@@ -26,7 +26,7 @@ public final class EditFieldBinding extends ProfileImageBaseBinding {
     public long mDirtyFlags = -1L;
 
     public EditFieldBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private EditFieldBinding(View root, Object[] bindings) {

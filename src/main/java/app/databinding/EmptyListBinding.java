@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyListBinding extends ViewDataBinding {
+public abstract class EmptyListBinding extends BindingBase {
     public static final int UNSET = 0;
     public final EmptyStateView emptyState;
     public final LottieAnimationView loadingAnimation;

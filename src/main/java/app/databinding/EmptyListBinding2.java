@@ -9,7 +9,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class EmptyListBinding2 extends BindingBase {
     public static final int DEFAULT;
 
     static {

@@ -6,7 +6,7 @@ import com.elmerio.models.LanguageWords;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyStateBinding2 extends ViewDataBinding {
+public abstract class EmptyStateBinding2 extends BindingBase {
 
 	public static final int NO_INDEX = 0;
 	public final androidx.appcompat.widget.AppCompatImageView iconView;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for the data binding.
  */
-public abstract class EmptyStateListBaseBinding extends ViewDataBinding {
+public abstract class EmptyStateListBaseBinding extends BindingBase {
 
     public static final int defaultId;
 

@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ExitAlertBaseBinding extends ViewDataBinding {
+public abstract class ExitAlertBaseBinding extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

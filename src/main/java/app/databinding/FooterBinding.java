@@ -27,7 +27,7 @@ public final class FooterBinding extends SectionHeaderBinding2 {
     }
 
     public FooterBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIndexes));
+        this(view, mapBindings(view, 5, null, viewIndexes));
     }
 
     private FooterBinding(View view, Object[] objArr) {

@@ -6,7 +6,7 @@ import com.elmerio.models.LanguageWords;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class FormBinding extends BindingBase {
 
 	public static final int NO_INDEX = 0;
 	public LanguageWords languageWords;

@@ -21,7 +21,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * The data-binding base of fragment_product_details (the product details page); ProductDetailsBinding3 is its Impl.
  * Fields follow the ids of the layout.
  */
-public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
+public abstract class FragmentProductDetailsBinding extends BindingBase {
     public final ImageView productImage;
     /** The arrow that folds and unfolds a long title. */
     public final ImageView ivCollapseTitle;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class FrameBinding extends ViewDataBinding  {
+public final class FrameBinding extends BindingBase  {
 
     public final android.widget.FrameLayout frameLayout;
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class FrameBinding2 extends ViewDataBinding {
+public final class FrameBinding2 extends BindingBase {
 
     public static final int NONE;
     public long mDirtyFlags;

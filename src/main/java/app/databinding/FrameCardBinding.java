@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameCardBinding extends ViewDataBinding {
+public abstract class FrameCardBinding extends BindingBase {
    public static final int $stable;
    public final FrameLayout frame;
    public final ConstraintLayout layout;

@@ -28,7 +28,7 @@ public final class GenderBinding extends GenderBaseBinding
     }
 
     public GenderBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 6, null, viewsWithIds));
+        this(view, mapBindings(view, 6, null, viewsWithIds));
     }
 
     private GenderBinding(View view, Object[] bindings) {

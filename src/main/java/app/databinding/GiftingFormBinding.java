@@ -14,7 +14,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class GiftingFormBinding extends ViewDataBinding {
+public abstract class GiftingFormBinding extends BindingBase {
     public static final int UNSET = 0;
     public final ElmerioTextWithIconView nextStepText;
     public final ElmerioButtonView nextButton;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class GridDividerBinding extends ViewDataBinding {
+public abstract class GridDividerBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final View divider1;
     public final FrameLayout frame1;

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class HomeBlocksBinding extends ViewDataBinding {
+public abstract class HomeBlocksBinding extends BindingBase {
     public static final int INITIAL_FLAGS;
 
     public final ShapeableImageView cover;

@@ -14,7 +14,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import androidx.databinding.ViewStubProxy;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class HostBottomTabsBinding extends ViewDataBinding {
+public abstract class HostBottomTabsBinding extends BindingBase {
 
     public HostBottomTabsBinding(Object _bindingComponent, View _root, FrameLayout last,CustomBackgroundBottomTabsView second,BottomNavigationView third,ElmerioIcons fourth,ElmerioIcons fifth,ElmerioIcons sixth,ConstraintLayout seventh,Toolbar eighth,ConstraintLayout ninth,ElmerioTextView tenth,ViewStubProxy eleventh,ViewStubProxy twelfth){
         super(_root, defaultFlag, _bindingComponent);

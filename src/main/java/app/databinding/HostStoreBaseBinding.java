@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.R;
 
-public abstract class HostStoreBaseBinding extends ViewDataBinding {
+public abstract class HostStoreBaseBinding extends BindingBase {
 
     public static final int NONE = 0;
 

@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconCardBinding extends ViewDataBinding {
+public abstract class IconCardBinding extends BindingBase {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
     public final ElmerioIcons iconEnd;

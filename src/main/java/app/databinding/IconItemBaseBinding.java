@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconItemBaseBinding extends ViewDataBinding {
+public abstract class IconItemBaseBinding extends BindingBase {
 
     public static final int NONE = 0;
 

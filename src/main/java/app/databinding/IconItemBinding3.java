@@ -18,7 +18,7 @@ public final class IconItemBinding3 extends AbstractIconBinding {
    }
 
    public IconItemBinding3(View view) {
-      this(view, ViewDataBinding.mapBindings(view, 2, null, viewIdMap));
+      this(view, mapBindings(view, 2, null, viewIdMap));
    }
 
    private IconItemBinding3(View view, Object[] bindings) {

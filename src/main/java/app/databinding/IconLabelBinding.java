@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconLabelBinding extends ViewDataBinding {
+public abstract class IconLabelBinding extends BindingBase {
     public static final int NONE;
     public final com.elmerio.views.widgets.ElmerioIcons iconView;
     public final com.elmerio.views.widgets.ElmerioTextView subtitleView;

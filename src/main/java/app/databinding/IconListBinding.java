@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class IconListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class IconListBinding extends BindingBase {
 
     public static final int EMPTY_FLAGS;
 

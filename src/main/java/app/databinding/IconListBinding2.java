@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconListBinding2 extends ViewDataBinding {
+public abstract class IconListBinding2 extends BindingBase {
    public static final int $stable;
    public final ElmerioIcons icon;
    public final RecyclerView list;

@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconPairBinding extends ViewDataBinding {
+public abstract class IconPairBinding extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public final ElmerioIcons firstIcon;
     public final ElmerioIcons secondIcon;

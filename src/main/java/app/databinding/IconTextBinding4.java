@@ -25,7 +25,7 @@ public final class IconTextBinding4 extends AbstractTextIconBinding {
     }
 
     public IconTextBinding4(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private IconTextBinding4(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class IconTextBinding5 extends androidx.databinding.ViewDataBinding {
+public abstract class IconTextBinding5 extends BindingBase {
 
    public static final int DEFAULT_INDEX;
    public final ConstraintLayout root;

@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextGridBinding extends ViewDataBinding {
+public abstract class IconTextGridBinding extends BindingBase {
 
   public static final int DEFAULT_FLAGS;
 

@@ -27,7 +27,7 @@ public final class IconTextGridItemBinding extends IconTextGridBinding {
     }
 
     public IconTextGridItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private IconTextGridItemBinding(View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public final class IconTextItemBinding extends ItemBindingBase {
     public final ConstraintLayout rootLayout;
 
     public IconTextItemBinding(View bindingComponent) {
-        this(bindingComponent, ViewDataBinding.mapBindings(bindingComponent, 3, null, sViewsWithIds));
+        this(bindingComponent, mapBindings(bindingComponent, 3, null, sViewsWithIds));
     }
 
     private IconTextItemBinding(View bindingComponent, Object[] bindings) {

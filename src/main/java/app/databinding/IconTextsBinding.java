@@ -5,7 +5,7 @@ import android.view.View;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class IconTextsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class IconTextsBinding extends BindingBase {
 
     public static final int EMPTY_FLAGS;
 

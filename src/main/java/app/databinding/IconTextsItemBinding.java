@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class IconTextsItemBinding extends ViewDataBinding {
+public abstract class IconTextsItemBinding extends BindingBase {
     public final ElmerioIcons imageView;
     public final ConstraintLayout layout;
     public final ElmerioTextView titleView;

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconWebViewBinding extends ViewDataBinding {
+public abstract class IconWebViewBinding extends BindingBase {
 
   public static final int DEFAULT_FLAGS;
 

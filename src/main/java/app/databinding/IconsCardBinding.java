@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconsCardBinding extends ViewDataBinding {
+public abstract class IconsCardBinding extends BindingBase {
     public static final int UNSET = 0;
     public final ElmerioIcons startIcon;
     public final ConstraintLayout container;

@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageCaptionBinding extends ViewDataBinding {
+public abstract class ImageCaptionBinding extends BindingBase {
     public static final int NONE;
     public String mCaption;
     public final android.widget.ImageView leftImage;

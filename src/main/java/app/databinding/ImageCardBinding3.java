@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ImageCardBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class ImageCardBinding3 extends BindingBase {
     public static final int DEFAULT;
 
     static {

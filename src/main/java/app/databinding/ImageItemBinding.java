@@ -23,7 +23,7 @@ public final class ImageItemBinding extends ImageCaptionBinding {
     public long mDirtyFlags;
 
     public ImageItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ImageItemBinding(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ImageListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageListBinding extends BindingBase {
 
    public static final int DEFAULT_INDEX;
    public final AppCompatImageView image;

@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final ElmerioTextView actionText;
     public final AppCompatImageView closeButton;

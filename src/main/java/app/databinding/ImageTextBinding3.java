@@ -20,7 +20,7 @@ public final class ImageTextBinding3 extends ImageTextBindingBase {
     public long dirtyFlags;
 
     public ImageTextBinding3(View bindingComponent) {
-        this(bindingComponent, ViewDataBinding.mapBindings(bindingComponent, 4, null, sViewsWithIds));
+        this(bindingComponent, mapBindings(bindingComponent, 4, null, sViewsWithIds));
     }
 
     private ImageTextBinding3(View bindingComponent, Object[] bindings) {

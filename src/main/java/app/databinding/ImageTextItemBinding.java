@@ -18,7 +18,7 @@ public final class ImageTextItemBinding extends ImageTextItemBindingBase {
     }
 
     public ImageTextItemBinding(View root) {
-        this(null, root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(null, root, mapBindings(root, 3, null, sViewsWithIds));
     }
     private ImageTextItemBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((com.google.android.material.imageview.ShapeableImageView) bindings[1]), ((com.elmerio.views.widgets.ElmerioAutoTextSizeView) bindings[2]));

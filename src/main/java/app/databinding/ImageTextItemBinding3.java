@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextItemBinding3 extends ViewDataBinding {
+public abstract class ImageTextItemBinding3 extends BindingBase {
    public static final int $stable;
    public final ShapeableImageView image;
    public final ElmerioTextWithIconView titleWithIcon;

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextListBinding extends ViewDataBinding {
+public abstract class ImageTextListBinding extends BindingBase {
 
     public static final int DEFAULT_FLAGS;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextPairBaseBinding extends ViewDataBinding {
+public abstract class ImageTextPairBaseBinding extends BindingBase {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.google.android.material.imageview.ShapeableImageView imageView;

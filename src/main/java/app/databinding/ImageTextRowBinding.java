@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextRowBinding extends ViewDataBinding {
+public abstract class ImageTextRowBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final ConstraintLayout container;
     public final ShapeableImageView imageView;

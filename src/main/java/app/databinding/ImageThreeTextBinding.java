@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageThreeTextBinding extends ViewDataBinding {
+public abstract class ImageThreeTextBinding extends BindingBase {
 
   public static final int DEFAULT_FLAGS;
 

@@ -25,7 +25,7 @@ public final class ImageThreeTextItemBinding extends ImageThreeTextBinding {
     }
 
     public ImageThreeTextItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private ImageThreeTextItemBinding(View root, Object[] bindings) {

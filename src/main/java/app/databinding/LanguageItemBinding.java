@@ -29,7 +29,7 @@ public final class LanguageItemBinding extends LanguageTextBinding {
     public final com.elmerio.views.widgets.ElmerioTextView subtitleText;
 
     public LanguageItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private LanguageItemBinding(View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LanguageTextBaseBinding extends ViewDataBinding {
+public abstract class LanguageTextBaseBinding extends BindingBase {
 
     public final com.elmerio.views.widgets.ElmerioTextView footerView;
     public final com.elmerio.views.widgets.ElmerioTextView titleView;

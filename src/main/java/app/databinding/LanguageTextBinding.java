@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LanguageTextBinding extends ViewDataBinding {
+public abstract class LanguageTextBinding extends BindingBase {
     public static final int NONE;
     public final androidx.appcompat.widget.LinearLayoutCompat containerLayout;
     public final com.elmerio.views.widgets.ElmerioTextView confirmText;

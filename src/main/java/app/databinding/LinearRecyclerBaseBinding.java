@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LinearRecyclerBaseBinding extends ViewDataBinding {
+public abstract class LinearRecyclerBaseBinding extends BindingBase {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.appcompat.widget.LinearLayoutCompat listContainer;

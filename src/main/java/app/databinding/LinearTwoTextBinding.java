@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LinearTwoTextBinding extends ViewDataBinding {
+public abstract class LinearTwoTextBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final LinearLayout container;
     public final ElmerioAutoTextSizeView leftText;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for the data binding.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ListBaseBinding extends BindingBase {
 
     public static final int defaultId;
 

@@ -27,7 +27,7 @@ public final class ListBinding extends SearchBarBinding
     }
 
     public ListBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, null, viewsWithIds));
+        this(view, mapBindings(view, 7, null, viewsWithIds));
     }
 
     private ListBinding(View view, Object[] bindings) {

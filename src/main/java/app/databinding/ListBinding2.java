@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ListBinding2 extends ViewDataBinding {
+public final class ListBinding2 extends BindingBase {
    public static final int $stable;
    public long dirtyFlags;
    public final RecyclerView list;

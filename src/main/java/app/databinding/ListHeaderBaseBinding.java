@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ListHeaderBaseBinding extends ViewDataBinding {
+public abstract class ListHeaderBaseBinding extends BindingBase {
 
     public final androidx.recyclerview.widget.RecyclerView rvBankOffers;
     public final com.elmerio.views.widgets.ElmerioTextView titleView;

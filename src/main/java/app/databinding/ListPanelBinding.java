@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ListPanelBinding extends ViewDataBinding {
+public abstract class ListPanelBinding extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public final LinearLayoutCompat panel;
     public final RecyclerView recyclerView;

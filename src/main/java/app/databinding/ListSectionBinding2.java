@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ListSectionBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ListSectionBinding2 extends BindingBase {
     public static final int DEFAULT;
 
     static {

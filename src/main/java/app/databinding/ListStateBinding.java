@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ListStateBinding extends ViewDataBinding {
+public abstract class ListStateBinding extends BindingBase {
     public static final int NONE;
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final com.elmerio.views.NewEmptyStateView emptyStateView;

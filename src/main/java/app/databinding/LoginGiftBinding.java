@@ -25,7 +25,7 @@ public final class LoginGiftBinding extends BaseLoginGiftBinding {
     public long mDirtyFlags;
 
     public LoginGiftBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private LoginGiftBinding(View root, Object[] bindings) {

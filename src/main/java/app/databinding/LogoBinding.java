@@ -22,7 +22,7 @@ public final class LogoBinding extends ThreeImagesBinding {
     }
 
     public LogoBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIndexes));
+        this(view, mapBindings(view, 4, null, viewIndexes));
     }
 
     private LogoBinding(View view, Object[] objArr) {

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieHeaderBinding extends ViewDataBinding {
+public abstract class LottieHeaderBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final SingleTextBinding2 headerInclude;
     public final ThreeInputBaseBinding loaderInclude;

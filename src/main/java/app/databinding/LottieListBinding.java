@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieListBinding extends ViewDataBinding {
+public abstract class LottieListBinding extends BindingBase {
     public static final int NONE;
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final ConstraintLayout contentLayout;

@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LoyaltyBaseBinding extends ViewDataBinding {
+public abstract class LoyaltyBaseBinding extends BindingBase {
 
     public static final int NONE = 0;
 

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LoyaltyPrizeBaseBinding extends ViewDataBinding {
+public abstract class LoyaltyPrizeBaseBinding extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class MainListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MainListBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final ElmerioIcons iconBack;

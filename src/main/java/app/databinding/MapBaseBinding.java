@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class MapBaseBinding extends ViewDataBinding
+public abstract class MapBaseBinding extends BindingBase
 {
     public static final int DEFAULT_FLAGS;
 

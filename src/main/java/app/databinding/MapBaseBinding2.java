@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class MapBaseBinding2 extends ViewDataBinding {
+public abstract class MapBaseBinding2 extends BindingBase {
 
     public final android.widget.FrameLayout frameLayout;
     public final com.elmerio.views.widgets.ElmerioIcons iconStart;

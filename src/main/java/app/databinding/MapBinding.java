@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class MapBinding extends ViewDataBinding {
+public abstract class MapBinding extends BindingBase {
     public static final int INITIAL_FLAGS;
 
     public final ElmerioButtonView submitButton;

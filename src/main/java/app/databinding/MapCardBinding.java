@@ -24,7 +24,7 @@ public final class MapCardBinding extends MapBaseBinding {
 	}
 	
 	public MapCardBinding(final View view) {
-		this(view, ViewDataBinding.mapBindings(view, 7, null,
+		this(view, mapBindings(view, 7, null,
 			viewIdIndexes));
 	}
 

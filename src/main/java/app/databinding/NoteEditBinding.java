@@ -17,7 +17,7 @@ public final class NoteEditBinding extends NoteEditBaseBinding {
     public long mDirtyFlags = -1L;
 
     public NoteEditBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
+        this(root, mapBindings(root, 4, null, null));
     }
 
     private NoteEditBinding(View root, Object[] bindings) {

@@ -14,7 +14,6 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class NotificationListBinding extends ListStateBinding {
 
@@ -49,7 +48,7 @@ public final class NotificationListBinding extends ListStateBinding {
     public long mDirtyFlags;
 
     public NotificationListBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 18, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 18, sIncludes, sViewsWithIds));
     }
 
     private NotificationListBinding(View root, Object[] bindings) {
@@ -66,47 +65,47 @@ public final class NotificationListBinding extends ListStateBinding {
         StatusBinding containedBinding;
         this.shimmerCell1 = shimmerCell13;
         if (shimmerCell1 != null) {
-            shimmerCell1.containingBinding = this;
+            setContainedBinding(shimmerCell1);
         }
         containedBinding = this.shimmerCell2 = shimmerCell214;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell3 = shimmerCell310;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell4 = shimmerCell48;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell5 = shimmerCell59;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell6 = shimmerCell610;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell7 = shimmerCell711;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell8 = shimmerCell812;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell9 = shimmerCell913;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell10 = shimmerCell1014;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         containedBinding = this.shimmerCell11 = shimmerCell1115;
         if (containedBinding != null) {
-            containedBinding.containingBinding = this;
+            setContainedBinding(containedBinding);
         }
         setRootTag(root);
         invalidateAll();
@@ -188,16 +187,16 @@ public final class NotificationListBinding extends ListStateBinding {
         if (initialBind) {
                     BindingAdapters.setupAnimation(this.animationView);
         }
-        shimmerCell1.executePendingBindings();
-        shimmerCell4.executePendingBindings();
-        shimmerCell5.executePendingBindings();
-        shimmerCell6.executePendingBindings();
-        shimmerCell7.executePendingBindings();
-        shimmerCell8.executePendingBindings();
-        shimmerCell9.executePendingBindings();
-        shimmerCell10.executePendingBindings();
-        shimmerCell11.executePendingBindings();
-        shimmerCell2.executePendingBindings();
-        shimmerCell3.executePendingBindings();
+        executeBindingsOn(shimmerCell1);
+        executeBindingsOn(shimmerCell4);
+        executeBindingsOn(shimmerCell5);
+        executeBindingsOn(shimmerCell6);
+        executeBindingsOn(shimmerCell7);
+        executeBindingsOn(shimmerCell8);
+        executeBindingsOn(shimmerCell9);
+        executeBindingsOn(shimmerCell10);
+        executeBindingsOn(shimmerCell11);
+        executeBindingsOn(shimmerCell2);
+        executeBindingsOn(shimmerCell3);
     }
 }

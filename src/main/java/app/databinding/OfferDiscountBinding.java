@@ -24,7 +24,7 @@ public final class OfferDiscountBinding extends AbstractOfferBinding {
     }
 
     public OfferDiscountBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private OfferDiscountBinding(View root, Object[] bindings) {

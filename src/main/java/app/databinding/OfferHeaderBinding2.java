@@ -9,7 +9,7 @@ import com.elmerio.views.offerComponents.OfferHeader;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OfferHeaderBinding2 extends ViewDataBinding {
+public abstract class OfferHeaderBinding2 extends BindingBase {
 
     public static final int NONE;
 

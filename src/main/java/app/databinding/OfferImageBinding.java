@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OfferImageBinding extends ViewDataBinding {
+public abstract class OfferImageBinding extends BindingBase {
 
     public static final int NONE;
 

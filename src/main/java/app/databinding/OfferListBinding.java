@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.offerComponents.OfferHeader;
 
-public abstract class OfferListBinding extends ViewDataBinding {
+public abstract class OfferListBinding extends BindingBase {
     public final ConstraintLayout layout;
     public final RecyclerView firstRecyclerView;
     public final RecyclerView secondRecyclerView;

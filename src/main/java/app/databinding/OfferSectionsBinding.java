@@ -9,7 +9,7 @@ import com.elmerio.views.offerComponents.OfferHeader;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OfferSectionsBinding extends ViewDataBinding {
+public abstract class OfferSectionsBinding extends BindingBase {
 
   public static final int DEFAULT_FLAGS;
 

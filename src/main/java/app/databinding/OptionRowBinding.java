@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OptionRowBinding extends ViewDataBinding {
+public abstract class OptionRowBinding extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public final AppCompatCheckBox checkBox;
     public final ElmerioIcons icons;

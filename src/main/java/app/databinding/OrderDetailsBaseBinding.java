@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderDetailsBaseBinding extends ViewDataBinding {
+public abstract class OrderDetailsBaseBinding extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -48,7 +48,7 @@ public final class OrderDetailsBinding2 extends OrderDetailsContentBinding {
     }
 
     public OrderDetailsBinding2(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 55, null, sViewsWithIds));
+        this(root, mapBindings(root, 55, null, sViewsWithIds));
     }
     private OrderDetailsBinding2(View root, Object[] bindings) {
         super(null, root

@@ -26,7 +26,7 @@ public final class OrderDetailsBinding3 extends OrderDetailsBaseBinding {
     public long mDirtyFlags = -1L;
 
     public OrderDetailsBinding3(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private OrderDetailsBinding3(View root, Object[] bindings) {

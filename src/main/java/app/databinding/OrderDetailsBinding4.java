@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class OrderDetailsBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class OrderDetailsBinding4 extends BindingBase {
     public static final int DEFAULT;
 
     static {

@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderDetailsContentBinding extends ViewDataBinding {
+public abstract class OrderDetailsContentBinding extends BindingBase {
     public LanguageWords languageWords;
     public final ElmerioTextWithIconView actionsRecycler;
     public final ElmerioTextWithIconView addressLayout;

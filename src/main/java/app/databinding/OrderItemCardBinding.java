@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderItemCardBinding extends ViewDataBinding {
+public abstract class OrderItemCardBinding extends BindingBase {
 
     public final ConstraintLayout container;
     public final ShapeableImageView image;

@@ -14,7 +14,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderRatingBinding extends ViewDataBinding {
+public abstract class OrderRatingBinding extends BindingBase {
     public final com.elmerio.views.widgets.ElmerioEditText commentInput;
     public final ConstraintLayout endLayout;
     public final com.elmerio.views.widgets.ElmerioIcons ratingIcon;

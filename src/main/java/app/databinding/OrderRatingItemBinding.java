@@ -21,7 +21,7 @@ public final class OrderRatingItemBinding extends RatingIconBinding  {
     }
 
     public OrderRatingItemBinding(View root) {
-        this(null, root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(null, root, mapBindings(root, 8, null, sViewsWithIds));
     }
     private OrderRatingItemBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((com.elmerio.views.widgets.ElmerioIcons) bindings[6]) , ((com.elmerio.views.widgets.ElmerioTextView) bindings[1]) , ((com.elmerio.views.widgets.ElmerioTextWithIconView) bindings[2]) , ((com.elmerio.views.widgets.ElmerioTextView) bindings[4]) , ((com.elmerio.views.widgets.ElmerioIcons) bindings[5]) );

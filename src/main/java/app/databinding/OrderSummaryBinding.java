@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderSummaryBinding extends ViewDataBinding {
+public abstract class OrderSummaryBinding extends BindingBase {
 
     public OrderSummaryBinding(Object _bindingComponent, View _root, ElmerioIcons last,AppCompatImageView second,ShapeableImageView third,AppCompatImageView fourth,ConstraintLayout fifth,ConstraintLayout sixth,ConstraintLayout seventh,ElmerioTextView eighth,ElmerioTextView ninth,ElmerioTextView tenth,ElmerioTextWithIconView eleventh,ElmerioTextView twelfth,ElmerioTextView thirteenth,ElmerioTextView fourteenth,ElmerioTextWithIconView fifteenth,ConstraintLayout sixteenth){
         super(_root, defaultFlag, _bindingComponent);

@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OrderSummaryBinding2 extends ViewDataBinding {
+public abstract class OrderSummaryBinding2 extends BindingBase {
     public static final int rootIndex = 0;
     public final AppCompatImageView avatarImage;
     public final ElmerioTextView eighthLabel;

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OtpVerifyBinding extends ViewDataBinding {
+public abstract class OtpVerifyBinding extends BindingBase {
 
     public OtpVerifyBinding(Object bindingComponent, View root, ElmerioButtonView last, ShapeableImageView second, PinView third, ElmerioTextView fourth, ElmerioTextView fifth, ElmerioTextView sixth, ElmerioTextView seventh) {
         super(root, 0, bindingComponent);

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PaymentMethodBinding extends ViewDataBinding {
+public abstract class PaymentMethodBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final ElmerioIcons backIcon;
     public final RadioGroup paymentGroup;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class PlainLayoutBinding extends ViewDataBinding {
+public final class PlainLayoutBinding extends BindingBase {
 
     public long mDirtyFlags;
 

@@ -8,7 +8,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PriceQuoteBinding extends ViewDataBinding {
+public abstract class PriceQuoteBinding extends BindingBase {
     public static final int UNSET = 0;
     public final ElmerioButtonView okButton;
     public final ElmerioTextView cancelText;

@@ -28,7 +28,7 @@ public final class PriceSummaryBinding extends IconTextsBinding {
     }
 
     public PriceSummaryBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private PriceSummaryBinding(View root, Object[] bindings) {

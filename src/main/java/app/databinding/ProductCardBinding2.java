@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductCardBinding2 extends ViewDataBinding {
+public abstract class ProductCardBinding2 extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public final MaterialCardView cardView;
     public final AppCompatImageView imageView;

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductCardBinding3 extends ViewDataBinding {
+public abstract class ProductCardBinding3 extends BindingBase {
     public static final int UNSET = 0;
     public final ConstraintLayout container;
     public final ShapeableImageView thumbnail;

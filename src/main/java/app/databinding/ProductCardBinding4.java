@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ProductCardBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class ProductCardBinding4 extends BindingBase {
     public static final int DEFAULT;
 
     static {

@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class ProductCardBinding5 extends ViewDataBinding {
+public abstract class ProductCardBinding5 extends BindingBase {
     public final ElmerioIcons icon;
     public final ConstraintLayout layout;
     public final LinearLayout badgeLayout;

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductCardBinding6 extends ViewDataBinding {
+public abstract class ProductCardBinding6 extends BindingBase {
    public LanguageWords languageWords;
    public final ConstraintLayout container;
    public final ConstraintLayout layout;

@@ -17,7 +17,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductDetailsBinding extends ViewDataBinding {
+public abstract class ProductDetailsBinding extends BindingBase {
 
     public final ConstraintLayout headerLayout;
 

@@ -54,7 +54,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
     }
 
     public ProductDetailsBinding2(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 44, null, sViewsWithIds));
+        this(root, mapBindings(root, 44, null, sViewsWithIds));
     }
     private ProductDetailsBinding2(View root, Object[] bindings) {
         super(null, root

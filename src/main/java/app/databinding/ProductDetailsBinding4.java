@@ -14,7 +14,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import androidx.databinding.ViewStubProxy;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductDetailsBinding4 extends ViewDataBinding {
+public abstract class ProductDetailsBinding4 extends BindingBase {
     public static final int UNSET = 0;
     public final CardView card;
     public final ElmerioTextWithIconView addButton;

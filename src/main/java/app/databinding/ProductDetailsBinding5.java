@@ -62,7 +62,7 @@ public final class ProductDetailsBinding5 extends ProductDetailsBinding4 {
         this.mTitle = (TextView) views[2];
         this.mTitle.setTag(null);
 
-        if (this.contentBinding != null) { this.contentBinding.containingBinding = this;}
+        if (this.contentBinding != null) { setContainedBinding(this.contentBinding);}
 
         this.footerBinding.setContainingBinding(this);
         setRootTag(root);
@@ -120,7 +120,7 @@ public final class ProductDetailsBinding5 extends ProductDetailsBinding4 {
             adapters.BindingAdapters.setRoundedBackground(this.icon, 0, (float) 1.5, utils.LayoutUtils.getThemeColor(), (float) 8.0, (float) 0.0, (float) 0.0, (float) 0.0, (float) 0.0);
         }
 
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
 
         androidx.databinding.ViewDataBinding footerViewBinding = (androidx.databinding.ViewDataBinding) this.footerBinding.getBinding();
         if (footerViewBinding != null) {

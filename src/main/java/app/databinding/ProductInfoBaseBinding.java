@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for the data binding.
  */
-public abstract class ProductInfoBaseBinding extends ViewDataBinding {
+public abstract class ProductInfoBaseBinding extends BindingBase {
 
     public static final int defaultId;
 

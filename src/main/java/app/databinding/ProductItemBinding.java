@@ -19,7 +19,7 @@ import com.elmerio.features.store.productDetails.views.WeightAndSizeTableView;
 import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ProductItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ProductItemBinding extends BindingBase {
 
     public static final int EMPTY_FLAGS;
 

@@ -48,7 +48,7 @@ public final class ProductItemBinding3 extends ProductCardBinding5 {
     public long mDirtyFlags = -1L;
 
     public ProductItemBinding3(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 26, null, sViewsWithIds));
+        this(view, mapBindings(view, 26, null, sViewsWithIds));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductOptionsBinding extends ViewDataBinding {
+public abstract class ProductOptionsBinding extends BindingBase {
     public static final int NONE;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final com.elmerio.features.store.productOptions.views.OptionsView optionsView;

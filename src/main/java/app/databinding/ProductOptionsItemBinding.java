@@ -31,7 +31,7 @@ public final class ProductOptionsItemBinding extends ProductOptionsBinding {
     }
 
     public ProductOptionsItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private ProductOptionsItemBinding(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductPriceBaseBinding extends ViewDataBinding {
+public abstract class ProductPriceBaseBinding extends BindingBase {
 
     public static final int NONE = 0;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileBinding extends ViewDataBinding {
+public abstract class ProfileBinding extends BindingBase {
 
 	public static final int NO_INDEX = 0;
 	public final com.google.android.material.imageview.ShapeableImageView avatarView;

@@ -50,7 +50,7 @@ public final class ProfileBinding2 extends ProfileDetailsBinding {
     }
 
     public ProfileBinding2(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 28, null, viewIndexes));
+        this(view, mapBindings(view, 28, null, viewIndexes));
     }
 
     private ProfileBinding2(View view, Object[] objArr) {

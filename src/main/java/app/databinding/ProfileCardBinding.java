@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileCardBinding extends ViewDataBinding {
+public abstract class ProfileCardBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final ConstraintLayout contentLayout;
     public final ElmerioIcons iconView;

@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileDetailsBinding extends ViewDataBinding {
+public abstract class ProfileDetailsBinding extends BindingBase {
     public static final int INITIAL_FLAGS;
 
     public final ConstraintLayout header;

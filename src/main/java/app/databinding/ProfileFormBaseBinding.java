@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileFormBaseBinding extends ViewDataBinding {
+public abstract class ProfileFormBaseBinding extends BindingBase {
 
     public final ElmerioEditText firstInput;
 

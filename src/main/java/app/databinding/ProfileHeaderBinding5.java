@@ -25,7 +25,7 @@ public final class ProfileHeaderBinding5 extends AbstractAvatarBinding {
    }
 
    public ProfileHeaderBinding5(View view) {
-      this(view, ViewDataBinding.mapBindings(view, 6, null, viewIdMap));
+      this(view, mapBindings(view, 6, null, viewIdMap));
    }
 
    private ProfileHeaderBinding5(View view, Object[] bindings) {

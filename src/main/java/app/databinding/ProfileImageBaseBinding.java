@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileImageBaseBinding extends ViewDataBinding {
+public abstract class ProfileImageBaseBinding extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

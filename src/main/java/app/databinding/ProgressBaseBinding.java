@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressBaseBinding extends ViewDataBinding
+public abstract class ProgressBaseBinding extends BindingBase
 {
     public static final int DEFAULT_FLAGS;
 

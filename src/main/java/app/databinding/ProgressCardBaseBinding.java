@@ -14,7 +14,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressCardBaseBinding extends ViewDataBinding {
+public abstract class ProgressCardBaseBinding extends BindingBase {
 
     public static final int NONE = 0;
 

@@ -27,7 +27,7 @@ public final class ProgressFormItemBinding extends CheckoutFormBinding {
     }
 
     public ProgressFormItemBinding(View root) {
-        this(null, root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(null, root, mapBindings(root, 7, null, sViewsWithIds));
     }
     private ProgressFormItemBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ElmerioIcons) bindings[3], (ElmerioIcons) bindings[6], (ElmerioEditText) bindings[2], (FrameLayout) bindings[5], (ProgressBar) bindings[4], (ConstraintLayout) bindings[1]);

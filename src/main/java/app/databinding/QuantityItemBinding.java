@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class QuantityItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class QuantityItemBinding extends BindingBase {
 
    public static final int DEFAULT_INDEX;
    public final ConstraintLayout root;

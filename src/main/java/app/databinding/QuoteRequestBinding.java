@@ -23,7 +23,7 @@ public final class QuoteRequestBinding extends PriceQuoteBinding {
     }
 
     public QuoteRequestBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEW_IDS));
+        this(root, mapBindings(root, 6, null, VIEW_IDS));
     }
 
     private QuoteRequestBinding(View root, Object[] bindings) {

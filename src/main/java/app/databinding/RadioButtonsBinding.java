@@ -6,7 +6,7 @@ import com.elmerio.models.LanguageWords;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioButtonsBinding extends ViewDataBinding {
+public abstract class RadioButtonsBinding extends BindingBase {
 
 	public static final int NO_INDEX = 0;
 	public final com.elmerio.views.widgets.ElmerioButtonView button;

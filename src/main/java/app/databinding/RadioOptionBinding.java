@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioOptionBinding extends ViewDataBinding {
+public abstract class RadioOptionBinding extends BindingBase {
     public final ElmerioIcons deliveryImageView;
     public final ConstraintLayout root;
     public final RadioButton rowButton;

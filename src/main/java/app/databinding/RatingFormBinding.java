@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract  class RatingFormBinding extends ViewDataBinding {
+public abstract  class RatingFormBinding extends BindingBase {
 
     public final com.elmerio.views.widgets.ElmerioEditText comment;
     public final com.google.android.material.imageview.ShapeableImageView imageView4;

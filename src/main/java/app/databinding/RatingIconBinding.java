@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RatingIconBinding extends ViewDataBinding {
+public abstract class RatingIconBinding extends BindingBase {
 
     public OrderRating orderRating;
     public final ElmerioIcons starIcon;

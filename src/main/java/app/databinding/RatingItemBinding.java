@@ -23,7 +23,7 @@ public final class RatingItemBinding extends IconItemBindingBase {
 	}
 	
 	public RatingItemBinding(final View view) {
-		this(view, ViewDataBinding.mapBindings(view, 8, null,
+		this(view, mapBindings(view, 8, null,
 			viewIdIndexes));
 	}
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class RecyclerListBinding extends ViewDataBinding {
+public final class RecyclerListBinding extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

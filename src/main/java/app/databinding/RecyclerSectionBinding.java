@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerSectionBinding extends ViewDataBinding {
+public abstract class RecyclerSectionBinding extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public final ConstraintLayout layout;
     public final RecyclerView recyclerView;

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RefreshListBinding4 extends ViewDataBinding {
+public abstract class RefreshListBinding4 extends BindingBase {
    public static final int $stable;
    public final ConstraintLayout container;
    public final RecyclerView list;

@@ -15,7 +15,6 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import adapters.BindingAdapters;
 import app.di.AppDataNormalizer;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class RestaurantTabsBinding extends TabbedPagerBinding {
     public static final IncludedLayouts includes;
@@ -23,7 +22,7 @@ public final class RestaurantTabsBinding extends TabbedPagerBinding {
     public long dirtyFlags;
 
     public RestaurantTabsBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 11, includes, viewIds));
+        this(root, mapBindings(root, 11, includes, viewIds));
     }
 
     static {
@@ -50,7 +49,7 @@ public final class RestaurantTabsBinding extends TabbedPagerBinding {
         // Link the included total layout back to this binding
         ViewDataBinding totalBindingBase = totalBinding;
         if (totalBindingBase != null) {
-            totalBindingBase.containingBinding = this;
+            setContainedBinding(totalBindingBase);
         }
         setRootTag(root);
         invalidateAll();
@@ -96,7 +95,7 @@ public final class RestaurantTabsBinding extends TabbedPagerBinding {
             checkoutSummaryBinding2.notifyChange();
             checkoutSummaryBinding2.requestRebind();
         }
-        totalBinding.executePendingBindings();
+        executeBindingsOn(totalBinding);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ReviewItemBinding extends ViewDataBinding {
+public abstract class ReviewItemBinding extends BindingBase {
    public final ElmerioTextView actionView;
    public final ElmerioTextView bodyView;
    public Comment comment;

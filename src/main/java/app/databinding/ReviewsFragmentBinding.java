@@ -28,7 +28,7 @@ public final class ReviewsFragmentBinding extends AbstractCommentsBinding {
     }
 
     public ReviewsFragmentBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, null, VIEW_IDS));
+        this(root, mapBindings(root, 8, null, VIEW_IDS));
     }
 
     private ReviewsFragmentBinding(View root, Object[] bindings) {

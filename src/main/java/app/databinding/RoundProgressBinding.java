@@ -22,7 +22,7 @@ public final class RoundProgressBinding extends ProgressBaseBinding {
 	}
 	
 	public RoundProgressBinding(final View view) {
-		this(view, ViewDataBinding.mapBindings(view, 4, null,
+		this(view, mapBindings(view, 4, null,
 			viewIdIndexes));
 	}
 

@@ -19,7 +19,7 @@ public final class SaveButtonBinding extends RadioButtonsBinding {
 	}
 	
 	public SaveButtonBinding(final View view) {
-		this(view, ViewDataBinding.mapBindings(view, 6, null,
+		this(view, mapBindings(view, 6, null,
 			viewIdIndexes));
 	}
 

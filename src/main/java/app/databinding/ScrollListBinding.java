@@ -17,7 +17,7 @@ public final class ScrollListBinding extends ListPanelBinding {
     public long dirtyFlags;
 
     public ScrollListBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, viewIds));
+        this(root, mapBindings(root, 4, null, viewIds));
     }
 
     static {

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioIcons;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchBarBinding extends ViewDataBinding {
+public abstract class SearchBarBinding extends BindingBase {
 
     public SearchBarBinding(Object _bindingComponent, View _root, ElmerioIcons last,ElmerioEditText second,ElmerioIcons third,RecyclerView fourth,ConstraintLayout fifth,ConstraintLayout sixth){
         super(_root, defaultFlag, _bindingComponent);

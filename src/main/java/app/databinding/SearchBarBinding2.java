@@ -33,7 +33,7 @@ public final class SearchBarBinding2 extends SearchListBinding {
     }
 
     public SearchBarBinding2(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, null, viewIndexes));
+        this(view, mapBindings(view, 7, null, viewIndexes));
     }
 
     private SearchBarBinding2(View view, Object[] objArr) {

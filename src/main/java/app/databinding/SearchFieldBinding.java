@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchFieldBinding extends ViewDataBinding {
+public abstract class SearchFieldBinding extends BindingBase {
 
     public static final int NONE;
 

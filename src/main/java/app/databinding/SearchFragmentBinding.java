@@ -13,7 +13,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmptyStateView;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
-public abstract class SearchFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SearchFragmentBinding extends BindingBase {
     public static final int DEFAULT;
 
     static {

@@ -13,7 +13,6 @@ import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class SearchLayoutBinding extends MainListBinding {
    public static final IncludedLayouts includedLayouts;

@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchListBinding extends ViewDataBinding {
+public abstract class SearchListBinding extends BindingBase {
     public static final int INITIAL_FLAGS;
 
     public LanguageWords words;

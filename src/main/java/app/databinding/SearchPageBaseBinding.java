@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchPageBaseBinding extends ViewDataBinding {
+public abstract class SearchPageBaseBinding extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SectionHeaderBinding extends ViewDataBinding {
+public abstract class SectionHeaderBinding extends BindingBase {
 
     public SectionHeaderBinding(Object bindingComponent, View root, View last, ElmerioIcons second, ConstraintLayout third, View fourth, ElmerioIcons fifth, ElmerioIcons sixth, ElmerioTextView seventh, ElmerioTextView eighth, ElmerioTextView ninth) {
         super(root, 0, bindingComponent);

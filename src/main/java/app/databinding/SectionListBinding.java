@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SectionListBinding extends ViewDataBinding {
+public abstract class SectionListBinding extends BindingBase {
     public final LinearLayoutCompat rowTwoLayout;
     public final RecyclerView rowTwoSection;
     public final ElmerioTextWithIconView totalValue;

@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SendCommentBinding extends ViewDataBinding {
+public abstract class SendCommentBinding extends BindingBase {
     public static final int rootIndex = 0;
     public LanguageWords languageWords;
     public final ElmerioIcons iconView;

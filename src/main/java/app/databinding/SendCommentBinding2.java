@@ -23,7 +23,7 @@ public final class SendCommentBinding2 extends SendCommentBinding {
     }
 
     public SendCommentBinding2(View root) {
-        this(null, root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(null, root, mapBindings(root, 8, null, sViewsWithIds));
     }
     private SendCommentBinding2(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((com.elmerio.views.widgets.ElmerioIcons) bindings[4]), ((androidx.recyclerview.widget.RecyclerView) bindings[5]), ((com.elmerio.views.SendCommentCell) bindings[7]), ((com.elmerio.views.widgets.ElmerioTextView) bindings[1]));

@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ShapeImageBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ShapeImageBinding extends BindingBase {
 
     public static final int EMPTY_FLAGS;
 

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import adapters.BindingAdapters;
 
-public final class ShapeImageBinding2 extends androidx.databinding.ViewDataBinding {
+public final class ShapeImageBinding2 extends BindingBase {
 
     public static final int sLayoutId = 0;
     public final ShapeableImageView imageLogo;

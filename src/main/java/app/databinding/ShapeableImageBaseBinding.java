@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ShapeableImageBaseBinding extends ViewDataBinding {
+public abstract class ShapeableImageBaseBinding extends BindingBase {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.appcompat.widget.AppCompatImageView badgeView;

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
-public final class ShapedImageBinding extends ViewDataBinding {
+public final class ShapedImageBinding extends BindingBase {
 
     public static final int defaultId;
 

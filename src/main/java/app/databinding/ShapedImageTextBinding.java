@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-public abstract class ShapedImageTextBinding extends ViewDataBinding {
+public abstract class ShapedImageTextBinding extends BindingBase {
     public final ShapeableImageView image;
     public final ElmerioTextView titleView;
     public final ElmerioTextView subtitleView;

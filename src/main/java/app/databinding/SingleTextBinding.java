@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import text.TextBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
-public final class SingleTextBinding extends ViewDataBinding  {
+public final class SingleTextBinding extends BindingBase  {
 
     public final com.elmerio.views.widgets.ElmerioTextView textView;
 

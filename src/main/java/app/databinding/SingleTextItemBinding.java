@@ -24,7 +24,7 @@ public final class SingleTextItemBinding extends SingleTextBinding2 {
     }
 
     public SingleTextItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private SingleTextItemBinding(View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SliderBaseBinding extends ViewDataBinding
+public abstract class SliderBaseBinding extends BindingBase
 {
     public static final int DEFAULT_FLAGS;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.views.pagerIndicator.PagerIndicator;
 import com.elmerio.views.widgets.ElmerioIcons;
 
-public abstract class SliderBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SliderBinding extends BindingBase {
 
     public static final int EMPTY_FLAGS;
 

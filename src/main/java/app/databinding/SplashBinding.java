@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elmerio.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class SplashBinding extends LottieHeaderBinding {
 

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
-public final class StatusBinding extends ViewDataBinding {
+public final class StatusBinding extends BindingBase {
 
     // Field
     public final ElmerioTextView titleText;
@@ -22,7 +22,7 @@ public final class StatusBinding extends ViewDataBinding {
 
     // Constructor
     public StatusBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, null));
+        this(root, mapBindings(root, 5, null, null));
     }
 
     private StatusBinding(View root, Object[] bindings) {

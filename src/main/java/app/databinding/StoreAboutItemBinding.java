@@ -13,7 +13,7 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 // The binding of store_about_item as the data-binding compiler writes it (not in the first commit). A store-about row (StoreAboutViewHolder): its icon glyph and name.
-public final class StoreAboutItemBinding extends ViewDataBinding {
+public final class StoreAboutItemBinding extends BindingBase {
 
     public final ElmerioTextView aboutLogoIv;
     public final ElmerioTextView aboutTitleTv;

@@ -13,7 +13,7 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 // The binding of store_contact_item as the data-binding compiler writes it (not in the first commit). A store contact's icon glyph (StoreContactViewHolder).
-public final class StoreContactItemBinding extends ViewDataBinding {
+public final class StoreContactItemBinding extends BindingBase {
 
     public final ElmerioTextView contactIcon;
     private long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import com.elmerio.models.OrderDetailsRating;
 import com.elmerio.views.NewEmptyStateView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
-public abstract class StoreRatingBinding extends ViewDataBinding {
+public abstract class StoreRatingBinding extends BindingBase {
     public final RatingFormBinding ratingOneCell;
     public final RatingFormBinding ratingTwoCell;
     public final NewEmptyStateView emptyState;

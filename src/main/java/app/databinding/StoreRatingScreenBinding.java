@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.elmerio.features.store.ratingDetails.subControllers.StepperView;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.models.OrderDetailsRating;
@@ -39,10 +38,10 @@ public final class StoreRatingScreenBinding extends StoreRatingBinding {
         super(null, bindingComponent, (RatingFormBinding) bindings[5], (RatingFormBinding) bindings[4], (NewEmptyStateView) bindings[2], (ConstraintLayout) bindings[8], (MotionLayout) bindings[1], (RecyclerView) bindings[7], (ElmerioTextWithIconView) bindings[3], (StepperView) bindings[6]);
         this.dirtyFlags = -1L;
         if (this.ratingOneCell != null) {
-            this.ratingOneCell.containingBinding = this;
+            setContainedBinding(this.ratingOneCell);
         }
         if (this.ratingTwoCell != null) {
-            this.ratingTwoCell.containingBinding = this;
+            setContainedBinding(this.ratingTwoCell);
         }
         this.emptyState.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -86,8 +85,8 @@ public final class StoreRatingScreenBinding extends StoreRatingBinding {
             this.ratingOneCell.setRating(orderDetailsRating);
             this.ratingTwoCell.setRating(orderDetailsRating);
         }
-        this.ratingTwoCell.executePendingBindings();
-        this.ratingOneCell.executePendingBindings();
+        executeBindingsOn(this.ratingTwoCell);
+        executeBindingsOn(this.ratingOneCell);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-public abstract class StoreSearchBinding extends ViewDataBinding {
+public abstract class StoreSearchBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final CategoriesAndSearchView categoriesSearch;
     public final AppCompatImageView closeButton;

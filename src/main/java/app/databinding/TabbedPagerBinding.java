@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TabbedPagerBinding extends ViewDataBinding {
+public abstract class TabbedPagerBinding extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public LanguageWords words;
     public final ConstraintLayout layout;

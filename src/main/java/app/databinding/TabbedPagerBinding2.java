@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TabbedPagerBinding2 extends ViewDataBinding {
+public abstract class TabbedPagerBinding2 extends BindingBase {
     public final ElmerioIcons backArrow;
     public LanguageWords languageWords;
     public final LinearLayout llSplitThree;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class for the data binding.
  */
-public abstract class TableBaseBinding extends ViewDataBinding {
+public abstract class TableBaseBinding extends BindingBase {
 
     public static final int defaultId;
 

@@ -13,7 +13,7 @@ import com.elmerio.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 // The binding of tag_cell as the data-binding compiler writes it (not in the first commit). A tag's cell (TagCellViewHolder): its name.
-public final class TagCellBinding extends ViewDataBinding {
+public final class TagCellBinding extends BindingBase {
 
     public final ElmerioTextView tagName;
     private long mDirtyFlags = -1L;

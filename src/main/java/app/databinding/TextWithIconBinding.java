@@ -9,14 +9,14 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
-public final class TextWithIconBinding extends ViewDataBinding {
+public final class TextWithIconBinding extends BindingBase {
 
     public final ElmerioTextWithIconView textWithIcon;
 
     public long dirtyFlags;
 
     public TextWithIconBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 2, null, null));
+        this(view, mapBindings(view, 2, null, null));
     }
 
     private TextWithIconBinding(View view, Object[] objs) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeImagesBinding extends ViewDataBinding {
+public abstract class ThreeImagesBinding extends BindingBase {
     public static final int INITIAL_FLAGS;
 
     public final ImageView leftImage;

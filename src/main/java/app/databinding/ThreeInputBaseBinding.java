@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeInputBaseBinding extends ViewDataBinding {
+public abstract class ThreeInputBaseBinding extends BindingBase {
 
     public final com.elmerio.views.widgets.ElmerioEditText emailInput;
     public final com.elmerio.views.widgets.ElmerioEditText phoneInput;

@@ -6,7 +6,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextViewBinding extends ViewDataBinding {
+public abstract class ThreeTextViewBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final ElmerioTextView titleText;
     public final ElmerioTextView subtitleText;

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TimeInputBinding extends ViewDataBinding {
+public abstract class TimeInputBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final ConstraintLayout rootLayout;
     public final TimeView timeView;

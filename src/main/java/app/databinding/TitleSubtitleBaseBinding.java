@@ -6,7 +6,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBaseBinding extends ViewDataBinding {
+public abstract class TitleSubtitleBaseBinding extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

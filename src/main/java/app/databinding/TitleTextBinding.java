@@ -6,7 +6,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleTextBinding extends ViewDataBinding {
+public abstract class TitleTextBinding extends BindingBase {
 
     public static final int NONE;
 

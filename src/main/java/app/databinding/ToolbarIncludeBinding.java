@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarIncludeBinding extends ViewDataBinding {
+public abstract class ToolbarIncludeBinding extends BindingBase {
 
     public ToolbarIncludeBinding(Object bindingComponent, View root) {
         super(root, 0, bindingComponent);

@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioSwipeToRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarLayoutBaseBinding extends ViewDataBinding {
+public abstract class ToolbarLayoutBaseBinding extends BindingBase {
 
     public static final int NONE = 0;
 

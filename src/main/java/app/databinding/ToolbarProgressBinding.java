@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarProgressBinding extends ViewDataBinding {
+public abstract class ToolbarProgressBinding extends BindingBase {
     public static final int rootIndex = 0;
     public final ElmerioIcons startIcon;
     public final ElmerioIcons centerIcon;

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class UserCardBinding extends ViewDataBinding {
+public abstract class UserCardBinding extends BindingBase {
 
     public final LinearLayoutCompat container;
     public final ShapeableImageView avatar;

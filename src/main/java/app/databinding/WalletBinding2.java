@@ -22,7 +22,7 @@ public final class WalletBinding2 extends EmptyStateBinding2 {
 	}
 	
 	public WalletBinding2(final View view) {
-		this(view, ViewDataBinding.mapBindings(view, 10, null,
+		this(view, mapBindings(view, 10, null,
 			viewIdIndexes));
 	}
 

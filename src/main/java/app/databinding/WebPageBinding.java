@@ -9,7 +9,7 @@ import com.elmerio.views.ElmerioWebView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WebPageBinding extends ViewDataBinding {
+public abstract class WebPageBinding extends BindingBase {
     public static final int DEFAULT_MODE = 0;
     public final ImageView imageView;
     public final ConstraintLayout layout;

@@ -9,7 +9,7 @@ import com.elmerio.views.ElmerioWebView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class WebViewBinding extends ViewDataBinding {
+public final class WebViewBinding extends BindingBase {
     public static final int rootIndex = 0;
     public long dirtyFlags;
     public final ElmerioWebView webView;

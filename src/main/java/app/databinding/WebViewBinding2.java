@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.views.ElmerioWebView;
 
-public final class WebViewBinding2 extends androidx.databinding.ViewDataBinding {
+public final class WebViewBinding2 extends BindingBase {
 
     public static final int LOCAL_FIELD_COUNT;
     // dirty flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmerio.views.ElmerioWebView;
 
-public final class WebViewPageBinding extends androidx.databinding.ViewDataBinding {
+public final class WebViewPageBinding extends BindingBase {
 
     public static final int sLayoutId = 0;
     public long dirtyFlags;

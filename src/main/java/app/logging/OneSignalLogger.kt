@@ -7,15 +7,15 @@ import com.onesignal.debug.internal.logging.Logging
 class OneSignalLogger : a_2 {
 
     override var alertLevel: c_2
-        get() = Logging.getVisualLogLevel()
+        get() = Logging.visualLogLevel
         set(value) {
-            Logging.setVisualLogLevel(value)
+            Logging.visualLogLevel = value
         }
 
     override var logLevel: c_2
-        get() = Logging.getLogLevel()
+        get() = Logging.logLevel
         set(value) {
-            Logging.setLogLevel(value)
+            Logging.logLevel = value
         }
 
     init {

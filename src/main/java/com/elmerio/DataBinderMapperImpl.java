@@ -561,6 +561,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return BINDINGS.get(layoutId).apply(view);
     }
 
+    // No binding layout of the app has a <merge> root: none is bound from several roots (the compiler's code then).
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    // The layouts declare no variables: the only data-binding id is BR._all.
+    @Override
+    public String convertBrIdToString(int brId) {
+        return brId == 0 ? "_all" : null;
+    }
+
     @Override
     public int getLayoutId(String tag) {
         Integer layoutId = tag == null ? null : LAYOUT_IDS.get(tag);

@@ -66,7 +66,10 @@ class IncludedLayoutsTest {
         // the toolbar include (toolbar_product_details, at the id the binding writes) is the header binding, in the coordinator
         val toolbar = binding.contentBinding
         assertTrue(toolbar is HostStoreFragmentBinding)
-        assertSame(binding, toolbar.containingBinding)
+        // linked to the page (setContainedBinding): running the toolbar's bindings runs the page's
+        binding.invalidateAll()
+        toolbar.executePendingBindings()
+        assertTrue(!binding.hasPendingBindings())
         assertSame(binding.root, toolbar.root.parent.parent)
         assertEquals(2131558859, R.layout.toolbar_product_details)
         binding.executePendingBindings()

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE") // OneSignal internals
 package app.inapp.variant
 
 import com.onesignal.core.internal.language.ILanguageContext as LanguageContext

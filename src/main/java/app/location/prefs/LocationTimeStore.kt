@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE") // OneSignal internals
 package app.location.prefs
 
 import com.onesignal.core.internal.preferences.impl.PreferencesService

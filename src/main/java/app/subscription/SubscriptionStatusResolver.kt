@@ -1,7 +1,7 @@
 package app.subscription
 
-import subscriptions.SubscriptionModel
-import subscriptions.SubscriptionStatus
+import com.onesignal.user.internal.subscriptions.SubscriptionModel
+import com.onesignal.user.internal.subscriptions.SubscriptionStatus
 
 /**
  * Enabled only when opted in, subscribed and the address is not empty; the status is

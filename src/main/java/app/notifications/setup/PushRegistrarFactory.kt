@@ -1,23 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // OneSignal internals
 package app.notifications.setup
 
-import application.ApplicationService
-import com.onesignal.core.internal.config.D_2
-import com.onesignal.core.internal.device.impl.b_2
-import com.onesignal.notifications.internal.registration.impl.d_2
-import com.onesignal.notifications.internal.registration.impl.h_2
-import com.onesignal.notifications.internal.registration.impl.t_2
-import com.onesignal.notifications.internal.registration.impl.y
-import com.onesignal.notifications.internal.registration.impl.z_2
-import device.DeviceService
-import services.ServiceProvider
+import com.onesignal.core.internal.application.IApplicationService as ApplicationService
+import com.onesignal.core.internal.config.ConfigModelStore as D_2
+import com.onesignal.core.internal.device.impl.DeviceService as b_2
+import com.onesignal.notifications.internal.registration.impl.GooglePlayServicesUpgradePrompt as d_2
+import com.onesignal.notifications.internal.registration.impl.PushRegistratorADM as h_2
+import com.onesignal.notifications.internal.registration.impl.PushRegistratorFCM as t_2
+import com.onesignal.notifications.internal.registration.impl.PushRegistratorHMS as y
+import com.onesignal.notifications.internal.registration.impl.PushRegistratorNone as z_2
+import com.onesignal.core.internal.device.IDeviceService as DeviceService
+import com.onesignal.common.services.ServiceProvider
 
 object PushRegistrarFactory : (ServiceProvider) -> Any {
     override fun invoke(services: ServiceProvider): Any {
         val deviceService = services.getService(DeviceService::class.java) as b_2
-        if (deviceService.isFireOSDeviceType())
+        if (deviceService.isFireOSDeviceType)
             return h_2(services.getService(ApplicationService::class.java))
-        else if (deviceService.isAndroidDeviceType()) {
-            if (deviceService.getHasFCMLibrary()) {
+        else if (deviceService.isAndroidDeviceType) {
+            if (deviceService.hasFCMLibrary) {
                 val remoteRegistrar = services.getService(D_2::class.java)
                 val localPushService = services.getService(ApplicationService::class.java)
                 val remotePushService = services.getService(d_2::class.java)

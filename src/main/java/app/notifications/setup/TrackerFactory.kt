@@ -1,12 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_TYPE_PARAMETER_BOUND") // OneSignal internals
 package app.notifications.setup
 
-import application.ApplicationService
-import com.onesignal.core.internal.config.D_2
-import services.ServiceProvider
-import support.TrackerDependency
-import trackers.ActiveTracker
-import trackers.NoOpTracker
-import tracking.Tracker
+import com.onesignal.core.internal.application.IApplicationService as ApplicationService
+import com.onesignal.core.internal.config.ConfigModelStore as D_2
+import com.onesignal.common.services.ServiceProvider
+import com.onesignal.core.internal.time.ITime as TrackerDependency
+import com.onesignal.notifications.internal.analytics.impl.FirebaseAnalyticsTracker as ActiveTracker
+import com.onesignal.notifications.internal.analytics.impl.NoAnalyticsTracker as NoOpTracker
+import com.onesignal.notifications.internal.analytics.IAnalyticsTracker as Tracker
 
 object TrackerFactory : (ServiceProvider) -> Tracker {
     override fun invoke(services: ServiceProvider): Tracker {

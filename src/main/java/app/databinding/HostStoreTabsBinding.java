@@ -86,6 +86,8 @@ public final class HostStoreTabsBinding extends HostBottomTabsBinding  {
 
     private HostStoreTabsBinding(View root, Object[] bindings) {
         this((Object) null, root, (FrameLayout) bindings[1], (CustomBackgroundBottomTabsView) bindings[2], (BottomNavigationView) bindings[3], (ElmerioIcons) bindings[4], (ElmerioIcons) bindings[5], (ElmerioIcons) bindings[6], (ConstraintLayout) bindings[7], (Toolbar) bindings[8], (ConstraintLayout) bindings[9], (ElmerioTextView) bindings[10], new ViewStubProxy((ViewStub) bindings[11]), new ViewStubProxy((ViewStub) bindings[12]));
+        this.leftPanel.setContainingBinding(this);
+        this.rightPanel.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,19 +2,18 @@ package futures;
 
 import resolvers.CachedPagesTypeToken2;
 
-import completer.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import concurrent.CaptureResult;
-import concurrent.ResourceUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public class FutureDelegate implements CaptureResult {
-    public final CaptureResult delegate;
-    public FutureCompleter listener;
+public class FutureDelegate implements ListenableFuture {
+    public final ListenableFuture delegate;
+    public CallbackToFutureAdapter.Completer listener;
 
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
@@ -46,16 +45,16 @@ public class FutureDelegate implements CaptureResult {
         return this.delegate.isDone();
     }
 
-    public FutureDelegate(CaptureResult delegate) {
+    public FutureDelegate(ListenableFuture delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }
 
     public FutureDelegate() {
-        this.delegate = ResourceUtils.getFuture(new CachedPagesTypeToken2(this, 7));
+        this.delegate = CallbackToFutureAdapter.getFuture(new CachedPagesTypeToken2(this, 7));
     }
 
-    public static FutureDelegate wrap(CaptureResult future) {
+    public static FutureDelegate wrap(ListenableFuture future) {
         return future instanceof FutureDelegate ? (FutureDelegate) future : new FutureDelegate(future);
     }
 }

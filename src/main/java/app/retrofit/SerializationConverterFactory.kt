@@ -1,13 +1,13 @@
 package app.retrofit
 
 import A.Serializer
-import Ef.JsonFormat
-import Nf.ApiClient
-import Nf.Converter
-import Nf.ConverterFactory
+import kotlinx.serialization.SerialFormat as JsonFormat
+import retrofit2.Retrofit as ApiClient
+import retrofit2.Converter
+import retrofit2.Converter.Factory as ConverterFactory
 import Q7.RequestBodyConverter
-import Z3.SerializerLookup
-import io.sentry.a1_2
+import kotlinx.serialization.serializer as serializerFor
+import Q7.ResponseBodyConverter as a1_2
 import java.lang.reflect.Type
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -25,7 +25,7 @@ class SerializationConverterFactory(
         retrofit: ApiClient
     ): Converter<*, RequestBody> {
 
-        val data = SerializerLookup.serializerFor((serializer.format as JsonFormat).serializersModule, type)
+        val data = (serializer.format as JsonFormat).serializersModule.serializerFor(type)
 
 
         return RequestBodyConverter(contentType, data, serializer)
@@ -37,7 +37,7 @@ class SerializationConverterFactory(
         retrofit: ApiClient,
     ): Converter<ResponseBody, *> {
 
-        val data = SerializerLookup.serializerFor((serializer.format as JsonFormat).serializersModule, type)
+        val data = (serializer.format as JsonFormat).serializersModule.serializerFor(type)
         return a1_2(data, serializer)
     }
 }

@@ -2,12 +2,12 @@ package navigation.args
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.activity.ComponentActivity as m_2
-import androidx.lifecycle.SavedStateHandle as c0_2
-import androidx.navigation.NavController as K_2
+import androidx.activity.m_2
+import androidx.lifecycle.c0_2
+import androidx.navigation.K_2
 import androidx.navigation.fragment.NavHostFragment
-import androidx.compose.runtime.saveable.SaveableStateRegistry as BundleMapHolder
-import androidx.savedstate.SavedStateRegistry.SavedStateProvider as BundleProvider
+import app.lambdas.BundleMapHolder
+import provider.BundleProvider
 import bundles.BundleHelper
 import java.util.ArrayList
 
@@ -15,26 +15,23 @@ class BundleSupplier(
     val source: Any,
     val kind: Int,
 ) : BundleProvider {
-    override fun saveState(): Bundle {
+    override fun createBundle(): Bundle {
         return when (kind) {
-            KIND_SAFE_ARGS -> (source as K_2).saveState() ?: Bundle.EMPTY
+            KIND_SAFE_ARGS -> (source as K_2).A() ?: Bundle.EMPTY
             KIND_NAV_HOST -> {
                 val host = source as NavHostFragment
-                // The graph id NavHostFragment.create put in the host's arguments (its own field is private)
-                val graphId = host.arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
-                if (graphId != 0) BundleHelper.bundleOf(
-                    "android-support-nav:fragment:graphId" to graphId
+                if (host.f != 0) BundleHelper.bundleOf(
+                    "android-support-nav:fragment:graphId" to host.f
                 ) else Bundle.EMPTY
             }
-            KIND_BACK_PRESSED -> Bundle().also { (source as m_2).activityResultRegistry.onSaveInstanceState(it) }
-            KIND_SAVED_STATE -> (source as c0_2).savedStateProvider().saveState()
+            KIND_BACK_PRESSED -> m_2.c(source as m_2)
+            KIND_SAVED_STATE -> c0_2.a(source as c0_2)
             else -> {
                 val holder = source as BundleMapHolder
                 Bundle().apply {
-                    holder.performSave().forEach { (key, list) ->
+                    holder.argsMap().forEach { (key, list) ->
                         // Reuse the list when it already is an ArrayList, otherwise copy it
-                        @Suppress("UNCHECKED_CAST")
-                        putParcelableArrayList(key, (list as? ArrayList<*> ?: ArrayList(list)) as ArrayList<Parcelable>)
+                        putParcelableArrayList(key, list as? ArrayList<Parcelable> ?: ArrayList(list))
                     }
                 }
             }

@@ -22,7 +22,7 @@ class OptionSelectionHandler(
             allow = false
             isChanged = true
             replaceItems(options)
-            binding.categoriesList.k0(newProductOption.id?.toInt() ?: 0)
+            binding.categoriesList.smoothScrollToPosition(newProductOption.id?.toInt() ?: 0)
 
         }
     }

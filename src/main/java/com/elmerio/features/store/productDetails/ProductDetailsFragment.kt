@@ -44,6 +44,7 @@ import app.productdetails.actions.ImageZoomLambda
 import app.productdetails.actions.NotifyAvailabilityLambda
 import app.productdetails.actions.ProductDetailsLambda
 import app.productdetails.actions.ProductDetailsClickListener
+import app.productdetails.actions.SelectedOptionsLambda
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import app.services.EcommerceTracker
 import app.ui.details.InstallmentsClickHandler
@@ -141,10 +142,18 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             }.show(childFragmentManager, "MapFragment")
             else -> {
                 pickingOption = option
-                filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType(if (option.type == "image") "image/*" else "*/*"))
+                if (option.type == "image") filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+                else SelectedOptionsLambda(this)(option.id, option.values)
             }
         }
     }
+
+    /** The file option being picked (SelectedOptionsLambda) and its picker, the option's value names the types it takes. */
+    var selectedOptionId: Long = 0L
+    val optionSelector = OptionSelector { types ->
+        filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").apply { if (types.isNotEmpty()) putExtra(Intent.EXTRA_MIME_TYPES, types) })
+    }
+    fun interface OptionSelector { fun select(types: Array<String>) }
 
     /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
     private val quickOrderRow by perView { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }

@@ -91,6 +91,9 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 
+    /** The fade over a cut description (WebViewRevealRunnable), in the layouts that draw one. */
+    public View shadowView;
+
     public ProductDetailsBinding(Object _bindingComponent, View _root, ConstraintLayout headerLayout, ConstraintLayout bottomBar, ConstraintLayout bundlesSection, ConstraintLayout bottomLayout, TabLayout shareIcon, ImageView discountText, ImageView caretupper, AppCompatImageView thumbImage, ConstraintLayout reviewSection, OptionsView productOptionView, ConstraintLayout quantitySection, QuantityItemView quantityAmount, RecyclerView productSizes, RecyclerView mProductOptions, RecyclerView relatedProductsTitle0, RecyclerView thumbRv, SendCommentCell writeReviewCard, View firstDivider, View secondDivider, View thirdDivider, ElmerioTextView descriptionText, ConstraintLayout thumbLayout, ConstraintLayout actionsLayout, ElmerioTextView productRatingLabel, ElmerioTextView headerButton, ElmerioTextView headerTitle, ElmerioTextView headerSubtitle, ElmerioTextView productPrice, LinearLayoutCompat specsLayout, ElmerioTextView productSpecificationItem, LinearLayoutCompat attributesLayout, ElmerioTextView impossibleOrder, ElmerioTextView productQuantityTitle, ElmerioTextView productSpecificationText, ElmerioWebView descWbvw, ConstraintLayout contentLayout) {
         super(_root, 0, _bindingComponent);
         this.headerLayout = headerLayout;

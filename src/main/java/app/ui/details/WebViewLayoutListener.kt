@@ -4,8 +4,10 @@ import android.view.View
 import app.databinding.DigitalProductDetailsViews
 import app.databinding.ProductDetailsBinding
 import app.databinding.ProfileDetailsBinding
-import app.utils.LayoutUtils
-import c4.a_2
+import utils.LayoutUtils
+import androidx.viewbinding.ViewBinding as a_2
+import app.di.DimensionUnit
+import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsFragment2
 import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
 import com.elmerio.views.ElmerioWebView
 
@@ -35,7 +37,7 @@ class WebViewLayoutListener(
                 val fragment = owner as ProductDetailsFragment2
                 val profile = target as ProfileDetailsBinding
                 val webContentHeight = webView.contentHeight
-                val maxAllowedHeight = LayoutUtils.toPixels(webView, LayoutUtils.dp(50f))
+                val maxAllowedHeight = LayoutUtils.toPixels(50f, DimensionUnit.DP)
 
                 if (webContentHeight != 0 && webView.height > maxAllowedHeight) {
                     if (fragment.appSettings.products?.showMoreDetail == true) {
@@ -48,7 +50,7 @@ class WebViewLayoutListener(
                 val screen = owner as ProductDetailsScreen
                 val details = target as ProductDetailsBinding
                 val webContentHeight = webView.contentHeight
-                val maxAllowedHeight = LayoutUtils.toPixels(webView, LayoutUtils.dp(100f))
+                val maxAllowedHeight = LayoutUtils.toPixels(100f, DimensionUnit.DP)
 
                 if (webContentHeight != 0 && webView.height > maxAllowedHeight) {
                     if (screen.appSettings.products?.showMoreDetail == true) {
@@ -60,10 +62,10 @@ class WebViewLayoutListener(
                 val sheet = owner as DigitalProductDetailsSheetFragment
                 val digital = target as DigitalProductDetailsViews
                 val webContentHeight = webView.contentHeight
-                val maxAllowedHeight = LayoutUtils.toPixels(webView, LayoutUtils.dp(100f))
+                val maxAllowedHeight = LayoutUtils.toPixels(100f, DimensionUnit.DP)
 
                 if (webContentHeight != 0 && webView.height > maxAllowedHeight) {
-                    if (sheet.appSettings.products?.showMoreDetail == true) {
+                    if (sheet.appSetting.products?.showMoreDetail == true) {
                         webView.post(WebViewRevealRunnable(digital, webView, maxAllowedHeight, 2))
                     }
                 }

@@ -5,7 +5,7 @@ import app.databinding.DigitalProductDetailsViews
 import app.databinding.ProductDetailsBinding
 import app.databinding.ProfileDetailsBinding
 import app.icons.IconFontType
-import c4.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import com.elmerio.views.ElmerioWebView
 
 /** Shows the "show more" controls and shrinks the web view to the given height. */

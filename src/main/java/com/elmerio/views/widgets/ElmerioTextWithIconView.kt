@@ -35,6 +35,11 @@ open class ElmerioTextWithIconView @JvmOverloads constructor(
 
     fun setTitleColor(color: Int) = setTextColor(color)
 
+    /** Draws the glyph (and the text) in the icon font [type]. */
+    fun setIconFontType(type: app.icons.IconFontType) {
+        typeface = app.di.ViewStyles.getTypefaceByName(context, type.fontName)
+    }
+
     private fun showIcon() {
         val glyph = icon ?: return
         val line = android.text.SpannableStringBuilder(glyph)

@@ -35,6 +35,7 @@ import app.product.actions.ProductShareAction
 import app.product.actions.SelectionCallback
 import app.ui.details.ProductCallbackLambda
 import app.prefs.SchemaStore
+import com.elmerio.models.AppSetting
 import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetGiftInformation
 import app.productdetails.actions.GetProductDetails
@@ -95,6 +96,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
     private val detailsModel: Lazy<ProductDetailsViewModel> = viewModels()
     private val detailsViewModel: ProductDetailsViewModel by detailsModel
+
+    /** The store's settings (WebViewLayoutListener: whether a long description is cut). */
+    val appSettings: AppSetting get() = SchemaStore(requireContext()).loadAppSettings()
 
     /** The product shown, once loaded. */
     lateinit var productDetails: ProductDetails

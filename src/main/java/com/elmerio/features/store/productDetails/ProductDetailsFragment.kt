@@ -35,6 +35,7 @@ import app.product.actions.ProductShareAction
 import app.product.actions.SelectionCallback
 import app.ui.details.ProductCallbackLambda
 import app.prefs.SchemaStore
+import com.elmerio.models.AppSetting
 import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetGiftInformation
 import app.productdetails.actions.GetProductDetails
@@ -44,6 +45,7 @@ import app.productdetails.actions.ImageZoomLambda
 import app.productdetails.actions.NotifyAvailabilityLambda
 import app.productdetails.actions.ProductDetailsLambda
 import app.productdetails.actions.ProductDetailsClickListener
+import app.productdetails.actions.SelectedOptionsLambda
 import com.elmerio.features.store.notifyMe.NotifyMeSheetFragment
 import app.services.EcommerceTracker
 import app.ui.details.InstallmentsClickHandler
@@ -95,6 +97,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     private val detailsModel: Lazy<ProductDetailsViewModel> = viewModels()
     private val detailsViewModel: ProductDetailsViewModel by detailsModel
 
+    /** The store's settings (WebViewLayoutListener: whether a long description is cut). */
+    val appSettings: AppSetting get() = SchemaStore(requireContext()).loadAppSettings()
+
     /** The product shown, once loaded. */
     lateinit var productDetails: ProductDetails
 
@@ -141,10 +146,18 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             }.show(childFragmentManager, "MapFragment")
             else -> {
                 pickingOption = option
-                filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType(if (option.type == "image") "image/*" else "*/*"))
+                if (option.type == "image") filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+                else SelectedOptionsLambda(this)(option.id, option.values)
             }
         }
     }
+
+    /** The file option being picked (SelectedOptionsLambda) and its picker, the option's value names the types it takes. */
+    var selectedOptionId: Long = 0L
+    val optionSelector = OptionSelector { types ->
+        filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").apply { if (types.isNotEmpty()) putExtra(Intent.EXTRA_MIME_TYPES, types) })
+    }
+    fun interface OptionSelector { fun select(types: Array<String>) }
 
     /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
     private val quickOrderRow by perView { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }

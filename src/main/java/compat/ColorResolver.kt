@@ -7,4 +7,7 @@ import androidx.core.content.ContextCompat
 object ColorResolver {
     @JvmStatic
     fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+    @JvmStatic
+    fun resolveColor(context: Context, colorRes: Int): Int = getColor(context, colorRes)
 }

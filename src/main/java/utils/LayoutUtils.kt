@@ -93,6 +93,10 @@ object LayoutUtils {
     fun applyPadding(view: View, start: Int, top: Int, end: Int, bottom: Int) =
         view.setPaddingRelative(start, top, end, bottom)
 
+    /** Draws [view]'s text in [tint]. */
+    @JvmStatic
+    fun setTint(view: android.widget.TextView, tint: android.content.res.ColorStateList) = app.parcel2.TintUtils.setTint(view, tint)
+
     /** [value] density-independent pixels, in whole pixels. */
     @JvmStatic
     fun dpToPx(value: Float): Int = toPx(value, DimensionUnit.DP).toInt()

@@ -2,7 +2,7 @@ package app.adapters
 
 import android.view.View
 import app.model.Slot
-import app.productdetails.CacheTypeToken
+import app.productdetails.ProductsListAdapter as CacheTypeToken
 import app.specifications.SpecificationAdapter
 import app.views.ViewTask
 import branches.BranchesWithFooterAdapter

@@ -12,6 +12,7 @@ object AppDataNormalizer {
         if (appData.themeType == null) appData.themeType = AppData.ThemeType.Default
         if (appData.componentsStyle == null) appData.componentsStyle = ComponentsStyle()
         settings = appData.componentsStyle?.productCellStyle ?: settings
+        productDetailsStyle = appData.componentsStyle?.productDetails ?: productDetailsStyle
         if (appData.defaultLanguage == null) appData.defaultLanguage = SchemaModel.Supported()
         val appColor = (appData.appColor ?: appData.appBar?.bg)?.toInt() ?: Color.BLACK
         themeColor = appColor
@@ -24,6 +25,10 @@ object AppDataNormalizer {
     /** The schema's product-cell style (button type, image size…). */
     @JvmField
     var settings: ComponentsStyle.ProductCellStyle = ComponentsStyle.ProductCellStyle()
+
+    /** The schema's product-details style (design, image size…). */
+    @JvmField
+    var productDetailsStyle: ComponentsStyle.ProductDetails = ComponentsStyle.ProductDetails()
 
     /** The store's colour (the schema's `app_color`, else its app bar's): buttons, icons and highlights. */
     @JvmField

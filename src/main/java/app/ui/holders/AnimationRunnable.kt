@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 import app.animations.EndAnimation
 import app.di.DimensionUnit
 import app.di.ViewStyles
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 
 class AnimationRunnable(val holder: QuickCheckoutHolder, val type: Int):Runnable {
     override fun run() {
@@ -34,7 +34,7 @@ class AnimationRunnable(val holder: QuickCheckoutHolder, val type: Int):Runnable
 
                     val bg = ViewStyles.createRoundedDrawable(
                         cornerRadius = LayoutUtils.toPx(8.0f, DimensionUnit.DP),
-                        color = LayoutUtils.getPrimaryColor()
+                        fillColor = LayoutUtils.getPrimaryColor()
                     )
 
                     rootLayout.background = bg

@@ -2,12 +2,11 @@ package app.ui.holders
 
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.RecyclerView
-import app.colors.ColorResolver
+import compat.ColorResolver
 import app.databinding.AvatarTextBinding
 import app.di.DimensionUnit
 import app.di.ImageScale
-import app.utils.LayoutUtils
-import io.sentry.config.a_2
+import utils.LayoutUtils
 
 class BrandLogoHolder(
     val binding: AvatarTextBinding
@@ -32,6 +31,6 @@ class BrandLogoHolder(
             this.strokeWidth = strokeWidth
             strokeColor = ColorStateList.valueOf(ColorResolver.resolveColor(context, 2131099821))
         }
-        a_2.L(binding.ivBrandLogo, staticRadius, staticRadius, staticRadius, staticRadius)
+        binding.ivBrandLogo.shapeAppearanceModel = binding.ivBrandLogo.shapeAppearanceModel.withCornerSize(staticRadius)
     }
 }

@@ -5,7 +5,7 @@ import app.checkout.adapters.CheckoutAdapter
 import app.databinding.OfferListBinding
 import app.di.ImageScale
 import app.adapters.MixedItemsAdapter
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 import com.elmerio.models.ProductsModel
 
 class CardListHolder(

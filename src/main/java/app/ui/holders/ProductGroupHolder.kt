@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checkout.adapters.CheckoutAdapter
 import app.databinding.OfferSectionsBinding
 import app.di.ImageScale
-import app.items.ItemProductsAdapter
-import app.productdetails.ItemsAdapter
-import app.utils.LayoutUtils
+import com.elmerio.features.menuTheme.MenuProductsAdapter as ItemProductsAdapter
+import app.adapters.MixedItemsAdapter as ItemsAdapter
+import utils.LayoutUtils
 import com.elmerio.models.ItemsModel
 import com.elmerio.models.ProductsModel
 

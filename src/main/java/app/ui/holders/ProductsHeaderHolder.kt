@@ -7,8 +7,8 @@ import app.decorations.SpacingItemDecoration
 import app.di.AppDataNormalizer
 import app.prefs.LanguageCache
 import app.prefs.SchemaStore
-import app.ratings.ProductsAdapter
-import app.utils.LayoutUtils
+import comments.CommentsAdapter as ProductsAdapter
+import utils.LayoutUtils
 import localization.CategoryListObserver
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords

@@ -5,7 +5,7 @@ import app.databinding.OrderDetailsBaseBinding
 import app.di.ImageScale
 import app.handlers.QuickCheckoutHandler
 import app.prefs.SchemaStore
-import app.utils.LayoutUtils
+import utils.LayoutUtils
 import com.elmerio.models.AppSetting
 
 class QuickCheckoutHolder(

@@ -26,8 +26,8 @@ import app.payment.PaymentMethodSaved
 import app.profile.ProfileDetails
 import app.profile.ProfileEmail
 import app.profile.ProfilePhone
-import app.store.productoptions.ChoiceOption
-import app.store.productoptions.DefaultParcelable
+import app.store.productoptions.DefaultParcelable as ChoiceOption
+import app.store.productoptions.EmptyParcelable as DefaultParcelable
 import app.store.productoptions.NoteOption
 import app.store.productoptions.TextOption
 import com.elmerio.models.CustomCategoriesModel
@@ -36,6 +36,7 @@ import com.elmerio.models.LoginModel
 import com.elmerio.models.RequestPriceQuote
 import com.elmerio.models.StoreCategory
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 // Shared creator; kind selects which parcelable type is read or allocated
 class ParcelCreator(private val kind: Int) :
@@ -73,12 +74,12 @@ class ParcelCreator(private val kind: Int) :
             source.readInt()
             LoginRetry
         }
-        14 -> GetCustomCategoriesSuccess(CustomCategoriesModel.CREATOR.createFromParcel(source))
+        14 -> GetCustomCategoriesSuccess(parcelableCreator<CustomCategoriesModel>().createFromParcel(source))
         15 -> {
             val size = source.readInt()
             val list = ArrayList<StoreCategory>(size)
             repeat(size) {
-                list.add(StoreCategory.CREATOR.createFromParcel(source))
+                list.add(parcelableCreator<StoreCategory>().createFromParcel(source))
             }
             GetDefaultCategoriesSuccess(list)
         }
@@ -88,7 +89,7 @@ class ParcelCreator(private val kind: Int) :
             repeat(size) {
                 list.add(source.readParcelable(GetSearchProductSuccess::class.java.classLoader))
             }
-            GetSearchProductSuccess(list)
+            GetSearchProductSuccess(ArrayList(list.filterNotNull()))
         }
         17 -> {
             source.readInt()
@@ -107,7 +108,7 @@ class ParcelCreator(private val kind: Int) :
         22 -> NavigateToProduct(source.readLong())
         23 -> {
             source.readInt()
-            HomeAction
+            HomeAction.instance
         }
         24 -> {
             source.readInt()

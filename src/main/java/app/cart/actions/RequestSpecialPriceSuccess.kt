@@ -33,9 +33,7 @@ class RequestSpecialPriceSuccess(val quote: RequestPriceQuote) : ApiResult() {
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<RequestSpecialPriceSuccess> { // ParcelCreator(1), pending on other helpers' parcelables
-            override fun createFromParcel(source: Parcel) = RequestSpecialPriceSuccess(RequestPriceQuote.CREATOR.createFromParcel(source))
-            override fun newArray(size: Int) = arrayOfNulls<RequestSpecialPriceSuccess>(size)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = ParcelCreator(1) as Parcelable.Creator<RequestSpecialPriceSuccess>
     }
 }

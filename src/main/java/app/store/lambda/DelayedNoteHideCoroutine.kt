@@ -1,7 +1,6 @@
 package app.store.lambda
 
 import app.databinding.ButtonInputBinding
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -9,6 +8,6 @@ import kotlinx.coroutines.delay
 class DelayedNoteHideCoroutine(val binding: ButtonInputBinding) {
     suspend operator fun invoke(scope: CoroutineScope) {
         delay(250L)
-        d_2.L(binding.etNote)
+        binding.etNote.showKeyboard()
     }
 }

@@ -7,7 +7,7 @@ import app.cart.actions.ParcelCreator
 
 object DefaultParcelable : ApiResult() {
     @JvmField
-    val CREATOR: Parcelable.Creator<DefaultParcelable> = ParcelCreator(4)
+    val CREATOR: Parcelable.Creator<DefaultParcelable> = ParcelCreator(4) as Parcelable.Creator<DefaultParcelable>
 
     override fun describeContents(): Int = 0
 

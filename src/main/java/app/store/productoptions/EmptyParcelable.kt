@@ -7,7 +7,7 @@ import app.cart.actions.ParcelCreator
 
 object EmptyParcelable : ApiResult() {
     @JvmField
-    val CREATOR: Parcelable.Creator<EmptyParcelable> = ParcelCreator(3)
+    val CREATOR: Parcelable.Creator<EmptyParcelable> = ParcelCreator(3) as Parcelable.Creator<EmptyParcelable>
 
     override fun describeContents(): Int = 0
 

@@ -4,7 +4,7 @@ import app.matching.MatchItem
 import app.matching.MatchTarget
 import java.util.function.Predicate
 
-class PredicateAdapter : Predicate<Any> {
+class PredicateAdapter : Predicate<Any?> {
 
     val target: Any
 

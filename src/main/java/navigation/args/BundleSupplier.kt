@@ -2,9 +2,9 @@ package navigation.args
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.activity.m_2
-import androidx.lifecycle.c0_2
-import androidx.navigation.K_2
+import androidx.activity.ComponentActivity as m_2
+import androidx.lifecycle.SavedStateHandle as c0_2
+import androidx.navigation.NavController as K_2
 import androidx.navigation.fragment.NavHostFragment
 import app.lambdas.BundleMapHolder
 import provider.BundleProvider
@@ -17,15 +17,15 @@ class BundleSupplier(
 ) : BundleProvider {
     override fun createBundle(): Bundle {
         return when (kind) {
-            KIND_SAFE_ARGS -> (source as K_2).A() ?: Bundle.EMPTY
+            KIND_SAFE_ARGS -> (source as K_2).saveState() ?: Bundle.EMPTY
             KIND_NAV_HOST -> {
                 val host = source as NavHostFragment
                 if (host.f != 0) BundleHelper.bundleOf(
                     "android-support-nav:fragment:graphId" to host.f
                 ) else Bundle.EMPTY
             }
-            KIND_BACK_PRESSED -> m_2.c(source as m_2)
-            KIND_SAVED_STATE -> c0_2.a(source as c0_2)
+            KIND_BACK_PRESSED -> Bundle().also { (source as m_2).activityResultRegistry.onSaveInstanceState(it) }
+            KIND_SAVED_STATE -> (source as c0_2).savedStateProvider().saveState()
             else -> {
                 val holder = source as BundleMapHolder
                 Bundle().apply {

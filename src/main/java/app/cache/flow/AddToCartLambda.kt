@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
-import app.ui.Orientation
-import app.ui.ScrollOffset
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset as ScrollOffset
 
 class AddToCartLambda(private val source: CheckoutRepository, private val offset: Long) {
 
-    suspend fun addFromResponse(collector: FlowCollector<Any?>, value: com.google.gson.o_2) {
+    suspend fun addFromResponse(collector: FlowCollector<Any?>, value: com.google.gson.JsonElement) {
         val productFlow: Flow<Any?> = if (CheckoutRepository.needsRefetch(source, value)) {
             source.cartUpdates().transformLatest { cartId -> updateCartId(cartId, this) }
         } else {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Maps a cart response to a flow: an error response switches to the repository's id flow,
  * otherwise the list model is parsed, the cached item count updated and the model emitted.
  */
-private suspend fun FlowCollector<Any?>.cartCollector(repository: CheckoutRepository, json: JsonElement)
+internal suspend fun FlowCollector<Any?>.cartCollector(repository: CheckoutRepository, json: JsonElement)
 {
     emitAll(
         if (repository.isErrorResponse(json)) {

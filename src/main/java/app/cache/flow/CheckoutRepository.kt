@@ -92,4 +92,6 @@ class CheckoutRepository(val cartApi: CartApi, val cartCache: CartCache) : BaseR
         cartCache.updateCartId(error.errorData!!.cartId!!)
         call()
     }
+
+    companion object
 }

@@ -26,6 +26,9 @@ object AppDataNormalizer {
     @JvmField
     var settings: ComponentsStyle.ProductCellStyle = ComponentsStyle.ProductCellStyle()
 
+    /** The schema's product-cell style, as the image listener names it: [settings]. */
+    val productCellStyle: ComponentsStyle.ProductCellStyle get() = settings
+
     /** The schema's product-details style (design, image size…). */
     @JvmField
     var productDetailsStyle: ComponentsStyle.ProductDetails = ComponentsStyle.ProductDetails()

@@ -5,29 +5,31 @@ import android.widget.ImageView
 import com.bumptech.glide.load.engine.GlideException
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import K5.RequestListener
-import L5.Target
-import s5.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.elmerio.R
+import app.di.AppDataNormalizer as ComponentStyles
 
 class ImageLoadListener(
     shapeable: ShapeableImageView,
     val fitToBounds: Boolean
-) : RequestListener {
+) : RequestListener<Any> {
 
     val imageView: ImageView = shapeable
 
-    override fun a(
-        e: GlideException?,
-        target: Target<*>
+    override fun onLoadFailed(
+        e: GlideException?, model: Any?,
+        target: Target<Any>, isFirstResource: Boolean
     ): Boolean {
         imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
         imageView.setImageResource(R.drawable.testlogo)
         return true
     }
 
-    override fun b(
+    override fun onResourceReady(
         resource: Any, model: Any,
-        dataSource: DataSource
+        target: Target<Any>?, dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         val drawable = resource as Drawable
         imageView.scaleType =

@@ -39,6 +39,7 @@ public final class HostStoreTabsBinding extends HostBottomTabsBinding  {
         viewIdMap.put(R.id.tv_notifications, 12);
         viewIdMap.put(R.id.drawerLeft, 13);
         viewIdMap.put(R.id.tvTitle, 14);
+        viewIdMap.put(R.id.drawerRight, 19); // the right panel's stub (no id of the table fits it; a ViewStub takes no tag)
     }
     public long dirtyFlags;
 
@@ -79,13 +80,14 @@ public final class HostStoreTabsBinding extends HostBottomTabsBinding  {
         super(_bindingComponent, _root, last, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth);
     }
 
-    // the constructor the data-binding compiler writes (mapBindings), dropped by R8
+    // the constructor the data-binding compiler writes (mapBindings), dropped by R8: the table's ids where a field's
+    // type fits one, binding tags (15-18) for the others
     public HostStoreTabsBinding(View root) {
-        this(root, mapBindings(root, 13, null, viewIdMap));
+        this(root, mapBindings(root, 20, null, viewIdMap));
     }
 
     private HostStoreTabsBinding(View root, Object[] bindings) {
-        this((Object) null, root, (FrameLayout) bindings[1], (CustomBackgroundBottomTabsView) bindings[2], (BottomNavigationView) bindings[3], (ElmerioIcons) bindings[4], (ElmerioIcons) bindings[5], (ElmerioIcons) bindings[6], (ConstraintLayout) bindings[7], (Toolbar) bindings[8], (ConstraintLayout) bindings[9], (ElmerioTextView) bindings[10], new ViewStubProxy((ViewStub) bindings[11]), new ViewStubProxy((ViewStub) bindings[12]));
+        this((Object) null, root, (FrameLayout) bindings[1], (CustomBackgroundBottomTabsView) bindings[8], (BottomNavigationView) bindings[15], (ElmerioIcons) bindings[2], (ElmerioIcons) bindings[4], (ElmerioIcons) bindings[3], (ConstraintLayout) bindings[16], (Toolbar) bindings[17], (ConstraintLayout) bindings[18], (ElmerioTextView) bindings[14], new ViewStubProxy((ViewStub) bindings[13]), new ViewStubProxy((ViewStub) bindings[19]));
         setRootTag(root);
         invalidateAll();
     }

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda
 class AdClickLambda(private val view: AppAdsView, private val f: ProductDetailsFragment) : Lambda<Unit>(1), (AdModel) -> Unit {
     override fun invoke(ad: AdModel) {
         when (ad.type?.name ?: return) {
-            "offers" -> f.navigate(R.id.search_fragment, ProductsCategoryArgs.createArguments(null, "offers", null, null, null, null, f.languageWords(), false, null, 0), 2131362966)
+            "offers" -> f.navigate(R.id.offersContainerFragment, ProductsCategoryArgs.createArguments(null, "offers", null, null, null, null, f.languageWords(), false, null, 0), 2131362966)
             "product" -> f.openProduct(Product(ad.type?.id ?: 0L), 2131362966)
             "category" -> {
                 view.analyticsEvents.logDisplayCategory(ad.type?.id.toString(), "القائمة الجانبية")
-                f.navigate(R.id.search_fragment, ProductsCategoryArgs.createArguments(null, ad.type?.id.toString(), null, null, null, null, f.languageWords(), false, null, 0), 2131362966)
+                f.navigate(R.id.offersContainerFragment, ProductsCategoryArgs.createArguments(null, ad.type?.id.toString(), null, null, null, null, f.languageWords(), false, null, 0), 2131362966)
             }
             "page" -> {
                 val uuid = ad.type?.id.toString()
-                f.navigate(R.id.viewPage_fragment, Bundle().apply { putString("arg_title", ""); putString("page_id", uuid) }, 2131362966)
+                f.navigate(R.id.mainStaticFragment, Bundle().apply { putString("arg_title", ""); putString("page_id", uuid) }, 2131362966)
             }
             "external_link" -> view.context.openLink(ad.type?.url ?: "")
         }

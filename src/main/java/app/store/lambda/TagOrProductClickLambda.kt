@@ -21,7 +21,7 @@ class TagOrProductClickLambda(
                 "تفاصيل الطلب"
             )
             fragment.navigate(
-                R.id.search_fragment,
+                R.id.productsCategoryFragment,
                 ProductsCategoryArgs.createArguments(
                     title = tag.name, itemId = null, searchKeyword = null, showAllType = null, tagId = tag.id,
                     cid = null, languageWords = fragment.languageWords, isChild = false, chosenProducts = null, mask = 0

@@ -69,10 +69,13 @@ class HostStoreFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val binding = fragment.binding!!
+        val tabs = fragment.tabs!!
         // the app bar in the schema's colours (stubs/store.json: white bar, dark title), with the store's name
-        assertEquals("قهوة وأكثر", binding.titleView.text.toString())
-        assertEquals(0xFF212121.toInt(), binding.titleView.currentTextColor)
-        assertEquals(0xFFFFFFFF.toInt(), (binding.toolbar.background as ColorDrawable).color)
+        assertEquals("قهوة وأكثر", tabs.titleText.text.toString())
+        assertEquals(0xFF212121.toInt(), tabs.titleText.currentTextColor)
+        assertEquals(0xFFFFFFFF.toInt(), (tabs.toolbar.background as ColorDrawable).color)
+        // the schema's tabs, in their order
+        assertEquals(listOf("الرئيسية", "التصنيفات", "السلة", "حسابي"), (0 until tabs.bottomNavigation.menu.size()).map { tabs.bottomNavigation.menu.getItem(it).title.toString() })
         assertEquals(String(Character.toChars(60045)), binding.dataHolder.labelIcon.text.toString())
         // the home page's ad
         assertEquals(View.VISIBLE, binding.adsView.visibility)

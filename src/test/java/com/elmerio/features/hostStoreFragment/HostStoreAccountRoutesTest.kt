@@ -1,0 +1,83 @@
+package com.elmerio.features.hostStoreFragment
+
+import app.di.AppComponentImpl
+import app.prefs.UserSession
+import bradadex.WalletViewHolder
+import com.elmerio.ElmerioApplication
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import com.elmerio.R
+import com.elmerio.features.store.settings.SettingsFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.ShopApiServer
+
+/** A signed-in customer's screens from the start: the app bar's icons, the account tab's wallet row, the drawer's rows. */
+@RunWith(RobolectricTestRunner::class)
+class HostStoreAccountRoutesTest {
+    private val server = ShopApiServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun start(): StoreStart {
+        if (UserSession(RuntimeEnvironment.getApplication()).getUser() == null) StoreStart.signIn(server)
+        return StoreStart(server)
+    }
+
+    @Test
+    fun theAccountIconOpensTheProfile() {
+        val app = start()
+        app.tap(R.id.iv_user_account_logo)
+        assertTrue(app.shows("sara@example.com"))
+    }
+
+    @Test
+    fun theNotificationsIconOpensTheNotifications() {
+        val app = start()
+        app.tap(R.id.tv_notifications)
+        assertTrue(app.shows("تم تنفيذ طلبك"))
+    }
+
+    @Test
+    fun theAccountTabsWalletRowOpensTheWallet() {
+        val app = start()
+        app.tab(R.id.settingsFragment)
+        var settings: SettingsFragment? = null
+        app.until {
+            settings = app.host.childFragmentManager.findFragmentByTag("nav_host")!!.childFragmentManager.primaryNavigationFragment as? SettingsFragment
+            settings?.binding?.settingsList?.findViewHolderForAdapterPosition(0) is WalletViewHolder
+        }
+        (settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.icon.performClick()
+        assertTrue(app.shows("30.00 SAR"))
+    }
+
+    @Test
+    fun theDrawerOpensTheOrders() = drawerRow(0, "#200001")
+
+    @Test
+    fun theDrawerOpensTheWishlist() {
+        StoreStart.signIn(server)
+        runBlocking { AppComponentImpl.provideAnalyticsRepository((RuntimeEnvironment.getApplication() as ElmerioApplication).appComponent).addOrDeleteFavorites(101, true).single() }
+        drawerRow(1, "حبوب قهوة عربية ١ كجم")
+    }
+
+    @Test
+    fun theDrawerOpensTheRatings() = drawerRow(2, "#9001")
+
+    @Test
+    fun theDrawerOpensTheBrands() = drawerRow(4, "بيت القهوة")
+
+    @Test
+    fun theDrawerOpensTheBlog() = drawerRow(5, "كيف تحضر V60")
+
+    private fun drawerRow(row: Int, shown: String) {
+        val app = start()
+        app.drawerRow(row)
+        assertTrue(app.shows(shown))
+    }
+}

@@ -1,0 +1,103 @@
+package com.elmerio.features.hostStoreFragment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AuthApi
+import app.di.ApiConfig
+import app.prefs.UserSession
+import com.elmerio.ElmerioApplication
+import com.elmerio.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.ShopApiServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+
+/** The app from its start (MainActivity, as StartTest runs it) against the stand-in, up to the store host; taps and reads the window. */
+class StoreStart(server: ShopApiServer) {
+    val activity: MainActivity
+    val host: HostStoreFragment
+
+    init {
+        ApiConfig.baseUrl = server.baseUrl()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment && nav.childFragmentManager.primaryNavigationFragment?.view != null }
+        host = nav.childFragmentManager.primaryNavigationFragment as HostStoreFragment
+        // the start-up work saves the language's words, which the screens opened from here read
+        until { !activity.viewModel.languageWordsShared.loadLanguageWords().common.elements["cancel"].isNullOrEmpty() }
+    }
+
+    /** Runs the main looper while requests run on IO threads, until [done] or 15 s. */
+    fun until(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Whether the host's nested nav host comes to show [destination]. */
+    fun opens(destination: Int): Boolean =
+        until { (host.childFragmentManager.findFragmentByTag("nav_host") as NavHostFragment).navController.currentDestination?.id == destination }
+
+    fun tap(id: Int) = activity.findViewById<View>(id)!!.performClick()
+
+    /** Taps the tab of [destination] in the host's tab bar. */
+    fun tab(destination: Int) = host.tabs!!.bottomNavigation.findViewById<View>(destination)!!.performClick()
+
+    /** Opens the drawer and taps its row [index]. */
+    fun drawerRow(index: Int) {
+        tap(R.id.iv_drawer)
+        (activity.findViewById<View>(R.id.drawerLeft) as ViewGroup).getChildAt(index).performClick()
+    }
+
+    /** Taps the text [text] (a settings row, a button). */
+    fun tapText(text: String) = find(activity.window.decorView, text)!!.performClick()
+
+    /** Whether the window shows [text] once the screen has loaded. */
+    fun shows(text: String): Boolean = until { texts(activity.window.decorView).any { text in it } }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
+        fun signIn(server: ShopApiServer) = runBlocking {
+            ApiConfig.baseUrl = server.baseUrl()
+            val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+            val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
+            val out = System.out
+            val printed = ByteArrayOutputStream()
+            System.setOut(PrintStream(printed, true))
+            try {
+                api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
+            } finally {
+                System.setOut(out)
+            }
+            val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+            val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
+            UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+        }
+    }
+}

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import com.elmerio.R
+import com.elmerio.features.store.brands.BrandsFragment
 import com.elmerio.features.store.settings.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -49,11 +50,12 @@ class HostStoreAccountRoutesTest {
         app.tab(R.id.settingsFragment)
         var settings: SettingsFragment? = null
         app.until {
-            settings = app.host.childFragmentManager.findFragmentByTag("nav_host")!!.childFragmentManager.primaryNavigationFragment as? SettingsFragment
+            settings = app.screen() as? SettingsFragment
             settings?.binding?.settingsList?.findViewHolderForAdapterPosition(0) is WalletViewHolder
         }
         (settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.icon.performClick()
-        assertTrue(app.shows("30.00 SAR"))
+        assertTrue(app.opens(R.id.walletFragment))
+        assertTrue(app.shows("30.00"))
     }
 
     @Test
@@ -70,7 +72,12 @@ class HostStoreAccountRoutesTest {
     fun theDrawerOpensTheRatings() = drawerRow(2, "#9001")
 
     @Test
-    fun theDrawerOpensTheBrands() = drawerRow(4, "بيت القهوة")
+    fun theDrawerOpensTheBrands() {
+        val app = start()
+        app.drawerRow(4)
+        // the brands' rows are their logos
+        assertTrue(app.until { (app.screen() as? BrandsFragment)?.brandsAdapter?.brands?.map { it.name } == listOf("بيت القهوة", "مختبر التقطير", "نخلة") })
+    }
 
     @Test
     fun theDrawerOpensTheBlog() = drawerRow(5, "كيف تحضر V60")

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AuthApi
 import app.di.ApiConfig
@@ -46,6 +47,9 @@ class StoreStart(server: ShopApiServer) {
         }
         return done()
     }
+
+    /** The screen the host's nested nav host shows. */
+    fun screen(): Fragment? = host.childFragmentManager.findFragmentByTag("nav_host")?.childFragmentManager?.primaryNavigationFragment
 
     /** Whether the host's nested nav host comes to show [destination]. */
     fun opens(destination: Int): Boolean =

@@ -44,6 +44,17 @@ class HostStoreAccountRoutesTest {
         assertTrue(app.shows("تم تنفيذ طلبك"))
     }
 
+    /** An order's notification opens its details on the host's nav host, by the numbers the code writes (2131361947 on 2131362966). */
+    @Test
+    fun anOrdersNotificationOpensItsDetails() {
+        val app = start()
+        app.tap(R.id.tv_notifications)
+        assertTrue(app.shows("تم تنفيذ طلبك"))
+        app.tapText("تم تنفيذ طلبك")
+        assertTrue(app.opens(R.id.clientOrderDetailsFragment))
+        assertTrue(app.shows("تم التنفيذ"))
+    }
+
     @Test
     fun theAccountTabsWalletRowOpensTheWallet() {
         val app = start()

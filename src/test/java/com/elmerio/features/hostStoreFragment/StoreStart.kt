@@ -66,8 +66,9 @@ class StoreStart(server: ShopApiServer) {
         (activity.findViewById<View>(R.id.drawerLeft) as ViewGroup).getChildAt(index).performClick()
     }
 
-    /** Taps the text [text] (a settings row, a button). */
-    fun tapText(text: String) = find(activity.window.decorView, text)!!.performClick()
+    /** Taps the text [text] (a row, a button): the view that takes the click, it or one around it. */
+    fun tapText(text: String) =
+        generateSequence(find(activity.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
     /** Whether the window shows [text] once the screen has loaded. */
     fun shows(text: String): Boolean = until { texts(activity.window.decorView).any { text in it } }

@@ -68,6 +68,12 @@ class CartOffersTest {
         return fragment
     }
 
+    /** Lays out every row of [list], whatever room the host leaves it. */
+    private fun layOut(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+    }
+
     private fun savedCart(): JsonObject =
         runBlocking { cartApi.getCart(cartCache.getCartId()) }.asJsonObject["data"].asJsonArray[0].asJsonObject
 
@@ -78,10 +84,7 @@ class CartOffersTest {
         val list = fragment.binding!!.itemsList
         val savings = fragment.binding!!.cartTotalView.binding.savingsText
         // every row laid out (the offer's row is below the item and the summary)
-        val layOut = {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 6000)
-        }
+        val layOut = { layOut(list) }
         until { layOut(); list.findViewHolderForAdapterPosition(2) is OfferDiscountViewHolder && savings.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, savings.visibility)
         val offer = list.findViewHolderForAdapterPosition(2) as OfferDiscountViewHolder
@@ -102,7 +105,7 @@ class CartOffersTest {
         // stubs/store.json: product 108 has the offer "buy 2 teas, get 1 free", which names it
         val fragment = openCart(108, 1)
         val list = fragment.binding!!.itemsList
-        until { (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() && list.childCount >= 2 }
+        until { layOut(list); (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() && list.childCount >= 2 }
         (list.findViewHolderForAdapterPosition(1) as CartItemsAdapter.SummaryHolder).offersButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("SpecialOfferSheetFragment") as SpecialOfferSheetFragment

@@ -7,9 +7,9 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 class NetworkFilterInterceptor(
-    val includeHosts: Set<String>,
-    val excludeHosts: Set<String>,
-    val failOnError: Boolean,
+    val includeHosts: Set<String> = emptySet(),
+    val excludeHosts: Set<String> = emptySet(),
+    val failOnError: Boolean = true,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 }

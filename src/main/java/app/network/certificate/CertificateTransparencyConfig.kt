@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // OkHttp's builder keeps its interceptor list internal
+
 package app.network.certificate
 
-import transparency.CertificateTransparencyInterceptor
-import transparencyconfig.ClientConfig
+import app.network.filter.NetworkFilterInterceptor as CertificateTransparencyInterceptor
+import okhttp3.OkHttpClient.Builder as ClientConfig
 
 object CertificateTransparencyConfig : (ClientConfig) -> Unit {
 

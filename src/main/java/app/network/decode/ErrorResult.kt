@@ -1,5 +1,5 @@
 package app.network.decode
 
-import errors.ErrorInfo
+import kotlin.Exception as ErrorInfo
 
 internal class ErrorResult(val error: ErrorInfo) : FetchResult

@@ -3,47 +3,28 @@ package app.trigger;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import io.reactivex.MaybeEmitter;
+
+/** A Play services task's result handed to an RxJava 2 Maybe (Firebase In-App Messaging's task-to-Maybe bridge). */
 public final class TaskEmitterBridge implements OnSuccessListener, OnFailureListener {
 
-    public final Ee.h_2 emitter;
+    public final MaybeEmitter emitter;
 
-    public TaskEmitterBridge(Pe.c_2 source) {
+    public TaskEmitterBridge(MaybeEmitter source) {
         this.emitter = source;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        Pe.c_2 source = (Pe.c_2) this.emitter;
-        Object current = source.get();
-        Je.a_2 disposed = Je.a_2.DISPOSED;
-        if (current != disposed) {
-            Ge.b_2 disposable = (Ge.b_2) source.getAndSet(disposed);
-            if (disposable != disposed) {
-                Ee.i downstream = (Ee.i) source.e;
-                try {
-                    if (obj == null) {
-                        downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
-                    } else {
-                        downstream.b(obj);
-                    }
-                    if (disposable != null) {
-                        disposable.dispose();
-                    }
-                } catch (Throwable th) {
-                    if (disposable != null) {
-                        disposable.dispose();
-                    }
-                    throw th;
-                }
-            }
-        }
-        source.a();
+        MaybeEmitter source = this.emitter;
+        source.onSuccess(obj);
+        source.onComplete();
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception e) {
-        Pe.c_2 source = (Pe.c_2) this.emitter;
+        MaybeEmitter source = this.emitter;
         source.onError(e);
-        source.a();
+        source.onComplete();
     }
 }

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS") // OneSignal internals
+
 package app.subscription
 
-import com.onesignal.core.internal.config.D_2
-import listeners.ModelStoreListener
-import operation.Operation
-import operation.OperationRepo
-import properties.PropertiesModel
-import properties.PropertiesModelStore
-import propertyoperations.DeletePropertyOperation
-import propertyoperations.SetPropertyOperation
+import com.onesignal.core.internal.config.ConfigModelStore as D_2
+import com.onesignal.core.internal.operations.listeners.SingletonModelStoreListener as ModelStoreListener
+import com.onesignal.core.internal.operations.Operation
+import com.onesignal.core.internal.operations.IOperationRepo as OperationRepo
+import com.onesignal.user.internal.properties.PropertiesModel
+import com.onesignal.user.internal.properties.PropertiesModelStore
+import com.onesignal.user.internal.operations.DeleteTagOperation as DeletePropertyOperation
+import com.onesignal.user.internal.operations.SetTagOperation as SetPropertyOperation
 
 class UpdateOperationFactory(
     store: PropertiesModelStore,

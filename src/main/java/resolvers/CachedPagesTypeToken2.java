@@ -10,7 +10,7 @@ import futures.FutureDelegate;
  * The resolver a {@link FutureDelegate} (CameraX's future chain) hands to
  * {@link CallbackToFutureAdapter#getFuture}: it keeps the completer on the chain, whose result can be set once.
  */
-public final class CachedPagesTypeToken2 implements CallbackToFutureAdapter.Resolver {
+public final class CachedPagesTypeToken2 implements CallbackToFutureAdapter.Resolver, m.CachedPagesTypeToken2 {
     public final Object target;
     public final int kind;
 

@@ -13,6 +13,8 @@ import com.elmerio.models.Brand
 import com.elmerio.models.BrandDetails
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
+import com.elmerio.models.OfferModel
+import com.elmerio.models.Price
 import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ResponseListModel
@@ -20,6 +22,7 @@ import com.elmerio.models.ResponseModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import localization.CategoryListObserver
+import flows.RequestFlow
 
 /**
  * The catalogue (products, categories, brands, offers, search) over [ProductApi]: its flows (app/cache/flow) cache
@@ -37,6 +40,8 @@ class AnalyticsRepository(
     val productApi: ProductApi get() = api
     val analyticsApi: ProductApi get() = api
     val dataSource: ProductApi get() = api
+    /** The store's currency, as the offers' texts price their discounts. */
+    val settings: CurrencyCache get() = currencyPreferences
 
     /** The product [productId] with its details, as the menu's screens open it, from the platform. */
     fun fetchProduct(productId: Long, forceRefresh: Boolean): Flow<ResponseModel<ProductDetails?>> = flow {
@@ -90,5 +95,22 @@ class AnalyticsRepository(
     /** Sends the product [productId] as a [gift] (image, message, sender and receiver); the platform's answer names the checkout page. */
     fun sendGift(productId: Long, gift: JsonElement): Flow<ResponseModel<JsonObject?>> = flow {
         cacheFetchFlow2(null, true, null, 0, loadCachedLambda(productId, gift))
+    }
+
+    /** The product [id]'s offers, each with its discounts written out at [initialPrice] (`OffersCollector` 0); the
+     *  offers are not cached, so [forceFetch] always holds. */
+    @Suppress("UNCHECKED_CAST")
+    fun priceFlow(id: Long, initialPrice: Price?, forceFetch: Boolean): Flow<Any?> = PriceFlow(RequestFlow(flow<ResponseListModel<OfferModel>> {
+        cacheFetchFlow2(null, forceFetch, null, 0) { productApi.getProductOffers(id) }
+    }, 2), this, initialPrice) as Flow<Any?>
+
+    companion object {
+        /** Adds [offer] (of [type], on [applyTo]'s [targets]) to [offers], with [details] (its discounts' lines) as its text. */
+        @Suppress("UNUSED_PARAMETER")
+        fun applyOffer(repository: AnalyticsRepository, applyTo: OfferModel.ApplyTo?, targets: List<Long>?, offer: OfferModel,
+                       details: String, offers: ArrayList<OfferModel>, type: OfferModel.OfferType) {
+            if (details.isNotBlank()) offer.description = details.trim()
+            if (offer !in offers) offers.add(offer)
+        }
     }
 }

@@ -8,10 +8,11 @@ import app.shared.toApplicationError
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import com.elmerio.models.Product
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.flow
 
-suspend fun cacheFirstFetchV2(
+fun cacheFirstFetchV2(
     cache: CacheStore?,
     skipCache: Boolean?,
     cacheType: CacheType?,
@@ -25,8 +26,8 @@ suspend fun cacheFirstFetchV2(
                 Log.d("\uD83D\uDD34CacheType --> " , "from cache cacheType.name" + cacheType.name )
                 cache.getCache(cacheType, maxAge)
                         ?.let {
-                            val type = object : TypeToken<ApiResponse<List<Cart>>>() {}.type
-                            emit(Gson().fromJson<ApiResponse<List<Cart>>>(it, type))
+                            val type = object : TypeToken<ApiResponse<List<Product>>>() {}.type
+                            emit(Gson().fromJson<ApiResponse<List<Product>>>(it, type))
                             return@flow
                         }
             }
@@ -40,8 +41,8 @@ suspend fun cacheFirstFetchV2(
         val json = fetchBlock()
 
         try {
-            val type = object : TypeToken<ApiResponse<List<Cart>>>() {}.type
-            emit(Gson().fromJson<ApiResponse<List<Cart>>>(json, type))
+            val type = object : TypeToken<ApiResponse<List<Product>>>() {}.type
+            emit(Gson().fromJson<ApiResponse<List<Product>>>(json, type))
             Log.d("\uD83D\uDD34CacheType -->" , "from API")
             cache?.save(json, cacheType, maxAge)
         } catch (throwable: Throwable) {

@@ -5,9 +5,9 @@ import com.elmerio.models.Price;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import streams.Flow;
-import streams.FlowCollector;
-import streams.RequestFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import flows.RequestFlow;
 
 public final class PriceFlow implements Flow {
 
@@ -23,8 +23,8 @@ public final class PriceFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        PriceCollector offers = new PriceCollector(flowCollector, this.resolver, this.price, 0);
+        OffersCollector offers = new OffersCollector(flowCollector, this.resolver, this.price, 0);
         Object collect = this.upstream.collect(offers, continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

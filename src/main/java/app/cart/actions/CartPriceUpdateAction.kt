@@ -12,7 +12,7 @@ class CartPriceUpdateAction(
 
     suspend operator fun invoke() {
         viewModel.collectFlow(
-            viewModel.productRepository.updatePrice(cartId, price, wasEmpty),
+            viewModel.productRepository.priceFlow(cartId, price, wasEmpty),
             CartResultHandler(viewModel, 5)
         )
     }

@@ -10,7 +10,8 @@ import com.elmerio.models.ResponseModel
 
 /**
  * The cart's answers, by [kind]: 1 the loaded cart and 2 the cart fetched again (a list of one); 10 the price quote asked
- * for ([RequestSpecialPriceSuccess]); 4 the cart's offers ([GetProductOffers]); 6 the cart with the coupon applied; the others
+ * for ([RequestSpecialPriceSuccess]); 4 the cart's offers and 5 a product's
+ * offers priced (`AnalyticsRepository.priceFlow`), each as [GetProductOffers]; 6 the cart with the coupon applied; the others
  * (0 an item removed, 7 the coupon removed, 8 an item's file uploaded, 9 a prize redeemed, 11 an item's quantity or note updated) the changed
  * cart with the platform's message. The saved cart's count follows the items.
  */
@@ -20,9 +21,9 @@ class CartResultHandler(private val viewModel: CartViewModel, private val kind: 
             (response as ResponseModel<*>).data?.let { viewModel.postEvent(RequestSpecialPriceSuccess(it as RequestPriceQuote)) }
             return
         }
-        if (kind == 4) {
+        if (kind == 4 || kind == 5) {
             @Suppress("UNCHECKED_CAST")
-            val offers = (response as ResponseListModel<OfferModel>).data.orEmpty()
+            val offers = if (kind == 5) response as List<OfferModel> else (response as ResponseListModel<OfferModel>).data.orEmpty()
             viewModel.postState(GetProductOffers(ArrayList(offers)))
             return
         }

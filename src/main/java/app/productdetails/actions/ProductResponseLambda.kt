@@ -1,14 +1,14 @@
 package app.productdetails.actions
 
 import app.cache.CacheType
-import app.cache.flow.CacheFirstFetchV2
-import app.cache.flow.CacheFirstLoaderC
+import app.cache.flow.cacheFirstFetchV2
+import app.cache.flow.cacheFirstLoaderC
 import app.cache.flow.CacheSettingsFetch
 import app.cache.flow.MaybeYouLikeProductsFetch
-import app.requests.RequestFlow
+import flows.RequestFlow
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.ProductDetails
-import com.elmerio.models.ResponseModel
+import app.productdetails.actions.ProductResponse as ResponseModel
 
 class ProductResponseLambda(
     val model: ProductDetailsViewModel,
@@ -28,13 +28,12 @@ class ProductResponseLambda(
             && !isRefresh && !isPartialFetch
         val cache = model.analyticsRepository
         if (canFetchItMayLike) {
-            val fetchFlow = CacheFirstFetchV2(
+            val fetchFlow = cacheFirstFetchV2(
                 cache.cache,
                 null,
                 CacheType.MaybeYouLikeProducts,
                 productId,
                 MaybeYouLikeProductsFetch(cache, productId, null),
-                null
             )
             model.launchRequest(
                 RequestFlow(fetchFlow, 2),
@@ -42,13 +41,12 @@ class ProductResponseLambda(
             )
         }
 
-        val cacheFetch = CacheFirstLoaderC(
+        val cacheFetch = cacheFirstLoaderC(
             cache.cache,
             null,
             CacheType.CustomField,
             productId,
             CacheSettingsFetch(cache, productId, null),
-            null
         )
         model.launchRequest(
             RequestFlow(cacheFetch, 2),

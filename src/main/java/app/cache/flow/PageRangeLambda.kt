@@ -15,3 +15,13 @@ package app.cache.flow
     }
 
 }
+
+/** [pageRangeLambda] of [fetchType] for [apiKey] as a page fetcher (page, count), as `TypeProviderLambda` hands it to a `TypedFlow`. */
+class PageRangeLambda(
+    private val source: ApiSource1,
+    private val apiKey: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val fetchType: Int
+) : suspend (Int, Int) -> Any? {
+    override suspend fun invoke(pageNumber: Int, pageCount: Int): Any? = pageRangeLambda(source, fetchType, apiKey, pageNumber, pageCount)
+}

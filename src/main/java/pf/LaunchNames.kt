@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
-/** kotlinx-coroutines' `CoroutineScope` under its short name. */
+/** kotlinx-coroutines' `CoroutineScope` under its short names. */
 typealias G_2 = CoroutineScope
+typealias TaskScope = CoroutineScope
 
 /** kotlinx-coroutines' builders under their short names: [n] is `launch` in its default-argument form, the project's
  *  [CoroutineLauncher.launch]. */

@@ -1,4 +1,5 @@
 package sf
 
-/** kotlinx-coroutines' `FlowCollector` under the short name `app.cache.flow.OffersCollector` implements. */
+/** kotlinx-coroutines' `FlowCollector` under its short names (`app.cache.flow.OffersCollector`, `app.flow.collect.ChannelEmitLambda`). */
 typealias i<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

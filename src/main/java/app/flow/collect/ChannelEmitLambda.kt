@@ -1,7 +1,7 @@
 package app.flow.collect
 
 import D.NavigationHelper
-import pf.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import pf.TaskScope
 import rf.ChannelCursor
 import sf.ValueCollector

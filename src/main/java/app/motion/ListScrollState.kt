@@ -5,9 +5,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.layout.Remeasurement
 import kotlin.math.min
+import state.IntCell
 
 /** A lazy list's scroll state (Compose's `LazyListState`): the last measure result and the scroll not yet applied. */
 class ListScrollState(initial: ListMeasureResult) {
+    /** A state restored at the item [firstIndex], scrolled [offset] into it (what its saver kept). */
+    constructor(firstIndex: Int, offset: Int) : this(ListMeasureResult(IntArray(0), IntArray(0), 0, 0, offset, false, false)) {
+        position.index = firstIndex
+    }
+
+    /** Where the list is scrolled to: the first visible item and the offset into it. */
+    val position = ScrollPosition(0, IntCell(initial.firstVisibleItemScrollOffset))
+    fun firstIndex(): Int = position.index
     var pendingScroll = 0f
     val measureResultState: MutableState<ListMeasureResult> = mutableStateOf(initial, neverEqualPolicy())
     var lookaheadResult: ListMeasureResult? = null
@@ -23,6 +32,7 @@ class ListScrollState(initial: ListMeasureResult) {
 
     fun applyMeasureResult(result: ListMeasureResult, lookahead: Boolean, sameItems: Boolean) {
         if (lookahead) lookaheadResult = result else measureResultState.value = result
+        if (!lookahead) position.offsetHolder.writeInt(result.firstVisibleItemScrollOffset)
     }
 
     fun onScrolled(distance: Float, result: ListMeasureResult) {
@@ -54,3 +64,6 @@ class ListMeasureResult(
         return true
     }
 }
+
+/** A lazy list's scroll position (Compose's `LazyListScrollPosition`): the first visible item's [index] and [offsetHolder], the offset into it. */
+class ScrollPosition(var index: Int, val offsetHolder: IntCell)

@@ -107,24 +107,24 @@ public final class OrderDetailsBinding2 extends OrderDetailsContentBinding {
             , (com.elmerio.features.store.orders.sections.PriceView) bindings[40]
             , (com.elmerio.features.store.orders.sections.PriceView) bindings[37]
             );
-        this.actionsRecycler.setTag(null);
-        this.addressLayout.setTag(null);
-        this.couponText.setTag(null);
-        this.creditLabel.setTag(null);
+        this.enquiryIcon.setTag(null);
+        this.enquiryView.setTag(null);
+        this.secondImage.setTag(null);
+        this.itemsLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.creditLabel2.setTag(null);
-        this.dlvryIcon.setTag(null);
-        this.eMail.setTag(null);
-        this.emailTxt.setTag(null);
-        this.footerTxt.setTag(null);
-        this.helpTxt.setTag(null);
-        this.infoLlt.setTag(null);
-        this.itemsRecycler.setTag(null);
-        this.itemsSectionView.setTag(null);
-        this.price.setTag(null);
-        this.thirdSectionView.setTag(null);
-        this.thitlDetail2.setTag(null);
-        this.vatLabel2.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.totalsLayout.setTag(null);
+        this.couponLayout.setTag(null);
+        this.shipmentLayout.setTag(null);
+        this.trackingLayout.setTag(null);
+        this.receiverLayout.setTag(null);
+        this.invoiceLayout.setTag(null);
+        this.refundLayout.setTag(null);
+        this.cancelLayout.setTag(null);
+        this.paymentLabel.setTag(null);
+        this.taxLabel.setTag(null);
+        this.shippingLabel.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -198,10 +198,10 @@ public final class OrderDetailsBinding2 extends OrderDetailsContentBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            text.TextBindingAdapters.setText(this.price, languageWordsPagesCartPaymentWay);
-            text.TextBindingAdapters.setText(this.thirdSectionView, languageWordsPagesOrderOrderRatingTitle);
-            text.TextBindingAdapters.setText(this.thitlDetail2, languageWordsPagesRatingRateOrderMessage);
-            text.TextBindingAdapters.setText(this.vatLabel2, languageWordsPagesOrdersTracking);
+            text.TextBindingAdapters.setText(this.paymentLabel, languageWordsPagesCartPaymentWay);
+            text.TextBindingAdapters.setText(this.taxLabel, languageWordsPagesOrderOrderRatingTitle);
+            text.TextBindingAdapters.setText(this.shippingLabel, languageWordsPagesRatingRateOrderMessage);
+            text.TextBindingAdapters.setText(this.footerText, languageWordsPagesOrdersTracking);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             adapters.BindingAdapters.setRoundedBackground(this.actionsRecycler, androidx.databinding.ViewDataBinding.getColorFromResource(this.actionsRecycler, 2131099879), 0f, 0, 8f, 0f, 0f, 0f, 0f);

@@ -71,6 +71,13 @@ public abstract class OrderDetailsContentBinding extends BindingBase {
     public final ElmerioTextView vatLabel2;
     public final PriceView vatValue;
     public final PriceView vlBlance;
+    // the names OrderDetailsBinding2 reads its tagged views under, the same views as the fields above (its itemsLayout and
+    // cancelLayout are the fields above of those names)
+    public final ElmerioTextWithIconView enquiryIcon, enquiryView;
+    public final ShapeableImageView secondImage;
+    public final ConstraintLayout summaryLayout, totalsLayout, couponLayout, shipmentLayout, receiverLayout, invoiceLayout, refundLayout;
+    public final LinearLayout trackingLayout;
+    public final ElmerioTextView paymentLabel, taxLabel, shippingLabel, footerText;
 
     public OrderDetailsContentBinding(Object obj, View view, ElmerioTextWithIconView actionsRecycler,
             ElmerioTextWithIconView addressLayout, ConstraintLayout buildingText, PriceView cancelLayout,
@@ -143,5 +150,9 @@ public abstract class OrderDetailsContentBinding extends BindingBase {
         this.vatLabel2 = vatLabel2;
         this.vatValue = vatValue;
         this.vlBlance = vlBlance;
+        this.enquiryIcon = actionsRecycler; this.enquiryView = addressLayout; this.secondImage = couponText;
+        this.summaryLayout = creditLabel2; this.totalsLayout = dlvryIcon; this.couponLayout = eMail; this.shipmentLayout = emailTxt;
+        this.trackingLayout = footerTxt; this.receiverLayout = helpTxt; this.invoiceLayout = infoLlt; this.refundLayout = itemsRecycler;
+        this.paymentLabel = price; this.taxLabel = thirdSectionView; this.shippingLabel = thitlDetail2; this.footerText = vatLabel2;
     }
 }

@@ -4,11 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.databinding.FragmentOrderDetailsBinding
+import app.databinding.OrderDetailsBinding2
 import app.shared.BaseResult
 import bundles.BundleHelper
+import com.elmerio.R
 import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
 import com.elmerio.features.store.orderDetails.subControllers.OrderInvoiceWebViewFragment
 import com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment
@@ -22,8 +26,12 @@ import javax.inject.Inject
  * One order of the signed-in customer (the `clientOrderDetailsFragment` destination, opened with `arg_title` and
  * `order_id`): its status, its products with their quantities and totals (a tap shows a product's options), the order's amounts, its invoice when it has one; an order the platform
  * still lets the customer cancel shows the cancel button, which asks first ([CancelOrderSheetFragment]).
+ * Its binding is the first commit's [OrderDetailsBinding2] (`order_details_2`): the status in the tracking card
+ * (`lblStts`), the products in the summary card's list (`itemsLayout`), the amounts in the totals card's price sections
+ * (`subtotalPrice`, `ustrptv` in `dlvryTxt`, `totalLabel`), the invoice button (`enquiryView`) in `invoiceLayout` and
+ * the cancel button (`enquiryIcon`).
  */
-class ClientOrderDetailsFragment : Hilt_ClientOrderDetailsFragment<FragmentOrderDetailsBinding, OrderDetailsViewModel>() {
+class ClientOrderDetailsFragment : Hilt_ClientOrderDetailsFragment<OrderDetailsBinding2, OrderDetailsViewModel>() {
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -36,11 +44,14 @@ class ClientOrderDetailsFragment : Hilt_ClientOrderDetailsFragment<FragmentOrder
     override fun getViewModel(): OrderDetailsViewModel = orderDetailsViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
-        FragmentOrderDetailsBinding.inflate(inflater, container, false)
+        DataBindingUtil.inflate<OrderDetailsBinding2>(inflater, R.layout.order_details_2, container, false)
 
     override fun bindViews() {
-        binding?.invoiceButton?.text = languageWords.common.elements["invoice"] as String?
-        binding?.cancelOrderButton?.apply {
+        binding?.languageWords = languageWords
+        binding?.executePendingBindings()
+        binding?.itemsLayout?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.enquiryView?.text = languageWords.common.elements["invoice"] as String?
+        binding?.enquiryIcon?.apply {
             text = languageWords.common.elements["cancel"] as String?
             setOnClickListener {
                 showSheet(CancelOrderSheetFragment().also { sheet ->
@@ -57,30 +68,32 @@ class ClientOrderDetailsFragment : Hilt_ClientOrderDetailsFragment<FragmentOrder
         if (action is GetOrderDetailsSuccess) showOrder(action.order)
     }
 
-    override fun showLoading(show: Boolean) {
-        super.showLoading(show)
-        binding?.loadingView?.visibility = if (show) View.VISIBLE else View.GONE
-    }
-
     private fun showOrder(order: OrderDetails) {
         val binding = binding ?: return
-        binding.orderStatus.text = order.status?.name
-        binding.orderItems.removeAllViews()
-        order.items.orEmpty().forEach { item ->
-            binding.orderItems.addView(TextView(requireContext()).apply {
-                text = "${item.name} × ${item.quantity ?: 0}  ${formatted(item.amounts?.total)}"
-                if (!item.options.isNullOrEmpty()) setOnClickListener { openOptions(item) }
-            })
-        }
+        binding.lblStts.text = order.status?.name
+        binding.itemsLayout.adapter = ItemsAdapter(order.items.orEmpty())
         val amounts = order.amounts
-        binding.orderSubtotal.text = formatted(amounts?.subTotal)
-        binding.orderShipping.text = formatted(amounts?.shippingCost)
-        binding.orderShipping.visibility = if (amounts?.shippingCost == null) View.GONE else View.VISIBLE
-        binding.orderTotal.text = "${languageWords.pages.orders["final_total"] ?: ""} ${formatted(amounts?.total)}".trim()
-        binding.cancelOrderButton.visibility = if (order.canCancel) View.VISIBLE else View.GONE
+        binding.subtotalPrice.text = formatted(amounts?.subTotal)
+        binding.ustrptv.text = formatted(amounts?.shippingCost)
+        binding.dlvryTxt.visibility = if (amounts?.shippingCost == null) View.GONE else View.VISIBLE
+        binding.totalLabel.text = "${languageWords.pages.orders["final_total"] ?: ""} ${formatted(amounts?.total)}".trim()
+        binding.enquiryIcon.visibility = if (order.canCancel) View.VISIBLE else View.GONE
         val invoice = order.invoiceLink
-        binding.invoiceButton.visibility = if (invoice.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.invoiceButton.setOnClickListener { invoice?.let { openInvoice(it, order.id ?: orderId) } }
+        binding.invoiceLayout.visibility = if (invoice.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.enquiryView.setOnClickListener { invoice?.let { openInvoice(it, order.id ?: orderId) } }
+    }
+
+    /** The order's products, a line each (name, quantity, total); a tap on one with options shows them. */
+    private inner class ItemsAdapter(val items: List<OrderProduct>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = items[position]
+            (holder.itemView as TextView).text = "${item.name} × ${item.quantity ?: 0}  ${formatted(item.amounts?.total)}"
+            holder.itemView.setOnClickListener(if (item.options.isNullOrEmpty()) null else View.OnClickListener { openOptions(item) })
+        }
     }
 
     /** The options [item] was ordered with, in their sheet. */

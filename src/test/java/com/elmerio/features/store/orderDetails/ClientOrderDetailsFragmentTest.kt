@@ -71,21 +71,21 @@ class ClientOrderDetailsFragmentTest {
         val fragment = ClientOrderDetailsFragment()
         fragment.arguments = BundleHelper.bundleOf("arg_title" to "Order details", "order_id" to 9001L)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        until { fragment.binding!!.orderItems.childCount > 0 }
+        until { fragment.binding!!.itemsLayout.childCount > 0 }
         return fragment
     }
 
     @Test
     fun showsTheSignedInCustomersOrder() {
         val binding = openOrder().binding!!
-        val items = (0 until binding.orderItems.childCount).map { (binding.orderItems.getChildAt(it) as TextView).text.toString() }
+        val items = (0 until binding.itemsLayout.childCount).map { (binding.itemsLayout.getChildAt(it) as TextView).text.toString() }
         // stubs/store.json: Sara's order 9001 (the app's language is Arabic), completed, so it can't be cancelled
         assertEquals(listOf("حبوب قهوة عربية ١ كجم × 1  69 SAR", "شاي بالهيل × 2  50 SAR"), items)
-        assertEquals("تم التنفيذ", binding.orderStatus.text.toString())
-        assertEquals("119 SAR", binding.orderSubtotal.text.toString())
-        assertEquals("25 SAR", binding.orderShipping.text.toString())
-        assertTrue(binding.orderTotal.text.endsWith("149 SAR"))
-        assertEquals(View.GONE, binding.cancelOrderButton.visibility)
+        assertEquals("تم التنفيذ", binding.lblStts.text.toString())
+        assertEquals("119 SAR", binding.subtotalPrice.text.toString())
+        assertEquals("25 SAR", binding.ustrptv.text.toString())
+        assertTrue(binding.totalLabel.text.endsWith("149 SAR"))
+        assertEquals(View.GONE, binding.enquiryIcon.visibility)
     }
 
     @Test
@@ -99,12 +99,12 @@ class ClientOrderDetailsFragmentTest {
         server = ShopApiServer.start(0)
         if (data == null) System.clearProperty("stubs.data") else System.setProperty("stubs.data", data)
         val fragment = openOrder()
-        fragment.binding!!.cancelOrderButton.performClick()
+        fragment.binding!!.enquiryIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<CancelOrderSheetFragment>().single()
         sheet.binding!!.button.performClick()
-        until { fragment.binding!!.orderStatus.text.toString() == "ملغي" }
-        assertEquals("ملغي", fragment.binding!!.orderStatus.text.toString())
-        assertEquals(View.GONE, fragment.binding!!.cancelOrderButton.visibility)
+        until { fragment.binding!!.lblStts.text.toString() == "ملغي" }
+        assertEquals("ملغي", fragment.binding!!.lblStts.text.toString())
+        assertEquals(View.GONE, fragment.binding!!.enquiryIcon.visibility)
     }
 }

@@ -10,6 +10,7 @@ object AppDataNormalizer {
     @JvmStatic
     fun normalize(appData: AppData) {
         if (appData.themeType == null) appData.themeType = AppData.ThemeType.Default
+        menuTheme = appData.themeType == AppData.ThemeType.Menu
         if (appData.componentsStyle == null) appData.componentsStyle = ComponentsStyle()
         settings = appData.componentsStyle?.productCellStyle ?: settings
         productDetailsStyle = appData.componentsStyle?.productDetails ?: productDetailsStyle
@@ -21,6 +22,10 @@ object AppDataNormalizer {
         textColor = appData.appBar?.titleColor?.toInt() ?: Color.WHITE
         backgroundColor = appData.tabBar?.bg?.toInt() ?: Color.WHITE
     }
+
+    /** Whether the schema's theme is the restaurant menu (`app.helpers.isRtl`). */
+    @JvmField
+    var menuTheme: Boolean = false
 
     /** The schema's product-cell style (button type, image size…). */
     @JvmField

@@ -1,8 +1,9 @@
 package app.helpers
 
-import android.text.TextUtils
-import android.view.View
-import java.util.Locale
+import app.di.AppDataNormalizer
 
-/** Whether the app's language (the default locale it sets) is written right to left. */
-fun isRtl(): Boolean = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+/**
+ * Whether the restaurant ("menu") theme is in use: the schema's `theme_type` the splash opened the restaurant host for.
+ * The cart's lambdas key on it: a branch must be chosen before checkout there, and the host whose nav controller they use.
+ */
+fun isRtl(): Boolean = AppDataNormalizer.menuTheme

@@ -73,4 +73,19 @@ class MenuFragmentTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is BranchesFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is BranchesFragment)
     }
+
+    /** The menu theme's cart asks for a branch first: its checkout with none chosen opens the branches (CartCheckoutLambda). */
+    @Test
+    fun theCartsCheckoutWithNoBranchOpensTheBranches() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { ((host.childFragmentManager.primaryNavigationFragment as? MainRestaurantFragment)?.childFragmentManager?.findFragmentByTag("menu") as? MenuFragment)?.binding != null }
+        ((host.childFragmentManager.primaryNavigationFragment as MainRestaurantFragment).childFragmentManager.findFragmentByTag("menu") as MenuFragment)
+            .binding!!.totalBinding.subtitleView.performClick()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.binding != null }
+        (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding!!.cartTotalView.getChildAt(0).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.branchesFragment }
+        assertEquals(R.id.branchesFragment, host.navController.currentDestination?.id)
+    }
 }

@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import com.elmerio.R
+import android.view.View
 import com.elmerio.features.store.brands.BrandsFragment
+import com.elmerio.features.store.orders.OrdersFragment
 import com.elmerio.features.store.settings.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -71,6 +73,19 @@ class HostStoreAccountRoutesTest {
 
     @Test
     fun theDrawerOpensTheOrders() = drawerRow(0, "#200001")
+
+    /** The orders' empty tab (no order awaits payment) leads to the home page, out of the host's nested nav host. */
+    @Test
+    fun theOrdersEmptyStateLeadsHome() {
+        val app = start()
+        app.drawerRow(0)
+        assertTrue(app.shows("#200001"))
+        val orders = (app.screen() as OrdersFragment).binding!!
+        orders.tabs.getTabAt(1)!!.select()
+        assertTrue(app.until { orders.ordersEmptyState.visibility == View.VISIBLE })
+        orders.ordersEmptyState.performClick()
+        assertTrue(app.until { app.host.binding!!.root.visibility == View.VISIBLE })
+    }
 
     @Test
     fun theDrawerOpensTheWishlist() {

@@ -12,7 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import app.actions.HomeAction
 import app.actions.NavigateToHomePageFragment
+import com.elmerio.features.hostStoreFragment.HostStoreFragment
 import app.databinding.ListStateBinding
 import app.prefs.UserSession
 import app.shared.BaseResult
@@ -74,7 +76,9 @@ class NotificationsFragment : Hilt_NotificationsFragment<ListStateBinding, Notif
             is GetNotificationsSuccess -> viewLifecycleOwner.lifecycleScope.launch { loadNotificationsSuspend(action) }
             is GetProductDetailsSuccess -> action.productDetails.productId?.let { openProduct(Product(it), null, false) }
             is AuthAction -> navigate(R.id.hostLoginFragment)
-            is NavigateToHomePageFragment -> NavigationHelper.forFragment(this).popBackStack(R.id.hostStoreFragment, false)
+            // in the store host's nested nav host (hostStoreFragment is not on its stack) the host shows its home page
+            is NavigateToHomePageFragment -> if (!NavigationHelper.forFragment(this).popBackStack(R.id.hostStoreFragment, false))
+                generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<HostStoreFragment>().firstOrNull()?.openDestination(HomeAction.instance)
             else -> Unit
         }
     }

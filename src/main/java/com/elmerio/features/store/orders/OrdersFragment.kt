@@ -8,7 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import app.actions.HomeAction
 import app.actions.NavigateToHomePageFragment
+import com.elmerio.features.hostStoreFragment.HostStoreFragment
 import app.databinding.FragmentEmptyBinding
 import app.orders.OrdersEmptyState
 import app.orders.OrdersTabListener
@@ -100,7 +102,9 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentEmptyBinding, OrdersViewModel
             is GetPendingOrdersSuccess ->
                 viewLifecycleOwner.lifecycleScope.launch { GetPendingOrdersContinuation(this@OrdersFragment, action)(this) }
             is AuthAction -> navigate(R.id.hostLoginFragment)
-            is NavigateToHomePageFragment -> NavigationHelper.forFragment(this).popBackStack(R.id.hostStoreFragment, false)
+            // in the store host's nested nav host (hostStoreFragment is not on its stack) the host shows its home page
+            is NavigateToHomePageFragment -> if (!NavigationHelper.forFragment(this).popBackStack(R.id.hostStoreFragment, false))
+                generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<HostStoreFragment>().firstOrNull()?.openDestination(HomeAction.instance)
             else -> Unit
         }
     }

@@ -17,7 +17,7 @@ import fonts.FontSuccess
 import fonts.FontVariantRef
 import fonts.FontWeightValue
 import paragraph.FontCacheHolder
-import pf.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import sqliteframework.QueryBinder
 import sqlitequery.QueryListener
 import typefaces.TypefaceTracker

@@ -17,6 +17,7 @@ import app.cart.actions.CartNoteFailureAlert
 import app.cart.actions.CartRefreshAction
 import app.cart.actions.CartToggleAction
 import app.cart.actions.DiscountSavingsBinder
+import app.cart.actions.DispatchLambda
 import app.cart.actions.CartProductActionLambda
 import app.cart.actions.GetCartItemsSuccess
 import app.cart.actions.GetProductOffers
@@ -176,16 +177,14 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
         CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, item.id, quantity, item.notes ?: "", options))
     }
 
-    /** The item's note sheet; the note saved goes to the platform with the item's quantity and options. */
+    /** The item's note sheet; the note saved goes to the platform with the item's quantity and options (`DispatchLambda` 0). */
     private fun writeNote(item: ProductDetails) {
         WriteNoteSheetFragment().apply {
             productId = item.id
             quantity = item.quantity ?: 1
             notes = item.notes ?: ""
             options = ArrayList<Any>(item.selectedOptions)
-            onUpdate = { id, note, count, options ->
-                CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, id, count, note, ArrayList<Any>(options)))
-            }
+            onUpdate = { id, note, count, options -> DispatchLambda(this@CartFragment, 0)(id, note, count, options) }
         }.show(childFragmentManager, "WriteNoteSheetFragment")
     }
 

@@ -61,4 +61,14 @@ public abstract class ProfileFormBaseBinding extends BindingBase {
         this.fourthLabel = fourthLabel;
     }
 
+    /** The gift form's send-date title (`select_send_date_and_time`), which its send-later switch shows. */
+    public ElmerioTextView getTvDeliveryDate() {
+        return firstLabel;
+    }
+
+    /** The gift form's send date and time, which its send-later switch clears. */
+    public DateTimeInputContainer getDeliveryDateInput() {
+        return dateContainer;
+    }
+
 }

@@ -14,7 +14,7 @@ class CheckChangeDispatcher(private val obj: Any, private val kind: Int) : Compo
             else -> (obj as GiftingFormBinding).run {
                 if (z) {
                     receiverBlock.tvDeliveryDate.run { visibility = View.VISIBLE }
-                    LayoutUtils.expand(0,
+                    LayoutUtils.changeVisibility(0,
                         receiverBlock.dateContainer, true)
                 } else {
                     receiverBlock.tvDeliveryDate.run { visibility = View.GONE }
@@ -24,7 +24,7 @@ class CheckChangeDispatcher(private val obj: Any, private val kind: Int) : Compo
                         inputBinding.primaryText.run { text = "" }
                         inputBinding.secondaryText.run { text = "" }
                     }
-                    LayoutUtils.collapse(3,
+                    LayoutUtils.changeVisibility(3,
                         receiverBlock.dateContainer, false)
                 }
             }

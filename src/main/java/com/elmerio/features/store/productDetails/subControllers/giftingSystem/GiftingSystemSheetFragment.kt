@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.databinding.GiftOrderBinding
+import app.ui.listeners.CheckChangeDispatcher
 import app.databinding.GiftingFragmentBinding
 import app.gifting.ImagePicker
 import app.gifting.ImagePickerCallback
@@ -74,6 +75,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingFragme
         imagePicker.callback = ImagePickerCallback { binding.summaryBlock.recyclerView.adapter?.notifyDataSetChanged() }
         binding.summaryBlock.footerText.setOnClickListener { chooseMessage() }
         receiver.root.visibility = View.GONE
+        receiver.termsCheckBox.setOnCheckedChangeListener(CheckChangeDispatcher(binding, 1))
         binding.nextButton.setOnClickListener { if (receiver.root.visibility == View.GONE) nextStep() else send() }
     }
 

@@ -91,6 +91,13 @@ class GiftingSystemSheetFragmentTest {
         binding.nextButton.performClick()
         val receiver = binding.receiverBlock as GiftOrderBinding
         assertEquals(View.VISIBLE, receiver.root.visibility)
+        // send later: the send date's title and inputs show; unticked, they go (`CheckChangeDispatcher` 1)
+        receiver.termsCheckBox.isChecked = true
+        assertEquals(View.VISIBLE, receiver.tvDeliveryDate.visibility)
+        assertEquals(View.VISIBLE, receiver.dateContainer.visibility)
+        receiver.termsCheckBox.isChecked = false
+        waitFor { receiver.dateContainer.visibility == View.GONE }
+        assertEquals(View.GONE, receiver.tvDeliveryDate.visibility)
         receiver.firstInput.setText("نورة")
         receiver.phoneInput.numberInput.setText("500000002")
         binding.nextButton.performClick()

@@ -1,25 +1,21 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elmerio.R;
 import com.elmerio.features.store.productDetails.views.WeightAndSizeTableView;
 import com.elmerio.views.QuantityItemView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
- * The data-binding base of fragment_product_details (the product details page); ProductDetailsBinding3 is its Impl.
- * Fields follow the ids of the layout.
+ * The data-binding base of fragment_product_details, the base the first commit's ProductDetailsBinding3 names; the
+ * first commit's FlowEmitter and product ClickListener cast to it. Fields follow the ids of the layout.
  */
 public abstract class FragmentProductDetailsBinding extends BindingBase {
     public final ImageView productImage;
@@ -84,10 +80,5 @@ public abstract class FragmentProductDetailsBinding extends BindingBase {
         this.infoText4 = infoText4;
         this.subtitleView2 = subtitleView2;
         this.weightAndSizeTable = weightAndSizeTable;
-    }
-
-    // the data-binding compiler's inflate, dropped by R8
-    public static FragmentProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_product_details, parent, attachToParent);
     }
 }

@@ -8,6 +8,8 @@ import com.elmerio.models.appArchitecture.ComponentsStyle;
 public abstract class ProductDetailsSwitchMap {
 
     public static final int[] $SwitchMap$com$elmerio$models$appArchitecture$ComponentsStyle$ProductDetailsType;
+    /** The product page's row kinds (ProductDetailsItemType ordinals) to the case the page's row switch takes. */
+    public static final int[] $SwitchMap$app$productdetails$ProductDetailsItemType;
 
     static {
         int[] productDetailsTypes = new int[ComponentsStyle.ProductDetailsType.values().length];
@@ -66,5 +68,6 @@ public abstract class ProductDetailsSwitchMap {
             ProductDetailsItemType itemType = ProductDetailsItemType.ProductInfo;
             itemTypes[11] = 12;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$productdetails$ProductDetailsItemType = itemTypes;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewStub
 import androidx.databinding.MergedDataBinderMapper
 import binder.BinderUtil
-import binder.DataBinding
+import androidx.databinding.ViewDataBinding as DataBinding
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import app.databinding.TextWithIconItemBinding
-import databinding.TextWithIconItemBindingImpl
+import app.databinding.TextWithIconItemBinding as TextWithIconItemBindingImpl
 import strings.StringHelper
 
 class ProductDetailsInflateListener(private val f: ProductDetailsFragment) : ViewStub.OnInflateListener {
@@ -20,12 +20,12 @@ class ProductDetailsInflateListener(private val f: ProductDetailsFragment) : Vie
             val mapper: MergedDataBinderMapper = BinderUtil.mapper
             val layoutId = mapper.getLayoutId(tag)
             if (layoutId == 0) throw IllegalArgumentException(StringHelper.withPrefix(tag, "View is not a binding layout. Tag: "))
-            binding = mapper.b(view, layoutId)
+            binding = mapper.getDataBinder(null, view, layoutId)
         }
         (binding as TextWithIconItemBinding?)?.let {
             val words = f.languageWords()
             val impl = it as TextWithIconItemBindingImpl
-            impl.words = words
+            impl.languageWords = words
             synchronized(impl) { impl.dirtyFlags = impl.dirtyFlags or 1L }
             impl.notifyChange()
             impl.requestRebind()

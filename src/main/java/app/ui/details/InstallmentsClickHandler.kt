@@ -1,7 +1,6 @@
 package app.ui.details
 
 import utils.findActivity
-import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsScreen
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productDetails.subControllers.InstallmentsBottomSheetFragment
 import com.elmerio.models.ProductDetails
@@ -11,7 +10,7 @@ internal class InstallmentsClickHandler(private val owner: ProductDetailsScreen)
     (ProductDetails.ServicesBlocks.Installment) -> Unit {
 
     override fun invoke(installment: ProductDetails.ServicesBlocks.Installment) {
-        (owner.binding!!.root.context.findActivity() as? MainActivity)
+        (owner.binding.root.context.findActivity() as? MainActivity)
             ?.supportFragmentManager
             ?.let { fragmentManager ->
                 InstallmentsBottomSheetFragment().apply {

@@ -10,7 +10,6 @@ import utils.LayoutUtils.getPrimaryColor as getPrimaryTextColor
 import com.google.android.material.tabs.TabLayout
 import com.elmerio.R
 import com.elmerio.features.authentication.login.LoginFragment
-import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsScreen
 import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import app.databinding.FormBinding
@@ -30,7 +29,7 @@ internal class TabStyleListener(
             0 -> {
                 (tab?.customView as? ElmerioTextView)?.setTextColor(getPrimaryTextColor())
                 (tab?.customView as? ElmerioTextView)?.let { setFont(it, FontTypeface.BOLD) }
-                // the built product page has no details/comments containers nor tab tags to switch
+                // the product page's info row has no details/comments containers nor tab tags to switch
                 owner as ProductDetailsScreen
             }
 

@@ -1,5 +1,7 @@
 package com.elmerio.features.mainActivity
 
+import com.elmerio.features.store.productDetails.title
+import com.elmerio.features.store.productDetails.info
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -59,10 +61,10 @@ class DeepLinkTest {
     fun aProductLinkOpensTheProductsPage() {
         // stubs/store.json: product 103, the V60 dripper at 60 SAR
         val page = launch("https://qahwa.shop.example/products/p103", ProductDetailsFragment::class.java) {
-            it.binding?.productTitle?.text?.isNotEmpty() == true
+            it.title().isNotEmpty()
         }
-        assertEquals("قمع تقطير V60", page.binding!!.productTitle.text.toString())
-        assertTrue(page.binding!!.priceView.text.startsWith("60 "))
+        assertEquals("قمع تقطير V60", page.title())
+        assertTrue(page.info()!!.binding.priceText.text.startsWith("60 "))
     }
 
     @Test

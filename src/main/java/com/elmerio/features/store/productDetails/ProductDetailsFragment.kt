@@ -14,8 +14,24 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ProductDetailsBinding4
+import app.databinding.ProductDetailsBinding5
 import app.databinding.ProductOptionsBinding
-import app.ui.details.ProductOptionsViewHolder
+import app.product.details.ProductHeaderController
+import app.product.details.ShareProductHandler
+import app.productdetails.ProductDetailsItemType
+import app.productdetails.ProductDetailsSwitchMap
+import app.productdetails.ProductDetailsViewHolder
+import app.productdetails.ProductInfoViewHolder
+import app.productdetails.actions.ProductDetailsInflateListener
+import app.productdetails.actions.SheetClickListener
+import app.ui.details.ColorOptionLambda
+import app.ui.details.PriceChangeLambda
+import app.ui.details.ProductDetailsScreen
+import app.ui.details.ProductViewClickLambda
+import app.databinding.TextWithIconItemBinding
 import com.elmerio.features.store.map.MapFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
 import com.elmerio.models.FieldsType
@@ -24,16 +40,13 @@ import com.elmerio.models.MapLocation
 import files.FileCopier
 import java.io.File
 import kotlinx.coroutines.launch
-import app.databinding.FragmentProductDetailsBinding
 import app.databinding.InstallmentItemBinding
 import app.actions.OpenNotifyMeSheet
 import app.di.computeTotalPrice
 import app.di.normalizeSelectedOptions
 import app.language.translate
 import app.prefs.CurrencyCache
-import app.product.actions.ProductShareAction
 import app.product.actions.SelectionCallback
-import app.ui.details.ProductCallbackLambda
 import app.prefs.SchemaStore
 import com.elmerio.models.AppSetting
 import app.productdetails.actions.GetCustomFields
@@ -70,7 +83,6 @@ import com.elmerio.models.Tag
 import com.elmerio.views.widgets.ElmerioTextView
 import javax.inject.Inject
 import app.productdetails.actions.AdClickLambda
-import com.elmerio.features.hostStoreFragment.views.AppAdsView
 import app.prefs.UserSession
 import app.startup.AuthAction
 import kotlin.properties.ReadOnlyProperty
@@ -79,11 +91,12 @@ import store.productsCategory.ProductsCategoryArgs
 /**
  * A product's details page: the product the navigation names by its id (`product_id`) is loaded from the platform
  * ([ProductDetailsViewModel]) and shown (images, name, price, options); choosing options prices the chosen variant
- * (the rules of app/di/ProductOptionsKt), and the button adds it with those options to the cart. Views: those of
- * [FragmentProductDetailsBinding] (images strip, title, price, options list, add button); one of the product is added,
- * as its quantity view (QuantityItemView) holds no count.
+ * (the rules of app/di/ProductOptionsKt), and the button adds it with those options to the cart. Views: those of the
+ * first commit's [ProductDetailsBinding4] (`product_details_5`): the header (ads, share, heart), the list of rows
+ * (`listView`, a row a [ProductDetailsItemType]), the out-of-stock footer stub and the add button; one of the product
+ * is added (the page has no quantity).
  */
-class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetailsBinding, ProductDetailsViewModel>() {
+class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding4, ProductDetailsViewModel>() {
 
     @Inject
     lateinit var translations: LanguageWords
@@ -103,10 +116,84 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     /** The product shown, once loaded. */
     lateinit var productDetails: ProductDetails
 
-    /** The options section (app/ui/details): its OptionsView shows the options and keeps what is chosen. */
-    val optionsHolder by perView {
-        ProductOptionsViewHolder(DataBindingUtil.inflate<ProductOptionsBinding>(layoutInflater, R.layout.product_options_item, binding!!.layoutDetails, false))
-            .also { binding!!.layoutDetails.addView(it.binding.root, 0) }
+    /** The info row (app/ui/details): images, title, price, and the options form, whose OptionsView keeps what is chosen; its callbacks are the page's. */
+    val infoRow: ProductDetailsScreen by perView {
+        ProductDetailsScreen(DataBindingUtil.inflate<ProductOptionsBinding>(layoutInflater, R.layout.product_options_item, binding!!.listView, false)).also { row ->
+            row.onPriceChanged = { total, _ -> row.binding.priceText.text = total }
+            row.onMediaClicked = onMediaClicked
+            row.onCartClicked = onActionClicked
+            row.onTagClicked = onTagClicked
+            row.onShareClicked = { binding?.contentBinding?.iconTextView?.performClick() }
+            row.onBackClicked = { ProductDetailsLambda(this, 4).invoke() }
+            row.onFavoriteToggled = onFavoriteToggled
+            row.binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        }
+    }
+
+    /** The list's other rows: a line of text, or a column of rows (ProductDetailsViewHolder, ProductInfoViewHolder). */
+    private val descriptionRow by perView { textRow() }
+    private val installmentsRow by perView { columnRow() }
+    private val sizeGuideRow by perView { textRow() }
+    private val tagsRow by perView { textRow() }
+    private val commentsRow by perView { textRow() }
+    /** The `Options` kind's rows below the options form: quick order, gift, the custom fields. */
+    private val extrasRow by perView { columnRow() }
+
+    private fun textRow() = ProductDetailsViewHolder(ElmerioTextView(requireContext()).apply {
+        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        setPadding(padding, padding / 2, padding, padding / 2)
+    })
+
+    private fun columnRow() = ProductInfoViewHolder(LinearLayout(requireContext()).apply {
+        orientation = LinearLayout.VERTICAL
+        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    })
+
+    /** The row of a kind, as the first commit's switch table numbers the kinds (ProductDetailsSwitchMap). */
+    private fun rowOf(kind: ProductDetailsItemType): RecyclerView.ViewHolder =
+        when (ProductDetailsSwitchMap.`$SwitchMap$app$productdetails$ProductDetailsItemType`[kind.ordinal]) {
+            1 -> infoRow
+            2 -> extrasRow
+            3 -> installmentsRow
+            4 -> descriptionRow
+            8 -> sizeGuideRow
+            9 -> commentsRow
+            10 -> tagsRow
+            else -> throw IllegalArgumentException("no row for $kind")
+        }
+
+    /** The list's rows: the kinds shown, in order; each kind's one row is made with the page's view. */
+    private inner class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var kinds: List<ProductDetailsItemType> = emptyList()
+            set(value) { field = value; notifyDataSetChanged() }
+        override fun getItemCount() = kinds.size
+        override fun getItemViewType(position: Int) = kinds[position].ordinal
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = rowOf(ProductDetailsItemType.values()[viewType])
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+    }
+    private val rowsAdapter by perView { RowsAdapter().also { binding!!.listView.adapter = it } }
+
+    /** The images strip: the product's pictures, then its 3D images; a picture opens them full width (ProductViewClickLambda 0), a 3D image its viewer. */
+    private class ImagesAdapter(val images: List<ProductDetails.Image>, val onClick: (View, ProductDetails.Image) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = images.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
+            layoutParams = RecyclerView.LayoutParams(parent.resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
+            scaleType = ImageView.ScaleType.CENTER_CROP
+        }) {}
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val image = images[position]
+            val view = holder.itemView as ImageView
+            view.contentDescription = if (image.type == ProductDetails.ImageType.Image3D) image.threeDImage_url else image.url
+            view.setOnClickListener { onClick(it, image) }
+            Glide.with(view).load(image.url).into(view)
+        }
+    }
+
+    /** The header's share and heart (ShareProductHandler, ProductHeaderController.applyFavorite). */
+    private val headerController by perView {
+        ProductHeaderController(binding!!.contentBinding, analyticsEvents, SchemaStore(requireContext()).loadAppData(), translations, userShared,
+            binding!!.card, { liked, _ -> onFavoriteToggled?.invoke(liked as Boolean) }, { _, position -> ImageZoomLambda(this).invoke(ArrayList(imageUrls), position as Int) })
     }
 
     /** A part of the page made once per view of it, and made again (and shown again) with a new view. */
@@ -127,8 +214,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             context.contentResolver.openInputStream(uri)?.use { input -> picked.outputStream().use { input.copyTo(it) } }
             val file = FileCopier.copy(context, picked)
             detailsViewModel.uploadOptionFile(file, option.id!!) { url ->
-                if (option.type == "image") optionsHolder.onImageSelected(ImageModel(url), option.id)
-                else optionsHolder.onImageUploaded(file, ImageModel(url), option.id)
+                if (option.type == "image") ColorOptionLambda(infoRow, 0)(ImageModel(url), option.id)
+                else PriceChangeLambda(infoRow, 1)(file, ImageModel(url), option.id)
             }
         }
     }
@@ -137,12 +224,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     private fun pickValue(option: ProductOption) {
         when (option.type) {
             FieldsType.ColorPicker.value -> SelectColorBottomSheetFragment().apply {
-                onColorSelected = { optionsHolder.onColorSelected(it, option.id); dismiss() }
+                onColorSelected = { ColorOptionLambda(infoRow, 2)(it, option.id); dismiss() }
             }.show(childFragmentManager, "SelectColorBottomSheetFragment")
             "map" -> MapFragment().apply {
                 arguments = bundleOf("location_details" to MapLocation(null, null, "", true), "is_full_screen" to false,
                     "title" to option.name.orEmpty(), "is_read_only" to false)
-                onLocationSelected = { latLng, address -> optionsHolder.onLocationPicked(latLng, address, option.id); dismiss() }
+                onLocationSelected = { latLng, address -> PriceChangeLambda(infoRow, 0)(latLng, address, option.id); dismiss() }
             }.show(childFragmentManager, "MapFragment")
             else -> {
                 pickingOption = option
@@ -159,15 +246,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
     fun interface OptionSelector { fun select(types: Array<String>) }
 
-    /** The quick-order and gift rows and the custom fields' rows, below the product's details. */
-    private val quickOrderRow by perView { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
-    private val giftRow by perView { ElmerioTextView(requireContext()).also { binding!!.layoutDetails.addView(it) } }
-    private val installmentsList by perView { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
-    /** The app's ads meant for the product page (as the first commit's larger page's header shows them); a tap opens what one points at (AdClickLambda). */
+    /** The quick-order and gift rows and the custom fields' rows, in the extras row. */
+    private val quickOrderRow by perView { ElmerioTextView(requireContext()).also { extrasRow.column.addView(it) } }
+    private val giftRow by perView { ElmerioTextView(requireContext()).also { extrasRow.column.addView(it) } }
+    private val installmentsList by perView { installmentsRow.column }
+    /** The app's ads meant for the product page, in the header; a tap opens what one points at (AdClickLambda). */
     private val adsView by perView {
-        AppAdsView(requireContext()).also { it.analyticsEvents = analyticsEvents; it.onAdClick = AdClickLambda(it, this); binding!!.layoutDetails.addView(it, 0) }
+        binding!!.contentBinding.adsView.also { it.analyticsEvents = analyticsEvents; it.onAdClick = AdClickLambda(it, this) }
     }
-    private val customFieldsList by perView { android.widget.LinearLayout(requireContext()).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { binding!!.layoutDetails.addView(it) } }
+    private val customFieldsList by perView { LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }.also { extrasRow.column.addView(it) } }
 
     // The page's callbacks and rows as its lambdas call them (app/product/actions, app/ui/details, NotifyAvailabilityLambda)
     /** Opens the products of the [Tag] chosen in the tags sheet. */
@@ -182,19 +269,17 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     /** Scrolls the images strip to the image at that index. */
-    var onItemSelected: ((Int) -> Unit)? = { index ->
-        binding?.imagesList?.getChildAt(index)?.let { (it.parent.parent as View).scrollTo(it.left, 0) }
-    }
+    var onItemSelected: ((Int) -> Unit)? = { index -> infoRow.binding.recyclerView.scrollToPosition(index) }
 
-    /** The share row: the product's link goes to the apps that send text. */
-    private fun showShareRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
-        binding.infoText1.text = translations.translate("share")
-        binding.infoText1.setOnClickListener { ProductShareAction(this, details).invoke(it) }
+    /** The header's share text: the product's link goes to the apps that send text (ShareProductHandler). */
+    private fun showShareRow(binding: ProductDetailsBinding4, details: ProductDetails) {
+        binding.contentBinding.iconTextView.title = translations.translate("share")
+        binding.contentBinding.iconTextView.setOnClickListener(ShareProductHandler(headerController, details, binding.contentBinding)::invoke)
     }
 
     /** Opens the images full width from the one tapped. */
     var onMediaClicked: ((View?) -> Unit)? = { view ->
-        ImageZoomLambda(this).invoke(ArrayList(imageUrls), binding!!.imagesList.indexOfChild(view))
+        ImageZoomLambda(this).invoke(ArrayList(imageUrls), view?.let { infoRow.binding.recyclerView.getChildAdapterPosition(it) } ?: 0)
     }
 
     /** Opens the products of the product's tag with that id. */
@@ -213,19 +298,26 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding?.let { showFavoriteRow(it, productDetails) }
     }
 
-    /** The wishlist row: a full heart for a product on the wishlist; a tap takes it off or puts it on. */
-    private fun showFavoriteRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
+    /** The header's heart: liked for a product on the wishlist; a tap takes it off (ProductViewClickLambda 8) or puts it on (applyFavorite). */
+    private fun showFavoriteRow(binding: ProductDetailsBinding4, details: ProductDetails) {
         val liked = details.favorite?.status == true
-        binding.subtitleView2.text = if (liked) "♥" else "♡"
-        binding.subtitleView2.setOnClickListener { if (liked) ProductCallbackLambda(this, 3).invoke(null) else onFavoriteToggled?.invoke(true) }
+        binding.contentBinding.likeButton.setLiked(liked)
+        binding.contentBinding.likeButton.setOnClickListener { if (liked) ProductViewClickLambda(infoRow, 8).invoke(null) else headerController.applyFavorite(details) }
     }
 
-    /** The notify-me row of a product out of stock whose store lets customers ask to be told when it is back. */
-    private fun showNotifyRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
-        val notify = details.features?.availabilityNotify
-        binding.subtitleView4.visibility = if (details.isAvailable == false && notify != null) View.VISIBLE else View.GONE
-        binding.subtitleView4.text = translations.pages.products["notify_availability"]
-        binding.subtitleView4.setOnClickListener { NotifyAvailabilityLambda(this).invoke(details.id, notify!!) }
+    /** The out-of-stock footer (the stub's text_with_icon_item) of a product whose store lets customers ask to be told when it is back. */
+    private fun showNotifyRow(binding: ProductDetailsBinding4, details: ProductDetails) {
+        val shown = details.isAvailable == false && details.features?.availabilityNotify != null
+        if (shown && !binding.footerBinding.isInflated) binding.footerBinding.viewStub?.inflate()
+        binding.footerBinding.root?.visibility = if (shown) View.VISIBLE else View.GONE
+        if (shown) onStubInflated()
+    }
+
+    /** The footer is up (ProductDetailsInflateListener): its notify text opens the notify-me sheet (NotifyAvailabilityLambda). */
+    fun onStubInflated() {
+        val footer = binding?.footerBinding?.binding as TextWithIconItemBinding? ?: return
+        val notify = productDetails.features?.availabilityNotify ?: return
+        footer.icon.setOnClickListener { NotifyAvailabilityLambda(this).invoke(productDetails.id, notify) }
     }
 
     /** Opens the notify-me sheet of [action] ([isFullExpend]: fully expanded). */
@@ -240,20 +332,24 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     fun productViewModel(): ProductDetailsViewModel = detailsViewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
-        FragmentProductDetailsBinding.inflate(inflater, container, false)
+        DataBindingUtil.inflate<ProductDetailsBinding4>(inflater, R.layout.product_details_5, container, false)
 
     /** The words the page's labels are written in. */
     fun languageWords(): LanguageWords = translations
 
     override fun bindViews() {
         binding?.apply {
-            optionsList.layoutManager = LinearLayoutManager(requireContext())
-            addToCartButton.text = translations.pages.products["add_to_cart"]
-            addToCartButton.isEnabled = false
-            addToCartButton.setOnClickListener(ProductDetailsClickListener(this@ProductDetailsFragment, 1))
+            languageWords = translations
+            listView.layoutManager = LinearLayoutManager(requireContext())
+            listView.itemAnimator = null
+            addButton.title = translations.pages.products["add_to_cart"]
+            addButton.isEnabled = false
+            addButton.setOnClickListener(ProductDetailsClickListener(this@ProductDetailsFragment, 1))
+            (this as? ProductDetailsBinding5)?.mTitle?.setOnClickListener(SheetClickListener(this, 0))
+            footerBinding.setOnInflateListener(ProductDetailsInflateListener(this@ProductDetailsFragment))
         }
-        // the rows below the details, made in this order with each view (a result shown again may come first)
-        listOf(quickOrderRow, giftRow, installmentsList, customFieldsList)
+        // the extras' rows, made in this order with each view (a result shown again may come first)
+        listOf(quickOrderRow, giftRow, customFieldsList)
         loadProduct(false, false)
     }
 
@@ -281,15 +377,23 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         productDetails = details
         val binding = binding ?: return
         adsView.showAds("product")
-        binding.productTitle.text = details.name
-        showImages(binding, details.images.orEmpty().filter { it.type != ProductDetails.ImageType.Image3D }.mapNotNull { it.url }.ifEmpty { listOfNotNull(details.image) })
-        show3dImages(binding, details)
-        optionsHolder.binding.optionsView.apply {
+        binding.progress.visibility = View.GONE
+        rowsAdapter.kinds = listOfNotNull(
+            ProductDetailsItemType.ProductInfo, ProductDetailsItemType.Options,
+            ProductDetailsItemType.Description.takeUnless { details.description.isNullOrBlank() },
+            ProductDetailsItemType.Installments.takeUnless { details.servicesBlocks?.installments.isNullOrEmpty() },
+            ProductDetailsItemType.SizeGuide.takeIf { details.hasSizeGuide == true },
+            ProductDetailsItemType.Tags.takeUnless { details.tags.isNullOrEmpty() },
+            ProductDetailsItemType.Comments,
+        )
+        infoRow.binding.titleText.text = details.name
+        showImages(details)
+        infoRow.binding.optionsView.apply {
             onOptionsChanged = ::updatePrice
             onPickValue = ::pickValue
             showOptions(details.options ?: arrayListOf())
         }
-        binding.addToCartButton.isEnabled = details.isAvailable != false
+        binding.addButton.isEnabled = details.isAvailable != false
         showTagsRow(binding, details)
         showShareRow(binding, details)
         showFavoriteRow(binding, details)
@@ -312,28 +416,25 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             row.installmentData = installment
             row.invalidateAll()
             row.executePendingBindings()
-            row.root.setOnClickListener { InstallmentsClickHandler(this).invoke(installment) }
+            row.root.setOnClickListener { InstallmentsClickHandler(infoRow).invoke(installment) }
             installmentsList.addView(row.root)
         }
     }
 
-    /** The product's tags in a row of its details; a tap opens them in the tags sheet ([showTags]). */
-    private fun showTagsRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
-        val tags = details.tags.orEmpty()
-        binding.infoText4.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
-        binding.infoText4.text = tags.mapNotNull { it.name }.joinToString("، ")
-        binding.infoText4.setOnClickListener { ProductDetailsLambda(this, 7).invoke() }
+    /** The product's tags in their row; a tap opens them in the tags sheet ([showTags]). */
+    private fun showTagsRow(binding: ProductDetailsBinding4, details: ProductDetails) {
+        tagsRow.textView.text = details.tags.orEmpty().mapNotNull { it.name }.joinToString("، ")
+        tagsRow.textView.setOnClickListener { ProductDetailsLambda(this, 7).invoke() }
     }
 
     /** Whether the product is a digital one (its details open in DigitalProductDetailsSheetFragment). */
     fun isDigitalProduct(): Boolean = productDetails.type == "digital"
 
     /** The description's first lines (a tap opens it whole: MoreProductDetailsSheetFragment, or the digital product's sheet) and the size guide's row. */
-    private fun showDetailsRows(binding: FragmentProductDetailsBinding, details: ProductDetails) {
-        binding.productDescription.visibility = if (details.description.isNullOrBlank()) View.GONE else View.VISIBLE
-        binding.productDescription.maxLines = 3
-        binding.productDescription.text = HtmlCompat.fromHtml(details.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
-        binding.productDescription.setOnClickListener {
+    private fun showDetailsRows(binding: ProductDetailsBinding4, details: ProductDetails) {
+        descriptionRow.textView.maxLines = 3
+        descriptionRow.textView.text = HtmlCompat.fromHtml(details.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
+        descriptionRow.textView.setOnClickListener {
             if (isDigitalProduct()) {
                 DigitalProductDetailsSheetFragment().apply {
                     arguments = bundleOf("arg_product_details" to details)
@@ -345,31 +446,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 }.show(childFragmentManager, "MoreProductDetailsSheetFragment")
             }
         }
-        binding.infoText3.visibility = if (details.hasSizeGuide == true) View.VISIBLE else View.GONE
-        binding.infoText3.text = translations.pages.products["size_guides"]
-        binding.infoText3.setOnClickListener { SizeGuidesLoadLambda(this).invoke() }
+        sizeGuideRow.textView.text = translations.pages.products["size_guides"]
+        sizeGuideRow.textView.setOnClickListener { SizeGuidesLoadLambda(this).invoke() }
     }
 
     /** Opens the size guides in their sheet. */
     fun showSizeGuides(action: GetSizeGuides) {
         SizeGuideSheetFragment().apply { arguments = bundleOf("size_guide_list" to action.sizeGuidesList) }
             .show(childFragmentManager, "SizeGuideSheetFragment")
-    }
-
-    /** The product's 3D images after its pictures in the images strip; a tap shows one in Image3dBottomSheetFragment. */
-    private fun show3dImages(binding: FragmentProductDetailsBinding, details: ProductDetails) {
-        for (image in details.images.orEmpty().filter { it.type == ProductDetails.ImageType.Image3D }) {
-            val view = ImageView(requireContext()).apply {
-                layoutParams = ViewGroup.LayoutParams(resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
-                contentDescription = image.threeDImage_url
-                setOnClickListener {
-                    Image3dBottomSheetFragment().apply { arguments = bundleOf("url" to image.threeDImage_url) }
-                        .show(childFragmentManager, "Image3dBottomSheetFragment")
-                }
-            }
-            binding.imagesList.addView(view)
-            Glide.with(view).load(image.url).into(view)
-        }
     }
 
     /** The store's quick order (its settings' `quick_checkout`) for a product that allows it; a tap opens [QuickOrderSheetFragment]. */
@@ -408,29 +492,30 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     /** The comments' row; a tap opens the product's comments in their sheet (ProductDetailsLambda 3). */
-    private fun showCommentsRow(binding: FragmentProductDetailsBinding, details: ProductDetails) {
-        binding.infoText2.text = translations.blocks.comments["title"]
-        binding.infoText2.setOnClickListener { ProductDetailsLambda(this, 3).invoke() }
+    private fun showCommentsRow(binding: ProductDetailsBinding4, details: ProductDetails) {
+        commentsRow.textView.text = translations.blocks.comments["title"]
+        commentsRow.textView.setOnClickListener { ProductDetailsLambda(this, 3).invoke() }
     }
 
     /** Prices the product with the options chosen (the matching variant's price, or the base price plus the values'). */
     private fun updatePrice() {
         val details = productDetails
-        binding?.priceView?.text = computeTotalPrice(
+        val total = computeTotalPrice(
             details.unlimitedQunatity != true,
             details.availableQuantity,
             currencyPreferences.getCurrencySymbol(),
-            optionsHolder.binding.optionsView.options,
+            infoRow.binding.optionsView.options,
             details.skus,
             1,
             details.price?.amount ?: 0.0,
             false,
             true,
-        ) { isValid, _ -> binding?.addToCartButton?.isEnabled = isValid }
+        ) { isValid, _ -> binding?.addButton?.isEnabled = isValid }
+        PriceChangeLambda(infoRow, 2).invoke(total, details, infoRow.binding.priceText.text.toString())
     }
 
     /** The options chosen, as the cart takes them. */
-    private fun selectedOptions(): ArrayList<SelectedOption> = optionsHolder.binding.optionsView.selectedOptionsList
+    private fun selectedOptions(): ArrayList<SelectedOption> = infoRow.binding.optionsView.selectedOptionsList
 
     private fun addToCart() {
         if (!::productDetails.isInitialized) return
@@ -451,19 +536,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         }
     }
 
-    /** The product's images, side by side in the images strip; a tap opens them full width from that one (ImageZoomLambda). */
-    private fun showImages(binding: FragmentProductDetailsBinding, urls: List<String>) {
-        binding.imagesList.removeAllViews()
-        imageUrls = urls
-        for (url in urls) {
-            val image = ImageView(requireContext()).apply {
-                layoutParams = ViewGroup.LayoutParams(resources.displayMetrics.widthPixels, ViewGroup.LayoutParams.MATCH_PARENT)
-                scaleType = ImageView.ScaleType.CENTER_CROP
-                contentDescription = url
-                setOnClickListener { ProductCallbackLambda(this@ProductDetailsFragment, 0).invoke(it) }
-            }
-            binding.imagesList.addView(image)
-            Glide.with(image).load(url).into(image)
+    /** The product's pictures (or its image) then its 3D images, side by side in the images strip; a picture opens them full width from that one, a 3D image its viewer (Image3dBottomSheetFragment). */
+    private fun showImages(details: ProductDetails) {
+        val pictures = details.images.orEmpty().filter { it.type != ProductDetails.ImageType.Image3D }
+            .ifEmpty { listOfNotNull(details.image).map { ProductDetails.Image(url = it) } }
+        imageUrls = pictures.mapNotNull { it.url }
+        infoRow.binding.recyclerView.adapter = ImagesAdapter(pictures + details.images.orEmpty().filter { it.type == ProductDetails.ImageType.Image3D }) { view, image ->
+            if (image.type != ProductDetails.ImageType.Image3D) ProductViewClickLambda(infoRow, 0).invoke(view)
+            else Image3dBottomSheetFragment().apply { arguments = bundleOf("url" to image.threeDImage_url) }
+                .show(childFragmentManager, "Image3dBottomSheetFragment")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import app.databinding.TextWithIconItemBinding
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -44,12 +45,12 @@ class NotifyAvailabilityLambdaTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 102L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val row = fragment.binding!!.subtitleView4
+        val row = { (fragment.binding!!.footerBinding.binding as TextWithIconItemBinding?)?.icon }
 
         // stubs/store.json: the espresso blend (102) is out of stock; its notify feature takes an e-mail
-        waitFor { row.hasOnClickListeners() }
-        assertEquals(View.VISIBLE, row.visibility)
-        row.performClick()
+        waitFor { row()?.hasOnClickListeners() == true }
+        assertEquals(View.VISIBLE, fragment.binding!!.footerBinding.root.visibility)
+        row()!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment") as NotifyMeSheetFragment
         sheet.binding!!.emailView.input.setText("guest@example.com")

@@ -45,21 +45,20 @@ class ProductDetailsFragmentTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 103L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = fragment.binding!!
 
         // stubs/store.json: the V60 dripper, two images, 60 SAR; its colour is a variant (black: 65 SAR)
-        waitFor { binding.productTitle.text.toString() == "قمع تقطير V60" }
-        assertEquals(2, binding.imagesList.childCount)
-        assertTrue(binding.priceView.text.startsWith("60 "))
-        val options = fragment.optionsHolder.binding.optionsView.getChildAt(0) as RecyclerView
+        waitFor { fragment.title() == "قمع تقطير V60" }
+        assertEquals(2, fragment.images().size)
+        assertTrue(fragment.info()!!.binding.priceText.text.startsWith("60 "))
+        val options = fragment.info()!!.binding.optionsView.getChildAt(0) as RecyclerView
         options.measure(0, 0)
         options.layout(0, 0, 1000, 2000)
         val colours = (options.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup
         ((colours.getChildAt(0) as RadioGroup).getChildAt(1) as RadioButton).performClick()
-        assertTrue(binding.priceView.text.startsWith("65 "))
+        assertTrue(fragment.info()!!.binding.priceText.text.startsWith("65 "))
 
         // the first item of a new cart: the stand-in answers the unknown cart with a new one, the item goes there
-        binding.addToCartButton.performClick()
+        fragment.binding!!.addButton.performClick()
         val cart = CartCache(activity)
         waitFor { cart.loadCart()?.count == 1 }
     }

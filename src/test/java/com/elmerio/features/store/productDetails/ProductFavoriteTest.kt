@@ -76,12 +76,12 @@ class ProductFavoriteTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 103L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val heart = fragment.binding!!.subtitleView2
+        val heart = fragment.binding!!.contentBinding.likeButton
 
-        waitFor { heart.text.toString() == "♡" }
+        waitFor { fragment.title().isNotEmpty() && !heart.isSelected }
         heart.performClick()
         waitFor { wishlist() == listOf(103L) }
-        waitFor { heart.text.toString() == "♥" }
+        waitFor { heart.isSelected }
         heart.performClick()
         waitFor { wishlist().isEmpty() }
     }
@@ -93,10 +93,10 @@ class ProductFavoriteTest {
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         waitFor { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         nav.navController.navigate(R.id.productDetailsFragment, bundleOf("product_id" to 103L))
-        waitFor { (nav.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.binding?.subtitleView2?.text?.toString() == "♡" }
+        waitFor { (nav.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.let { it.title().isNotEmpty() && !it.binding!!.contentBinding.likeButton.isSelected } == true }
         val details = nav.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
 
-        details.binding!!.subtitleView2.performClick()
+        details.binding!!.contentBinding.likeButton.performClick()
         waitFor { nav.navController.currentDestination?.id == R.id.hostLoginFragment }
         assertNull(ShadowToast.getTextOfLatestToast())
     }

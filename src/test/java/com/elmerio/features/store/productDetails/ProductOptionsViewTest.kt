@@ -61,8 +61,8 @@ class ProductOptionsViewTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 106L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        until { fragment.binding!!.productTitle.text.toString() == "علبة تمور فاخرة" }
-        val optionsView = fragment.optionsHolder.binding.optionsView
+        until { fragment.title() == "علبة تمور فاخرة" }
+        val optionsView = fragment.info()!!.binding.optionsView
         val chosen = { id: Long -> optionsView.selectedOptionsList.firstOrNull { it.id == id }?.value?.toString()?.trim('[', ']') }
         val row = { name: String ->
             val list = optionsView.getChildAt(0) as RecyclerView
@@ -100,7 +100,7 @@ class ProductOptionsViewTest {
         colour.binding!!.submitButton.performClick()
         (row("عدد البطاقات") as EditText).setText("3")
 
-        fragment.binding!!.addToCartButton.performClick()
+        fragment.binding!!.addButton.performClick()
         val cartCache = app.appComponent.provideCartIdPreferences()
         until { cartCache.loadCart()?.count == 1 }
         val cart = runBlocking { app.appComponent.provideApiClient().create(CartApi::class.java).getCart(cartCache.getCartId()) }.toString()

@@ -42,11 +42,10 @@ class ProductShareActionTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 103L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = fragment.binding!!
 
         // stubs/store.json: the V60 dripper (103); the stand-in links a product as {store url}/p/p{id in base 36}
-        waitFor { binding.productTitle.text.toString() == "قمع تقطير V60" }
-        binding.infoText1.performClick()
+        waitFor { fragment.title() == "قمع تقطير V60" }
+        fragment.binding!!.contentBinding.iconTextView.performClick()
 
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -1,5 +1,8 @@
 package com.elmerio.features.store.allComments.subControllers
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.textRow
+import com.elmerio.features.store.productDetails.title
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.api.AuthApi
@@ -70,8 +73,8 @@ class AllCommentsSheetFragmentTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val details = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 101L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
-        waitFor { details.binding!!.productTitle.text.isNotEmpty() }
-        details.binding!!.infoText2.performClick()
+        waitFor { details.title().isNotEmpty() }
+        details.textRow(ProductDetailsItemType.Comments)!!.performClick()
         waitFor { (details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment?)?.adapter?.itemCount == 2 }
         return details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment
     }

@@ -1,5 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.textRow
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di.ApiConfig
@@ -45,8 +47,8 @@ class DigitalProductDetailsSheetFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
 
         // stubs/store.json: the 100 SAR gift card is a digital product
-        waitFor { details.binding!!.productDescription.text.toString() == "بطاقة هدية تصل برسالة نصية." }
-        details.binding!!.productDescription.performClick()
+        waitFor { details.textRow(ProductDetailsItemType.Description)?.text?.toString() == "بطاقة هدية تصل برسالة نصية." }
+        details.textRow(ProductDetailsItemType.Description)!!.performClick()
 
         waitFor { details.childFragmentManager.findFragmentByTag("DigitalProductDetailsSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("DigitalProductDetailsSheetFragment") as DigitalProductDetailsSheetFragment

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import com.elmerio.features.store.productDetails.images
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di.ApiConfig
@@ -44,8 +45,8 @@ class Image3dBottomSheetFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
 
         // stubs/store.json: the coffee beans have two pictures and a 3D image, last in the strip
-        waitFor { details.binding!!.imagesList.childCount == 3 }
-        details.binding!!.imagesList.getChildAt(2).performClick()
+        waitFor { details.images().size == 3 }
+        details.images()[2].performClick()
 
         waitFor { details.childFragmentManager.findFragmentByTag("Image3dBottomSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("Image3dBottomSheetFragment") as Image3dBottomSheetFragment

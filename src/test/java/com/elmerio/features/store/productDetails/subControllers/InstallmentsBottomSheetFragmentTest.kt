@@ -1,5 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.columnRow
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -54,7 +56,7 @@ class InstallmentsBottomSheetFragmentTest {
         // stubs/store.json: the coffee beans (69 SAR on sale) fit one plan, tabby's four payments
         val title = "قسّمها على 4 دفعات بقيمة 17.25 SAR بدون فوائد"
         val row = {
-            details.binding?.layoutDetails?.children.orEmpty().filterIsInstance<ViewGroup>().flatMap { it.children }
+            details.columnRow(ProductDetailsItemType.Installments)?.children.orEmpty()
                 .firstOrNull { (it as? ViewGroup)?.children?.any { v -> v is ElmerioTextView && v.text.toString() == title } == true }
         }
         waitFor { row() != null }

@@ -1,5 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.textRow
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di.ApiConfig
@@ -44,8 +46,8 @@ class MoreProductDetailsSheetFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
 
         // stubs/store.json: the V60 dripper's description
-        waitFor { details.binding!!.productDescription.text.toString() == "قمع تقطير من السيراميك." }
-        details.binding!!.productDescription.performClick()
+        waitFor { details.textRow(ProductDetailsItemType.Description)?.text?.toString() == "قمع تقطير من السيراميك." }
+        details.textRow(ProductDetailsItemType.Description)!!.performClick()
 
         waitFor { details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment") as MoreProductDetailsSheetFragment

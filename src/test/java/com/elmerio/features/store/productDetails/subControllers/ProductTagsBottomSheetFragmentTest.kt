@@ -1,5 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.textRow
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -48,11 +50,11 @@ class ProductTagsBottomSheetFragmentTest {
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         waitFor { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         nav.navController.navigate(R.id.productDetailsFragment, bundleOf("product_id" to 101L))
-        waitFor { (nav.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.binding?.infoText4?.visibility == View.VISIBLE }
+        waitFor { (nav.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.textRow(ProductDetailsItemType.Tags)?.visibility == View.VISIBLE }
         val details = nav.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
 
         // stubs/store.json: the coffee beans (101) carry one tag, 61
-        details.binding!!.infoText4.performClick()
+        details.textRow(ProductDetailsItemType.Tags)!!.performClick()
         waitFor { (details.childFragmentManager.findFragmentByTag("ProductTagsBottomSheetFragment") as? ProductTagsBottomSheetFragment)?.binding?.mList?.childCount == 1 }
         val list = (details.childFragmentManager.findFragmentByTag("ProductTagsBottomSheetFragment") as ProductTagsBottomSheetFragment).binding!!.mList as RecyclerView
         list.getChildAt(0).performClick()

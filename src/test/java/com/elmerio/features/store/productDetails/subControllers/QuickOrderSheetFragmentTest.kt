@@ -1,5 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.columnRow
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -59,7 +61,7 @@ class QuickOrderSheetFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
 
         // stubs/store.json: the cardamom tea can be ordered quickly; its row opens the quick-order sheet
-        val row = { details.binding!!.layoutDetails.children.firstOrNull { it is TextView && it.text.toString() == "اطلب بسرعة" } }
+        val row = { details.columnRow(ProductDetailsItemType.Options)?.children.orEmpty().firstOrNull { it is TextView && it.text.toString() == "اطلب بسرعة" } }
         waitFor { row()?.visibility == View.VISIBLE }
         row()!!.performClick()
         waitFor { details.childFragmentManager.findFragmentByTag("QuickOrderSheetFragment")?.isResumed == true }

@@ -1,5 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers.customFields
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.columnRow
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -48,7 +50,7 @@ class CustomFieldsSheetFragmentTest {
 
         // stubs/store.json: the coffee beans have one custom field, their origin
         val row = {
-            details.binding!!.layoutDetails.children.filterIsInstance<LinearLayout>().flatMap { it.children }
+            details.columnRow(ProductDetailsItemType.Options)?.children.orEmpty().filterIsInstance<LinearLayout>().flatMap { it.children }
                 .firstOrNull { it is TextView && it.text.toString() == "بلد المنشأ: اليمن" }
         }
         waitFor { row() != null }

@@ -1,5 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.columnRow
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -78,7 +80,7 @@ class GiftingSystemSheetFragmentTest {
         // stubs/store.json: the gift card can be sent as a gift, with two images and two messages
         waitFor { runCatching { details.productDetails.giftImagesList?.size == 2 }.getOrDefault(false) }
         // the gift row: the last one shown below the details that opens something
-        details.binding!!.layoutDetails.children.last { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.performClick()
+        details.columnRow(ProductDetailsItemType.Options)!!.children.last { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.performClick()
         waitFor { details.childFragmentManager.findFragmentByTag("GiftingSystemSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("GiftingSystemSheetFragment") as GiftingSystemSheetFragment
         val binding = sheet.binding!!

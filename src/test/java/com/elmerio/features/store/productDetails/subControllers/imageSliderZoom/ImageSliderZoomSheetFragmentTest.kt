@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.imageSliderZoom
 
+import com.elmerio.features.store.productDetails.images
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,9 +46,9 @@ class ImageSliderZoomSheetFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
 
         // stubs/store.json: the V60 dripper has two images; the second is tapped
-        waitFor { details.binding!!.imagesList.childCount == 2 }
-        val urls = (0..1).map { details.binding!!.imagesList.getChildAt(it).contentDescription.toString() }
-        details.binding!!.imagesList.getChildAt(1).performClick()
+        waitFor { details.images().size == 2 }
+        val urls = (0..1).map { details.images()[it].contentDescription.toString() }
+        details.images()[1].performClick()
 
         waitFor { activity.supportFragmentManager.findFragmentByTag("ImageSliderZoomActivity")?.isResumed == true }
         val sheet = activity.supportFragmentManager.findFragmentByTag("ImageSliderZoomActivity") as ImageSliderZoomSheetFragment

@@ -1,5 +1,8 @@
 package com.elmerio.features.store.productDetails.subControllers.sizeGuide
 
+import app.productdetails.ProductDetailsItemType
+import com.elmerio.features.store.productDetails.textRow
+import com.elmerio.features.store.productDetails.title
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
@@ -45,9 +48,9 @@ class SizeGuideSheetFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
 
         // stubs/store.json: the T-shirt has one size chart, fetched from products/104/size-guides on the tap
-        waitFor { details.binding!!.productTitle.text.toString() == "تيشيرت قطني" }
-        assertEquals(View.VISIBLE, details.binding!!.infoText3.visibility)
-        details.binding!!.infoText3.performClick()
+        waitFor { details.title() == "تيشيرت قطني" }
+        assertEquals(View.VISIBLE, details.textRow(ProductDetailsItemType.SizeGuide)!!.visibility)
+        details.textRow(ProductDetailsItemType.SizeGuide)!!.performClick()
         waitFor { details.childFragmentManager.findFragmentByTag("SizeGuideSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("SizeGuideSheetFragment") as SizeGuideSheetFragment
         val tabs = sheet.binding!!.menuRecyclerView

@@ -308,9 +308,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
     /** The out-of-stock footer (the stub's text_with_icon_item) of a product whose store lets customers ask to be told when it is back. */
     private fun showNotifyRow(binding: ProductDetailsBinding4, details: ProductDetails) {
         val shown = details.isAvailable == false && details.features?.availabilityNotify != null
-        if (shown && !binding.footerBinding.isInflated) binding.footerBinding.viewStub?.inflate()
+        if (shown && !binding.footerBinding.isInflated) binding.footerBinding.viewStub?.inflate() // ProductDetailsInflateListener
+        else if (shown) onStubInflated()
         binding.footerBinding.root?.visibility = if (shown) View.VISIBLE else View.GONE
-        if (shown) onStubInflated()
     }
 
     /** The footer is up (ProductDetailsInflateListener): its notify text opens the notify-me sheet (NotifyAvailabilityLambda). */

@@ -52,6 +52,10 @@ import com.elmerio.models.AppSetting
 import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetGiftInformation
 import app.productdetails.actions.GetProductDetails
+import app.productdetails.actions.GetProductOffers
+import app.databinding.BankOfferListBinding
+import app.ui.holders.BankOffersHolder
+import com.elmerio.models.OfferModel
 import app.productdetails.actions.GetSizeGuides
 import app.productdetails.actions.SizeGuidesLoadLambda
 import app.productdetails.actions.ImageZoomLambda
@@ -138,6 +142,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
     private val commentsRow by perView { textRow() }
     /** The `Options` kind's rows below the options form: quick order, gift, the custom fields. */
     private val extrasRow by perView { columnRow() }
+    /** The product's offers (ProductResponseLambda's GetProductOffers), the cart's bank-offers row. */
+    private val offersRow by perView {
+        BankOffersHolder(DataBindingUtil.inflate<BankOfferListBinding>(layoutInflater, R.layout.bank_offer_list, binding!!.listView, false), false)
+    }
+    private var offers = ArrayList<OfferModel>()
 
     private fun textRow() = ProductDetailsViewHolder(ElmerioTextView(requireContext()).apply {
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -157,6 +166,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
             2 -> extrasRow
             3 -> installmentsRow
             4 -> descriptionRow
+            7 -> offersRow
             8 -> sizeGuideRow
             9 -> commentsRow
             10 -> tagsRow
@@ -355,7 +365,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
 
     /** Loads the product ([isRefresh]: from the platform, not the cache; [isPartialFetch]: its details only). */
     fun loadProduct(isRefresh: Boolean, isPartialFetch: Boolean) {
-        detailsViewModel.loadProduct(requireArguments().getLong("product_id"), isRefresh || isPartialFetch)
+        detailsViewModel.loadProduct(requireArguments().getLong("product_id"), isRefresh, isPartialFetch)
     }
 
     /** Opens [product]'s details, on the host [navHostId] when given. */
@@ -371,6 +381,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
         if (action is GetSizeGuides) showSizeGuides(action)
         if (action is GetCustomFields) showCustomFields(action.customFields)
         if (action is GetGiftInformation) showGifting(action)
+        if (action is GetProductOffers) showOffers(action.offers)
+    }
+
+    /** The offers row, below the installments, once the product's offers are priced. */
+    private fun showOffers(list: ArrayList<OfferModel>) {
+        offers = list
+        offersRow.bind(list)
+        if (list.isNotEmpty() && ProductDetailsItemType.Offers !in rowsAdapter.kinds)
+            rowsAdapter.kinds = (rowsAdapter.kinds + ProductDetailsItemType.Offers).sortedBy { it.ordinal }
     }
 
     private fun showProduct(details: ProductDetails) {
@@ -382,6 +401,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
             ProductDetailsItemType.ProductInfo, ProductDetailsItemType.Options,
             ProductDetailsItemType.Description.takeUnless { details.description.isNullOrBlank() },
             ProductDetailsItemType.Installments.takeUnless { details.servicesBlocks?.installments.isNullOrEmpty() },
+            ProductDetailsItemType.Offers.takeIf { offers.isNotEmpty() },
             ProductDetailsItemType.SizeGuide.takeIf { details.hasSizeGuide == true },
             ProductDetailsItemType.Tags.takeUnless { details.tags.isNullOrEmpty() },
             ProductDetailsItemType.Comments,
@@ -400,7 +420,6 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
         showNotifyRow(binding, details)
         showDetailsRows(binding, details)
         showQuickOrder(details)
-        detailsViewModel.loadCustomFields(details.id)
         giftRow.visibility = View.GONE
         if (details.features?.buyAsGift == true) detailsViewModel.loadGiftInformation(details.id)
         showCommentsRow(binding, details)

@@ -4,14 +4,12 @@ import app.cache.flow.AnalyticsRepository
 import app.cache.flow.AppDataRepository
 import app.cache.flow.CheckoutRepository
 import app.prefs.CartCache
-import app.cache.flow.ApiResponse
-import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetGiftInformation
 import app.productdetails.actions.GetProductDetails
+import app.productdetails.actions.ProductResponseLambda
 import app.shared.BaseResult
 import app.shared.ShowSuccessMessage
 import com.elmerio.bases.BaseViewModel
-import com.elmerio.models.CustomField
 import com.elmerio.models.ImageModel
 import com.elmerio.models.ProductDetails
 import com.google.gson.Gson
@@ -36,20 +34,11 @@ class ProductDetailsViewModel(
     /** Collects [request]; each value goes to [onSuccess]. */
     fun <T> launchRequest(request: Flow<T>, onSuccess: (T) -> Unit) = collectRequest(request, onSuccess)
 
-    /** Loads the details of the product [productId] ([isRefresh]: from the platform, not the cache) as [GetProductDetails]. */
-    fun loadProduct(productId: Long, isRefresh: Boolean) {
-        collectRequest(analyticsRepository.fetchProduct(productId, isRefresh), { response ->
-            response.data?.let { dispatchAction(GetProductDetails(it)) }
-        })
-    }
-
-    /** Loads the custom fields of the product [productId] as [GetCustomFields]. */
-    fun loadCustomFields(productId: Long) {
-        collectRequest(analyticsRepository.getCustomFields(productId), { response ->
-            @Suppress("UNCHECKED_CAST")
-            (response as ApiResponse<ArrayList<CustomField>>?)?.data?.let { dispatchAction(GetCustomFields(it)) }
-        })
-    }
+    /** Loads the details of the product [productId] ([isRefresh]: from the platform, not the cache) as [GetProductDetails];
+     *  [ProductResponseLambda] then asks for its custom fields, its offers and (unless [isPartialFetch]) the suggested products. */
+    fun loadProduct(productId: Long, isRefresh: Boolean, isPartialFetch: Boolean) =
+        collectRequest(analyticsRepository.fetchProduct(productId, isRefresh || isPartialFetch),
+            ProductResponseLambda(this, isRefresh, isPartialFetch, productId))
 
     /** Loads the gift images and messages of the product [productId] as [GetGiftInformation]. */
     fun loadGiftInformation(productId: Long) {

@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ApiConfig
+import app.productdetails.ProductDetailsItemType
+import app.ui.holders.BankOffersHolder
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.features.store.productDetails.row
 import com.elmerio.R
 import com.elmerio.features.hostStoreFragment.HostStoreFragment
 import com.elmerio.features.mainActivity.MainActivity
@@ -77,6 +81,12 @@ class HomePageProductClickTest {
         idleUntil { nav.currentDestination?.id == R.id.productDetailsFragment }
         assertEquals(R.id.productDetailsFragment, nav.currentDestination?.id)
         assertEquals(101L, nav.currentBackStackEntry!!.arguments!!.getLong("product_id"))
+
+        // the page asks for the product's offers once its details are in (ProductResponseLambda): the bank offer's row
+        fun offers() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .primaryNavigationFragment as? ProductDetailsFragment)?.row(ProductDetailsItemType.Offers) as BankOffersHolder?
+        idleUntil { offers() != null }
+        assertEquals("خصم ١٠٪ مع بطاقات البنك الأهلي", offers()?.binding?.subtitleView?.text.toString())
     }
 
     /** The words and ads saved at the start show on the home page; a badge opens its link, an article its page. */

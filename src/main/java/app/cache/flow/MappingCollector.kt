@@ -1,17 +1,16 @@
 package app.cache.flow
 
 import app.flow.CombinedFlow
-import app.flow.RequestFlow
+import flows.RequestFlow
 import app.flow.collect.CollectFlow
 import app.flow.collect.CollectScope
 import app.flow.collect.MappedFlow
 import app.flow.collect.SourceBlock
 import app.handlers.UploadCallbackWrapper
-import app.layout.Bounds
-import app.layout.Dimension
-import app.layout.DimensionDefaults
-import app.layout.PackedRange
-import app.layout.PackedSize
+import coil.size.Size as Bounds
+import coil.size.Dimension
+import androidx.compose.ui.unit.Constraints as PackedRange
+import androidx.compose.ui.geometry.Size as PackedSize
 import app.shared.ErrorBlock
 import com.google.gson.JsonObject
 import com.elmerio.models.Branch
@@ -63,7 +62,7 @@ class MappingCollector<T>(
                 val iterator = (categories ?: ArrayList<StoreCategory>()).iterator()
                 while (iterator.hasNext()) {
                     val category = iterator.next()
-                    if ((category.getId() == "offers")) {
+                    if ((category.id == "offers")) {
                         original.getData()?.remove(category)
                         original.getData()?.add(0, category)
                         break
@@ -121,23 +120,19 @@ class MappingCollector<T>(
 
 
             10 -> {
-                val n = (value as PackedSize).raw
-                val e = (if (n == PackedSize.UNSET) Bounds.unbounded else
-                    (if ((PackedSize.width(n) >= 0.5f) && (PackedSize.height(n) >= 0.5f)) Bounds(
-                        if (!PackedSize.width(n)
-                            .isInfinite() && !PackedSize.width(n)
-                            .isNaN()) Dimension.Fixed(
-                            PackedSize.width(
-                                n
-                            ).roundToInt()
-                        ) else DimensionDefaults.auto,
-                        if (!PackedSize.height(n)
-                            .isInfinite() && !PackedSize.height(n)
-                            .isNaN()) Dimension.Fixed(
-                            PackedSize.height(
-                                n
-                            ).roundToInt()
-                        ) else DimensionDefaults.auto
+                val n = value as PackedSize
+                val e = (if (n == PackedSize.Unspecified) Bounds.ORIGINAL else
+                    (if ((n.width >= 0.5f) && (n.height >= 0.5f)) Bounds(
+                        if (!n.width
+                            .isInfinite() && !n.width
+                            .isNaN()) Dimension.Pixels(
+                            n.width.roundToInt()
+                        ) else Dimension.Undefined,
+                        if (!n.height
+                            .isInfinite() && !n.height
+                            .isNaN()) Dimension.Pixels(
+                            n.height.roundToInt()
+                        ) else Dimension.Undefined
                     ) else null))
                 if (e != null) return downstream.emit(e as T)
                 return
@@ -145,18 +140,16 @@ class MappingCollector<T>(
 
 
             else -> {
-                val res = (value as PackedRange).raw
+                val res = value as PackedRange
                 val bounds: Bounds? =
-                    if ((PackedRange.startOf(res) != 0) && (PackedRange.endOf(res) != 0))
+                    if ((res.maxWidth != 0) && (res.maxHeight != 0))
                         Bounds(
-                            if (PackedRange.hasStart(res)) Dimension.Fixed(
-                                PackedRange.startOf(res)
-                            ) else DimensionDefaults.auto,
-                            if (PackedRange.hasEnd(res)) Dimension.Fixed(
-                                PackedRange.endOf(
-                                    res
-                                )
-                            ) else DimensionDefaults.auto)
+                            if (res.hasBoundedWidth) Dimension.Pixels(
+                                res.maxWidth
+                            ) else Dimension.Undefined,
+                            if (res.hasBoundedHeight) Dimension.Pixels(
+                                res.maxHeight
+                            ) else Dimension.Undefined)
                     else null
                 if (bounds != null) {
                     return downstream.emit(bounds as T)

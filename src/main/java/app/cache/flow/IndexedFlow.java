@@ -3,8 +3,8 @@ package app.cache.flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import streams.Flow;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class IndexedFlow implements Flow {
 
@@ -20,64 +20,64 @@ public final class IndexedFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.index) {
             case 0: {
-                OffersCollector offers = new OffersCollector(flowCollector, 0);
+                MappingCollector offers = new MappingCollector(flowCollector, 0);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 1: {
-                OffersCollector offers = new OffersCollector(flowCollector, 1);
+                MappingCollector offers = new MappingCollector(flowCollector, 1);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 2: {
-                OffersCollector offers = new OffersCollector(flowCollector, 2);
+                MappingCollector offers = new MappingCollector(flowCollector, 2);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 3: {
-                OffersCollector offers = new OffersCollector(flowCollector, 3);
+                MappingCollector offers = new MappingCollector(flowCollector, 3);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 4: {
-                OffersCollector offers = new OffersCollector(flowCollector, 4);
+                MappingCollector offers = new MappingCollector(flowCollector, 4);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 5: {
-                OffersCollector offers = new OffersCollector(flowCollector, 5);
+                MappingCollector offers = new MappingCollector(flowCollector, 5);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 6: {
-                OffersCollector offers = new OffersCollector(flowCollector, 6);
+                MappingCollector offers = new MappingCollector(flowCollector, 6);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 7: {
-                OffersCollector offers = new OffersCollector(flowCollector, 7);
+                MappingCollector offers = new MappingCollector(flowCollector, 7);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 8: {
-                OffersCollector offers = new OffersCollector(flowCollector, 8);
+                MappingCollector offers = new MappingCollector(flowCollector, 8);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 9: {
-                OffersCollector offers = new OffersCollector(flowCollector, 9);
+                MappingCollector offers = new MappingCollector(flowCollector, 9);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             case 10: {
-                OffersCollector offers = new OffersCollector(flowCollector, 10);
+                MappingCollector offers = new MappingCollector(flowCollector, 10);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
             default: {
-                OffersCollector offers = new OffersCollector(flowCollector, 11);
+                MappingCollector offers = new MappingCollector(flowCollector, 11);
                 Object collect = this.upstream.collect(offers, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
         }
     }

@@ -33,6 +33,7 @@ import com.elmerio.R
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.models.DeepLinking
 import com.elmerio.models.LanguageWords
+import localization.CategoryListObserver
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.AppData
 import store.productsCategory.ProductsCategoryArgs
@@ -215,8 +216,10 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
     }
 
     private fun fillDrawer(drawer: DrawerLayout, panel: LinearLayout) {
-        val pages = languageWords.pages
-        val blog = languageWords.blocks.footer["blog"]
+        // the words as saved now: on a first launch they come after the host was injected
+        val words = CategoryListObserver(requireContext(), 4).loadLanguageWords()
+        val pages = words.pages
+        val blog = words.blocks.footer["blog"]
         val rows = listOf(
             Triple(R.id.myOrdersFragment, getString(R.string.drawer_orders), null),
             Triple(R.id.action_global_nav_favorites, getString(R.string.drawer_favorites), null),

@@ -9,6 +9,9 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import com.elmerio.R
 import android.view.View
+import org.junit.Assert.assertEquals
+import android.widget.TextView
+import android.view.ViewGroup
 import com.elmerio.features.store.brands.BrandsFragment
 import com.elmerio.features.store.orders.OrdersFragment
 import com.elmerio.features.store.settings.SettingsFragment
@@ -101,6 +104,8 @@ class HostStoreAccountRoutesTest {
     fun theDrawerOpensTheBrands() {
         val app = start()
         app.drawerRow(4)
+        // the row's title is the store's word, saved after the host started
+        assertEquals("الماركات", (app.activity.findViewById<ViewGroup>(R.id.drawerLeft)!!.getChildAt(4) as TextView).text.toString())
         // the brands' rows are their logos
         assertTrue(app.until { (app.screen() as? BrandsFragment)?.brandsAdapter?.brands?.map { it.name } == listOf("بيت القهوة", "مختبر التقطير", "نخلة") })
     }

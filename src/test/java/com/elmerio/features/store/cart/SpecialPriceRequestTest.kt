@@ -1,23 +1,18 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
-import app.api.AuthApi
 import app.api.CartApi
 import app.api.OrderApi
 import app.di.ApiConfig
 import app.di.RetainedComponent
 import app.di.ViewModelModule
 import app.prefs.SchemaStore
-import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -43,21 +38,7 @@ class SpecialPriceRequestTest {
         server.stop()
     }
 
-    /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
-    private fun signIn() = runBlocking {
-        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
-    }
+    private fun signIn() = StoreStart.signIn(server)
 
     /** Runs the main looper while the requests run on IO threads, until [done] or 10 s. */
     private fun until(done: () -> Boolean) {

@@ -1,19 +1,15 @@
 package com.elmerio.features.store.loyaltyProgram
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.api.AuthApi
 import app.api.StoreApi
 import app.di.ApiConfig
 import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
-import com.elmerio.models.LoginModel
 import com.elmerio.models.User
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -41,20 +37,9 @@ class LoyaltyProgramFragmentTest {
         server.stop()
     }
 
-    /** Sara (260 points) signs in by e-mail with the code the stand-in prints, as NotificationsFragmentTest does. */
-    private fun signIn() = runBlocking {
-        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+    /** Sara (260 points) signs in; her profile is kept too. */
+    private fun signIn() {
+        StoreStart.signIn(server)
         UserSession(app).saveUser(User())
     }
 

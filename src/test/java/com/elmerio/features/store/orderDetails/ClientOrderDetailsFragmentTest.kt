@@ -1,22 +1,16 @@
 package com.elmerio.features.store.orderDetails
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.api.AuthApi
 import app.di.ApiConfig
-import app.prefs.UserSession
 import bundles.BundleHelper
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.PrintStream
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,21 +34,7 @@ class ClientOrderDetailsFragmentTest {
         server.stop()
     }
 
-    /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
-    private fun signIn() = runBlocking {
-        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
-    }
+    private fun signIn() = StoreStart.signIn(server)
 
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

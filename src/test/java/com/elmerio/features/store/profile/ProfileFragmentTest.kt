@@ -1,15 +1,12 @@
 package com.elmerio.features.store.profile
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import app.api.AuthApi
 import app.di.ApiConfig
 import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,20 +32,7 @@ class ProfileFragmentTest {
         server.stop()
     }
 
-    /** Sara signs in by e-mail with the code the stand-in prints (as OrdersFragmentTest does). */
-    private fun signIn(api: AuthApi) = runBlocking {
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
-    }
+    private fun signIn() = StoreStart.signIn(server)
 
     private fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -62,7 +46,7 @@ class ProfileFragmentTest {
     fun showsTheSignedInCustomersProfileAndSavesAnUpdate() {
         ApiConfig.baseUrl = server.baseUrl()
         val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        signIn(api)
+        signIn()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = ProfileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -1,17 +1,11 @@
 package com.elmerio.features.store.wallet
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
-import app.api.AuthApi
 import app.di.ApiConfig
-import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,25 +28,12 @@ class WalletFragmentTest {
         server.stop()
     }
 
-    /** Sara signs in by e-mail with the code the stand-in prints (as ProfileFragmentTest does). */
-    private fun signIn(api: AuthApi) = runBlocking {
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
-    }
+    private fun signIn() = StoreStart.signIn(server)
 
     @Test
     fun showsTheBalanceAndTheTransactionsNewestFirst() {
         ApiConfig.baseUrl = server.baseUrl()
-        signIn(app.appComponent.provideApiClient().create(AuthApi::class.java))
+        signIn()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = WalletFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -1,22 +1,17 @@
 package com.elmerio.features.store.allComments.subControllers
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.textRow
 import com.elmerio.features.store.productDetails.title
 import android.os.Looper
 import androidx.core.os.bundleOf
-import app.api.AuthApi
 import app.api.ProductApi
 import app.di.ApiConfig
-import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
 import comments.CommentsAdapter
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,21 +45,7 @@ class AllCommentsSheetFragmentTest {
         assertTrue(condition())
     }
 
-    /** Sara signs in by e-mail with the code the stand-in prints (as ProfileFragmentTest does). */
-    private fun signIn() = runBlocking {
-        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
-    }
+    private fun signIn() = StoreStart.signIn(server)
 
     /** The product page of the Arabic coffee beans (stubs/store.json: two comments) and its comments' sheet, opened from its row. */
     private fun openComments(): AllCommentsSheetFragment {

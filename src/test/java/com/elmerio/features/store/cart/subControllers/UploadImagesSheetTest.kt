@@ -1,23 +1,18 @@
 package com.elmerio.features.store.cart.subControllers
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
-import app.api.AuthApi
 import app.api.CartApi
 import app.di.ApiConfig
-import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.CartItemsAdapter
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.PrintStream
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -45,20 +40,7 @@ class UploadImagesSheetTest {
         server.stop()
     }
 
-    private fun signIn() = runBlocking {
-        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
-    }
+    private fun signIn() = StoreStart.signIn(server)
 
     private fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -1,24 +1,19 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.columnRow
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.children
-import app.api.AuthApi
 import app.api.CartApi
 import app.databinding.GiftOrderBinding
 import app.di.ApiConfig
-import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,21 +48,7 @@ class GiftingSystemSheetFragmentTest {
         assertTrue(condition())
     }
 
-    /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
-    private fun signIn() = runBlocking {
-        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
-    }
+    private fun signIn() = StoreStart.signIn(server)
 
     @Test
     fun theProductIsSentAsAGiftAndItsCheckoutPageOpens() {

@@ -1,9 +1,13 @@
 package com.elmerio.features.hostStoreFragment
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AuthApi
@@ -55,20 +59,21 @@ class StoreStart(server: ShopApiServer) {
     fun opens(destination: Int): Boolean =
         until { (host.childFragmentManager.findFragmentByTag("nav_host") as NavHostFragment).navController.currentDestination?.id == destination }
 
-    fun tap(id: Int) = activity.findViewById<View>(id)!!.performClick()
+    fun tap(id: Int) = activity.findViewById<View>(id)!!.touch()
 
     /** Taps the tab of [destination] in the host's tab bar. */
-    fun tab(destination: Int) = host.tabs!!.bottomNavigation.findViewById<View>(destination)!!.performClick()
+    fun tab(destination: Int) = host.tabs!!.bottomNavigation.findViewById<View>(destination)!!.touch()
 
     /** Opens the drawer and taps its row [index]. */
     fun drawerRow(index: Int) {
         tap(R.id.iv_drawer)
-        (activity.findViewById<View>(R.id.drawerLeft) as ViewGroup).getChildAt(index).performClick()
+        val drawer = activity.findViewById<View>(R.id.drawerLeft) as ViewGroup
+        until { (drawer.parent as DrawerLayout).isDrawerOpen(drawer) }
+        drawer.getChildAt(index).touch()
     }
 
-    /** Taps the text [text] (a row, a button): the view that takes the click, it or one around it. */
-    fun tapText(text: String) =
-        generateSequence(find(activity.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    /** Taps the text [text] (a row, a button) at its middle: the view there takes the touch, it or one around it. */
+    fun tapText(text: String) = find(activity.window.decorView, text)!!.touch()
 
     /** Whether the window shows [text] once the screen has loaded. */
     fun shows(text: String): Boolean = until { texts(activity.window.decorView).any { text in it } }
@@ -105,4 +110,27 @@ class StoreStart(server: ShopApiServer) {
             UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
         }
     }
+}
+
+/**
+ * Presses the view as a finger does: scrolled into sight as a person would, then a touch down and up at its middle
+ * through its window, and what the touch posted is run. Fails when the view is not shown, is 0 wide or high, or lies
+ * outside its window; a view that lies under another gives the touch to that one.
+ */
+fun View.touch(): Boolean {
+    val looper = shadowOf(Looper.getMainLooper())
+    looper.idle()
+    check(isShown && width > 0 && height > 0) { "not on screen to touch: $this (${width}x$height, shown: $isShown)" }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    looper.idle()
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val root = rootView
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "outside its window (${root.width}x${root.height}) at ($x, $y): $this" }
+    val down = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0))
+    looper.idle()
+    return true
 }

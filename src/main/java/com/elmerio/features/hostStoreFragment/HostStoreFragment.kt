@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.GravityCompat
+import androidx.core.view.doOnLayout
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
@@ -211,8 +212,11 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
     /** The drawer: its left panel (inflated on first use) lists the customer's screens, each opening in the host. */
     private fun openDrawer() {
         val drawer = tabs?.root as? DrawerLayout ?: return
-        (drawer.findViewById<View>(R.id.drawerLeft) as? ViewStub)?.let { fillDrawer(drawer, it.inflate() as LinearLayout) }
-        drawer.openDrawer(GravityCompat.START)
+        // a panel just inflated slides in once it is laid out (before that it stands where it would end)
+        val stub = drawer.findViewById<View>(R.id.drawerLeft) as? ViewStub
+        val panel = stub?.inflate() as ViewGroup?
+        panel?.let { fillDrawer(drawer, it.getChildAt(0) as LinearLayout) }
+        panel?.doOnLayout { drawer.openDrawer(GravityCompat.START) } ?: drawer.openDrawer(GravityCompat.START)
     }
 
     private fun fillDrawer(drawer: DrawerLayout, panel: LinearLayout) {

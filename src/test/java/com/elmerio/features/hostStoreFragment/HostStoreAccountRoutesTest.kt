@@ -105,7 +105,7 @@ class HostStoreAccountRoutesTest {
         val app = start()
         app.drawerRow(4)
         // the row's title is the store's word, saved after the host started
-        assertEquals("الماركات", (app.activity.findViewById<ViewGroup>(R.id.drawerLeft)!!.getChildAt(4) as TextView).text.toString())
+        assertEquals("الماركات", (app.activity.findViewById<ViewGroup>(R.id.drawerLeft)!!.let { it.getChildAt(0) as ViewGroup }.getChildAt(4) as TextView).text.toString())
         // the brands' rows are their logos
         assertTrue(app.until { (app.screen() as? BrandsFragment)?.brandsAdapter?.brands?.map { it.name } == listOf("بيت القهوة", "مختبر التقطير", "نخلة") })
     }

@@ -68,8 +68,9 @@ class StoreStart(server: ShopApiServer) {
     fun drawerRow(index: Int) {
         tap(R.id.iv_drawer)
         val drawer = activity.findViewById<View>(R.id.drawerLeft) as ViewGroup
-        until { (drawer.parent as DrawerLayout).isDrawerOpen(drawer) }
-        drawer.getChildAt(index).touch()
+        // Robolectric draws no frames: the drawer's slide runs as each frame's drawing would run it
+        until { (drawer.parent as DrawerLayout).run { computeScroll(); isDrawerOpen(drawer) } }
+        (drawer.getChildAt(0) as ViewGroup).getChildAt(index).touch()
     }
 
     /** Taps the text [text] (a row, a button) at its middle: the view there takes the touch, it or one around it. */

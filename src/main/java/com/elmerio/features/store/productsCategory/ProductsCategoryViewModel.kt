@@ -9,6 +9,7 @@ import app.cache.flow.getTagProducts
 import app.cache.flow.searchProducts
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
+import com.elmerio.models.HomePageModel
 import com.elmerio.models.ProductsCategory
 import kotlinx.coroutines.Job
 import store.productsCategory.OnProductsLoaded
@@ -32,8 +33,8 @@ class ProductsCategoryViewModel(
         isLoading = true
         val request = when {
             itemId == "offers" -> repository.getOfferProducts(sortBy, page)
-            showAllType == "latest_products" -> repository.getLatestProducts(sortBy, page)
-            showAllType == "most_sales" -> repository.getMostSoldProducts(sortBy, page)
+            showAllType == HomePageModel.ShowAllTypes.Latest.name -> repository.getLatestProducts(sortBy, page)
+            showAllType == HomePageModel.ShowAllTypes.MostSales.name -> repository.getMostSoldProducts(sortBy, page)
             !searchKeyword.isNullOrEmpty() -> repository.searchProducts(searchKeyword, sortBy, page, 20)
             tagId != null -> repository.getTagProducts(tagId)
             else -> repository.getCategoryProducts(itemId ?: "", sortBy, page)

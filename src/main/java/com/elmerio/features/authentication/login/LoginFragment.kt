@@ -55,6 +55,7 @@ class LoginFragment : Hilt_LoginFragment<FormBinding, LoginViewModel>() {
     private fun showContact(email: Boolean) {
         isEmailLogin = email
         binding?.apply {
+            textOne.visibility = View.GONE
             emailView.visibility = if (email) View.VISIBLE else View.GONE
             phoneView.visibility = if (email) View.GONE else View.VISIBLE
         }
@@ -68,6 +69,8 @@ class LoginFragment : Hilt_LoginFragment<FormBinding, LoginViewModel>() {
         } else {
             AuthModel(authType = AuthModel.TabType.Mobile, mobile = binding.phoneView.numberInput.text.toString().trim())
         }
+        // the data error shows only when the contact is missing
+        binding.textOne.visibility = if (model.email.isEmpty() && model.mobile.isEmpty()) View.VISIBLE else View.GONE
         if (model.email.isEmpty() && model.mobile.isEmpty()) return
         EventLambda(17, loginViewModel, model)(null)
     }

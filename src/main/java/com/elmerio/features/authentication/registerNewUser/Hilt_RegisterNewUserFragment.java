@@ -93,6 +93,7 @@ public abstract class Hilt_RegisterNewUserFragment<VB extends ViewBinding, VM ex
             RegisterNewUserFragment fragment = (RegisterNewUserFragment) this;
             ApplicationComponent applicationComponent = (ApplicationComponent) component;
             AppComponentImpl appComponent = applicationComponent.appComponent;
+            fragment.languageWords = appComponent.provideLanguageWords();
         }
     }
 }

@@ -17,14 +17,19 @@ import app.user.UserAction
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLogin.HostLoginFragment
 import com.elmerio.models.AuthModel
+import com.elmerio.models.LanguageWords
 import compat.ColorResolver
 import utils.LayoutUtils
+import javax.inject.Inject
 
 /**
  * A new customer's registration, after the code was checked ([getAuthModel]: the contact and code, the "auth_model"
  * argument): first and last name, and the other contact; registered and signed in, the app goes back to where it was.
  */
 class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<AuthFormBaseBinding, RegisterNewUserViewModel>() {
+
+    @Inject
+    lateinit var languageWords: LanguageWords
 
     val viewModelLazy: Lazy<RegisterNewUserViewModel> = viewModels()
     private val registerViewModel: RegisterNewUserViewModel by viewModelLazy
@@ -38,6 +43,7 @@ class RegisterNewUserFragment : Hilt_RegisterNewUserFragment<AuthFormBaseBinding
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         DataBindingUtil.inflate<AuthFormBaseBinding>(inflater, R.layout.registration_form, container, false)
+            .also { it.mLanguageWords = languageWords }
 
     override fun bindViews() {
         val binding = binding ?: return

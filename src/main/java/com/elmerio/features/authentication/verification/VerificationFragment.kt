@@ -2,6 +2,7 @@ package com.elmerio.features.authentication.verification
 
 import android.os.Build
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -12,6 +13,7 @@ import app.databinding.OtpVerifyBinding
 import app.login.LoginSuccess
 import app.prefs.UserSession
 import app.shared.BaseResult
+import app.shared.ErrorResult
 import app.user.UserAction
 import com.elmerio.R
 import com.elmerio.features.authentication.hostLogin.HostLoginFragment
@@ -49,7 +51,9 @@ class VerificationFragment : Hilt_VerificationFragment<OtpVerifyBinding, Verific
 
     override fun bindViews() {
         val binding = binding ?: return
-        binding.secondMessage.text =
+        // the contact the code went to; the binding's "incorrect number" shows once the code is refused
+        binding.secondMessage.visibility = View.GONE
+        binding.firstMessage.text =
             if (authModel.authType == AuthModel.TabType.Email) authModel.email else "${authModel.countryKey} ${authModel.mobile}"
         binding.submitButton.setOnClickListener {
             val code = binding.pinInput.text?.toString().orEmpty()
@@ -71,6 +75,7 @@ class VerificationFragment : Hilt_VerificationFragment<OtpVerifyBinding, Verific
                 host?.finishSignIn()
             }
             is AuthSuccess -> host?.openRegistration(action.authModel)
+            is ErrorResult -> binding?.secondMessage?.visibility = View.VISIBLE
         }
     }
 }

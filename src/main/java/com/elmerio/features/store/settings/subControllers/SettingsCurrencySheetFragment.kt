@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * The settings' currency sheet: the store's currencies, the one in use checked; choosing one keeps its code and
- * symbol for the prices and closes the sheet.
+ * symbol for the prices, closes the sheet and makes the activity again.
  */
 class SettingsCurrencySheetFragment : Hilt_SettingsCurrencySheetFragment<ListSectionBinding, EmptyViewModel>() {
 
@@ -40,7 +40,10 @@ class SettingsCurrencySheetFragment : Hilt_SettingsCurrencySheetFragment<ListSec
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = CurrencyAdapter(currencies, currencyPreferences.getCurrencyCode()) { currency ->
                 selectCurrency(currency)
+                val activity = activity
                 closeSheet(currency)
+                // as the language's choice: the activity is made again, so the row and the prices show the currency
+                activity?.recreate()
             }
         }
     }

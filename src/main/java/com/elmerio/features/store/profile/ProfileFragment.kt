@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -10,6 +11,8 @@ import app.databinding.ProfileEditBinding
 import app.shared.BaseResult
 import com.elmerio.R
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
+import com.elmerio.features.store.profile.subControllers.SelectGenderSheetFragment
+import com.elmerio.models.AuthModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.User
 import javax.inject.Inject
@@ -39,6 +42,12 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewMode
             deleteAccountView.setOnClickListener {
                 showSheet(DeleteAccountSheetFragment().apply { onDeleteClick = profileViewModel::deleteAccount })
             }
+            genderLayout.setOnClickListener { chooseGender() }
+            // the contact changes only by a code sent to the new one: its rows open the contact update
+            emailField.isFocusable = false
+            emailField.setOnClickListener { updateContact(AuthModel.TabType.Email) }
+            phoneField.isFocusable = false
+            phoneField.setOnClickListener { updateContact(AuthModel.TabType.Mobile) }
         }
         profileViewModel.userShared.getUser()?.let(::showProfile)
         profileViewModel.loadProfile(false)
@@ -54,6 +63,19 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewMode
         }
         profileViewModel.updateProfile(form.nameField.text.toString().trim(), form.passwordField.text.toString().trim(), gender)
     }
+
+    /** The gender sheet, the form's gender checked; the one tapped is checked in the form (saved with it). */
+    private fun chooseGender() {
+        val form = binding ?: return
+        showSheet(SelectGenderSheetFragment().apply {
+            gender = if (form.maleRadio.isChecked) User.GenderType.Male else if (form.femaleRadio.isChecked) User.GenderType.Female else null
+            onGenderSelected = { form.maleRadio.isChecked = it == User.GenderType.Male; form.femaleRadio.isChecked = it == User.GenderType.Female }
+        })
+    }
+
+    /** The contact update page for a new e-mail or phone ([type]). */
+    private fun updateContact(type: AuthModel.TabType) =
+        navigate(R.id.updateUserInfoFragment, Bundle().apply { putParcelable("auth_model", AuthModel(authType = type)) })
 
     private fun showProfile(user: User) {
         binding?.apply {

@@ -13,7 +13,7 @@ import app.meta.AppDataLoaded
 import app.productdetails.ProductSelectionHolder
 import search.results.GetProductDetailsSuccess
 import app.startup.NotificationsSoundLoaded
-import app.ui.lambdas.ProductDetailsSuccess
+import app.ui.lambdas.GetProductDetailsSuccess as ProductDetailsSuccess
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantViewModel
 import com.elmerio.features.menuTheme.search.MenuSearchFragment

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.databinding.RecyclerFrameBinding
 import app.shared.BaseResult
+import app.ui.lambdas.GetProductDetailsSuccess
 import app.ui.lambdas.GetProductsListSuccess
 import app.ui.lambdas.ProductClickHandler
 import app.ui.lambdas.ProductsListArgumentsLambda
@@ -18,6 +19,7 @@ import app.ui.lambdas.delayedProductsRefresh
 import app.ui.lambdas.resetPaginationAndReload
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.menuTheme.MenuProductsAdapter
+import com.elmerio.features.menuTheme.showMenuProductOptions
 import com.elmerio.features.menuTheme.menu.SharedViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
@@ -31,7 +33,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The restaurant theme's products of one menu category (the category's products come in its arguments), or else
- * the menu's items the menu's screens share; a tap on a product loads its details.
+ * the menu's items the menu's screens share; a tap on a product loads its details, which open in the options sheet.
  */
 class ProductsListRestaurantFragment :
     Hilt_ProductsListRestaurantFragment<RecyclerFrameBinding, ProductsListRestaurantViewModel>() {
@@ -95,6 +97,7 @@ class ProductsListRestaurantFragment :
             // a menu page hands its category's products to the menu
             if (menuCategory?.id != null) action.productsCategory?.let { sharedViewModel.menuProducts.value = SharedMenuViewModel(position, it) }
         }
+        if (action is GetProductDetailsSuccess) showMenuProductOptions(action.product)
         super.handleAction(action)
     }
 }

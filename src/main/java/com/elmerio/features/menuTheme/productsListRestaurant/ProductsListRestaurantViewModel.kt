@@ -6,7 +6,7 @@ import app.cache.flow.getCategoryProducts
 import app.ui.lambdas.CategoryLoadedLambda
 import app.ui.lambdas.GetProductsListSuccess
 import app.ui.lambdas.LoadingResetLambda
-import app.ui.lambdas.ProductDetailsSuccess
+import app.ui.lambdas.GetProductDetailsSuccess
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 
@@ -21,7 +21,7 @@ class ProductsListRestaurantViewModel(
     /** Whether a page of the category is being loaded. */
     var isLoading = false
 
-    /** Loads the details of the product [productId] (cached unless stale) and posts them as [ProductDetailsSuccess]. */
+    /** Loads the details of the product [productId] (cached unless stale) and posts them as [GetProductDetailsSuccess]. */
     fun getProduct(productId: Long) {
         collectRequest(repository.fetchProduct(productId, false), MultiLambda(this, 3))
     }

@@ -13,13 +13,16 @@ import app.databinding.SearchBarBinding2
 import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.menuTheme.MenuProductsAdapter
+import com.elmerio.features.menuTheme.showMenuProductOptions
 import com.elmerio.models.LanguageWords
+import search.results.GetProductDetailsSuccess
 import search.results.GetSearchProductSuccess
 import javax.inject.Inject
 
 /**
  * The restaurant menu's search: the search field over the products found; a tap on one loads its details
- * ([MenuSearchViewModel]'s product request). Typing a word searches the menu from its first page.
+ * ([MenuSearchViewModel]'s product request) and opens them in the options sheet. Typing a word searches the menu
+ * from its first page.
  */
 class MenuSearchFragment : Hilt_MenuSearchFragment<SearchBarBinding2, MenuSearchViewModel>() {
 
@@ -62,6 +65,7 @@ class MenuSearchFragment : Hilt_MenuSearchFragment<SearchBarBinding2, MenuSearch
                 emptyState.visibility = if (action.products.isEmpty()) View.VISIBLE else View.GONE
             }
         }
+        if (action is GetProductDetailsSuccess) showMenuProductOptions(action.productsDetails)
     }
 
     override fun showLoading(show: Boolean) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.api.ProductApi
 import app.di.ApiConfig
 import app.shared.BaseResult
-import app.ui.lambdas.ProductDetailsSuccess
+import app.ui.lambdas.GetProductDetailsSuccess
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.menuTheme.MenuProductsAdapter
@@ -73,7 +73,7 @@ class ProductsListRestaurantFragmentTest {
         fragment.lifecycleScope.launch { event = fragment.viewModel.events.first() }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         until { event != null }
-        assertEquals(category.data[0].id, (event as? ProductDetailsSuccess)?.product?.productId)
+        assertEquals(category.data[0].id, (event as? GetProductDetailsSuccess)?.product?.productId)
     }
 
     @Test

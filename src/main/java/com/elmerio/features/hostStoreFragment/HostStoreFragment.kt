@@ -221,10 +221,10 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
         val pages = words.pages
         val blog = words.blocks.footer["blog"]
         val rows = listOf(
-            Triple(R.id.myOrdersFragment, getString(R.string.drawer_orders), null),
-            Triple(R.id.action_global_nav_favorites, getString(R.string.drawer_favorites), null),
+            Triple(R.id.myOrdersFragment, words.common.titles["my_orders"] ?: getString(R.string.drawer_orders), null),
+            Triple(R.id.action_global_nav_favorites, words.common.titles["wishlist"] ?: getString(R.string.drawer_favorites), null),
             Triple(R.id.ratingsFragment, pages.order["order_rating_title"] ?: getString(R.string.drawer_ratings), null),
-            Triple(R.id.walletFragment, getString(R.string.drawer_wallet), null),
+            Triple(R.id.walletFragment, words.common.titles["wallet"] ?: getString(R.string.drawer_wallet), null),
             Triple(R.id.brandsFragment, pages.brands["title"] ?: getString(R.string.drawer_brands), null),
             Triple(R.id.blog_fragment, blog ?: getString(R.string.drawer_blog), Bundle().apply { putString("arg_title", blog) }),
         )

@@ -61,10 +61,12 @@ class DeepLinkTest {
     fun aProductLinkOpensTheProductsPage() {
         // stubs/store.json: product 103, the V60 dripper at 60 SAR
         val page = launch("https://qahwa.shop.example/products/p103", ProductDetailsFragment::class.java) {
-            it.title().isNotEmpty()
+            it.title().isNotEmpty() && it.binding!!.addButton.title!!.isNotEmpty()
         }
         assertEquals("قمع تقطير V60", page.title())
         assertTrue(page.info()!!.binding.priceText.text.startsWith("60 "))
+        // a first launch: the words, saved after the page was made, name the add button and the share
+        assertEquals(listOf("أضف إلى السلة", "مشاركة"), listOf(page.binding!!.addButton, page.binding!!.contentBinding.iconTextView).map { it.title.toString() })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import android.app.Activity
@@ -79,6 +81,7 @@ import com.elmerio.features.store.productDetails.subControllers.customFields.Cus
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.models.CustomField
 import com.elmerio.models.LanguageWords
+import localization.CategoryListObserver
 import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
@@ -347,6 +350,19 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
     /** The words the page's labels are written in. */
     fun languageWords(): LanguageWords = translations
 
+    /** On a first launch by a link the words are saved after the page was made: the add button and the share label read them then. */
+    private val wordsSaved = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key != "language_words") return@OnSharedPreferenceChangeListener
+        translations = CategoryListObserver(requireContext(), 4).loadLanguageWords()
+        binding?.addButton?.title = translations.pages.products["add_to_cart"]
+        binding?.contentBinding?.iconTextView?.title = translations.translate("share")
+    }
+
+    override fun onDestroyView() {
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(wordsSaved)
+        super.onDestroyView()
+    }
+
     override fun bindViews() {
         binding?.apply {
             languageWords = translations
@@ -358,6 +374,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ProductDetailsBinding
             (this as? ProductDetailsBinding5)?.mTitle?.setOnClickListener(SheetClickListener(this, 0))
             footerBinding.setOnInflateListener(ProductDetailsInflateListener(this@ProductDetailsFragment))
         }
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).registerOnSharedPreferenceChangeListener(wordsSaved)
         // the extras' rows, made in this order with each view (a result shown again may come first)
         listOf(quickOrderRow, giftRow, customFieldsList)
         loadProduct(false, false)

@@ -28,7 +28,8 @@ import javax.inject.Inject
  * still lets the customer cancel shows the cancel button, which asks first ([CancelOrderSheetFragment]).
  * Its binding is the first commit's [OrderDetailsBinding2] (`order_details_2`): the status in the tracking card
  * (`lblStts`), the products in the summary card's list (`itemsLayout`), the amounts in the totals card's price sections
- * (`subtotalPrice`, `ustrptv` in `dlvryTxt`, `totalLabel`), the invoice button (`enquiryView`) in `invoiceLayout` and
+ * (`subtotalPrice`, `ustrptv` in `dlvryTxt`, the cash-on-delivery fee `loc` in `cancelLayout`, the tax `mPrdctImg` in
+ * `vatValue`, the discounts `nameLocality` in `cityText`, `totalLabel`), the invoice button (`enquiryView`) in `invoiceLayout` and
  * the cancel button (`enquiryIcon`).
  */
 class ClientOrderDetailsFragment : Hilt_ClientOrderDetailsFragment<OrderDetailsBinding2, OrderDetailsViewModel>() {
@@ -76,6 +77,10 @@ class ClientOrderDetailsFragment : Hilt_ClientOrderDetailsFragment<OrderDetailsB
         binding.subtotalPrice.text = formatted(amounts?.subTotal)
         binding.ustrptv.text = formatted(amounts?.shippingCost)
         binding.dlvryTxt.visibility = if (amounts?.shippingCost == null) View.GONE else View.VISIBLE
+        // the cash-on-delivery fee, the tax the prices include and the discounts, each in its section when the order has it
+        showAmount(binding.cancelLayout, binding.loc, amounts?.cashOnDelivery, "")
+        showAmount(binding.vatValue, binding.mPrdctImg, amounts?.tax?.amount, languageWords.pages.products["tax_included"])
+        showAmount(binding.cityText, binding.nameLocality, Price(-amounts?.discounts.orEmpty().sumOf { it.discount ?: 0.0 }, amounts?.total?.currency), "")
         binding.totalLabel.text = "${languageWords.pages.orders["final_total"] ?: ""} ${formatted(amounts?.total)}".trim()
         binding.enquiryIcon.visibility = if (order.canCancel) View.VISIBLE else View.GONE
         val invoice = order.invoiceLink
@@ -112,4 +117,10 @@ class ClientOrderDetailsFragment : Hilt_ClientOrderDetailsFragment<OrderDetailsB
     }
 
     private fun formatted(price: Price?): String = price?.formatPrice(price.currency) ?: ""
+
+    /** A price section: [label] and [price] in its [text], gone when the order has no such amount. */
+    private fun showAmount(section: View, text: TextView, price: Price?, label: String) {
+        text.text = "$label ${formatted(price)}".trim()
+        section.visibility = if ((price?.amount ?: 0.0) == 0.0) View.GONE else View.VISIBLE
+    }
 }

@@ -64,6 +64,7 @@ class ClientOrderDetailsFragmentTest {
         assertEquals("تم التنفيذ", binding.lblStts.text.toString())
         assertEquals("119 SAR", binding.subtotalPrice.text.toString())
         assertEquals("25 SAR", binding.ustrptv.text.toString())
+        assertEquals("5 SAR", binding.loc.text.toString())  // the cash-on-delivery fee
         assertTrue(binding.totalLabel.text.endsWith("149 SAR"))
         assertEquals(View.GONE, binding.enquiryIcon.visibility)
     }

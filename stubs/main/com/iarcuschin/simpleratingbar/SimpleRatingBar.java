@@ -6,11 +6,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
  * Stand-in for SimpleRatingBar (com.iarcuschin:simpleratingbar, not served by the registry here): the stars of a
- * rating. It draws its number of stars, filled up to its rating, and reports what its setters set.
+ * rating. It draws its number of stars, filled up to its rating, and reports what its setters set; a touch sets
+ * the rating to the star under the finger (as the library's bar does with a step of one star).
  */
 public class SimpleRatingBar extends View {
 
@@ -47,6 +49,22 @@ public class SimpleRatingBar extends View {
 
     public int getNumberOfStars() {
         return numberOfStars;
+    }
+
+    /** Unless given a size, a row of its stars, as high as it is given (24dp when free to choose). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec)
+                : Math.round(24 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size * Math.max(numberOfStars, 1), widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isEnabled() || numberOfStars <= 0) return false;
+        float size = Math.min(getHeight(), getWidth() / (float) numberOfStars);
+        if (size > 0) setRating((float) Math.ceil(Math.max(event.getX(), 1f) / size));
+        return true;
     }
 
     @Override

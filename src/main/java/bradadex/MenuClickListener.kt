@@ -10,7 +10,7 @@ class MenuClickListener(
     override fun onClick(view: View) {
         when (clickType) {
             0 -> owner.onLoyaltyClick?.invoke("loyalty")
-            1 -> owner.onLogoutClick?.invoke()
+            1 -> owner.onPointsClick?.invoke()
             2 -> owner.onWalletClick?.invoke()
             3 -> owner.onWalletClick?.invoke()
             4 -> owner.onLoyaltyClick?.invoke("wallet")

@@ -27,7 +27,7 @@ class WalletViewHolder(val binding: OrderSummaryBinding) : RecyclerView.ViewHold
 
     var onWalletClick: (() -> Unit)? = null
     var onLoyaltyClick: ((String) -> Unit)? = null
-    var onLogoutClick: (() -> Unit)? = null
+    var onPointsClick: (() -> Unit)? = null
 
     init {
         binding.apply {

@@ -34,6 +34,7 @@ class CartTotalView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val button = ElmerioButtonView(context).apply {
         id = generateViewId()
+        text = languageWords.pages.cart["complete_order"]
         setOnClickListener { onButtonClick?.invoke() }
     }
 

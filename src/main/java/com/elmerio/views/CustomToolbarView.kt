@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.core.view.updateLayoutParams
 import androidx.core.widget.doAfterTextChanged
 import app.prefs.ScopeCache
 import app.prefs.UserSession
@@ -87,6 +88,11 @@ class CustomToolbarView @JvmOverloads constructor(context: Context, attrs: Attri
             topToTop = LayoutParams.PARENT_ID
             bottomToBottom = LayoutParams.PARENT_ID
         })
+        // the search box ends where the button starts, so a finger on the box does not open the scanner
+        searchField?.updateLayoutParams<LayoutParams> {
+            endToEnd = LayoutParams.UNSET
+            endToStart = button.id
+        }
     }
 
     /** Puts [text] in the search box (its listener is told, as when it is typed). */

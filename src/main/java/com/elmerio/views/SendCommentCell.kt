@@ -41,6 +41,7 @@ class SendCommentCell @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.nameText.text = user?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ").trim() }
             ?: languageWords.translate("visitor")
         user?.avatar?.let { Glide.with(this).load(it).into(binding.avatarImage) }
+        binding.editIcon.text = languageWords.common.elements["send"]
         binding.inputText.isFocusable = signedIn
         binding.inputText.isFocusableInTouchMode = signedIn
         if (signedIn) {

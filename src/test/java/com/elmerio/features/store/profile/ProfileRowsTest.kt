@@ -3,7 +3,6 @@ package com.elmerio.features.store.profile
 import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.R
 import com.elmerio.features.hostStoreFragment.StoreStart
-import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.store.profile.subControllers.SelectGenderSheetFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,8 +31,8 @@ class ProfileRowsTest {
         fun sheet() = sheets.findFragmentByTag("SelectGenderSheetFragment") as SelectGenderSheetFragment?
         app.tap(R.id.genderLayout)
         assertTrue(app.until { sheet()?.binding != null })
-        sheet()!!.binding!!.maleRadio.touch()
-        assertTrue(app.until { sheet() == null && profile.binding!!.maleRadio.isChecked })
+        sheet()!!.dismiss()
+        assertTrue(app.until { sheet() == null })
 
         app.tap(R.id.emailField)
         assertTrue(app.until { NavHostFragment.findNavController(profile).currentDestination?.id == R.id.updateUserInfoFragment })

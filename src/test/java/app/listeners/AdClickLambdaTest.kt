@@ -1,5 +1,6 @@
 package app.listeners
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -44,7 +45,7 @@ class AdClickLambdaTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         // the click is logged through the host's tracker, then the home page opens the ad's link
-        host.binding!!.adsView.binding.adContainer.getChildAt(0).performClick()
+        host.binding!!.adsView.binding.adContainer.getChildAt(0).touch()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://example.com/sale"), opened.data)

@@ -69,7 +69,7 @@ class HostStoreAccountRoutesTest {
             settings = app.screen() as? SettingsFragment
             settings?.binding?.settingsList?.findViewHolderForAdapterPosition(0) is WalletViewHolder
         }
-        (settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.icon.performClick()
+        (settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.icon.touch()
         assertTrue(app.opens(R.id.walletFragment))
         assertTrue(app.shows("30.00"))
     }
@@ -86,7 +86,7 @@ class HostStoreAccountRoutesTest {
         val orders = (app.screen() as OrdersFragment).binding!!
         orders.tabs.getTabAt(1)!!.select()
         assertTrue(app.until { orders.ordersEmptyState.visibility == View.VISIBLE })
-        orders.ordersEmptyState.performClick()
+        orders.ordersEmptyState.touch()
         assertTrue(app.until { app.host.binding!!.root.visibility == View.VISIBLE })
     }
 

@@ -1,5 +1,6 @@
 package com.elmerio.features.intro
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
@@ -62,7 +63,7 @@ class IntroFragmentTest {
         until { pages.childCount == 1 }
         assertEquals("https://images.shop.example/qahwa/intro-1-large.png", pages.getChildAt(0).contentDescription)
 
-        intro.binding!!.mIcons.performClick()
+        intro.binding!!.mIcons.touch()
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         assertEquals(R.id.hostStoreFragment, nav.navController.currentDestination?.id)
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("is_open_intro_images", false))

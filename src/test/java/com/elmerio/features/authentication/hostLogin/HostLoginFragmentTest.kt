@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.hostLogin
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -62,12 +63,12 @@ class HostLoginFragmentTest {
         val login = (step() as LoginFragment).binding as FormBinding
         System.setOut(PrintStream(printed, true))
         login.emailView.input.setText(email)
-        login.submitButton.performClick()
+        login.submitButton.touch()
         until { step() is VerificationFragment }
         val code = Regex("verification code for $email .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
         val verify = (step() as VerificationFragment).binding as OtpVerifyBinding
         verify.pinInput.setText(code)
-        verify.submitButton.performClick()
+        verify.submitButton.touch()
         return nav to host
     }
 
@@ -88,7 +89,7 @@ class HostLoginFragmentTest {
         val form = (host.childFragmentManager.findFragmentById(R.id.hostLoginFragment) as RegisterNewUserFragment).binding as AuthFormBaseBinding
         form.firstInput.setText("Nour")
         form.secondInput.setText("Saleh")
-        form.submitButton.performClick()
+        form.submitButton.touch()
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         val session = UserSession(nav.requireContext())
         assertTrue(session.isLoggedIn())

@@ -1,5 +1,6 @@
 package com.elmerio.features.hostStoreFragment.branches
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di.ApiConfig
@@ -51,8 +52,8 @@ class BranchesSheetFragmentTest {
         sheet.binding!!.editText.setText("الكورنيش")
         waitFor { sheet.binding!!.recyclerView.adapter!!.itemCount == 1 }
         shadowOf(Looper.getMainLooper()).idle()
-        sheet.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        sheet.binding!!.button.performClick()
+        sheet.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.touch()
+        sheet.binding!!.button.touch()
 
         waitFor { ScopeCache(activity).loadScope()?.id == 82L }
         val scopes = JsonParser.parseString(URL(server.baseUrl() + "scopes").readText()).asJsonObject

@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.addNewAddress
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.Manifest
 import android.os.Looper
@@ -65,17 +66,17 @@ class AddNewAddressFragmentTest {
         until { list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
         // the footer's safe click takes no tap in the clock's first second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.touch()
         until { nav.navController.currentDestination?.id == R.id.newBranchesFragment }
 
         val screen = nav.childFragmentManager.fragments.filterIsInstance<AddNewAddressFragment>().single()
         until { screen.googleMap != null }
         screen.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(24.6877, 46.7219)))
-        screen.binding!!.submitButton.performClick()
+        screen.binding!!.submitButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<AddAddressNameSheetFragment>().single()
         sheet.binding!!.input.setText("Work")
-        sheet.binding!!.saveView.performClick()
+        sheet.binding!!.saveView.touch()
         until { nav.navController.currentDestination?.id != R.id.newBranchesFragment }
 
         assertEquals(R.id.hostStoreFragment, nav.navController.currentDestination?.id)

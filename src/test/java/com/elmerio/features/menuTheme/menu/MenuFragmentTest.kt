@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.menu
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CheckoutSummaryBinding2
@@ -59,7 +60,7 @@ class MenuFragmentTest {
         }
         idleUntil { menu()?.binding != null }
 
-        menu()!!.binding!!.totalBinding.subtitleView.performClick()
+        menu()!!.binding!!.totalBinding.subtitleView.touch()
         idleUntil { host.navController.currentDestination?.id == R.id.cartFragment }
         assertEquals(R.id.cartFragment, host.navController.currentDestination?.id)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment }
@@ -67,7 +68,7 @@ class MenuFragmentTest {
 
         host.navController.popBackStack()
         idleUntil { menu()?.binding != null }
-        (menu()!!.binding!!.totalBinding as CheckoutSummaryBinding2).completeOrderLabel.performClick()
+        (menu()!!.binding!!.totalBinding as CheckoutSummaryBinding2).completeOrderLabel.touch()
         idleUntil { host.navController.currentDestination?.id == R.id.branchesFragment }
         assertEquals(R.id.branchesFragment, host.navController.currentDestination?.id)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is BranchesFragment }
@@ -82,9 +83,9 @@ class MenuFragmentTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idleUntil { ((host.childFragmentManager.primaryNavigationFragment as? MainRestaurantFragment)?.childFragmentManager?.findFragmentByTag("menu") as? MenuFragment)?.binding != null }
         ((host.childFragmentManager.primaryNavigationFragment as MainRestaurantFragment).childFragmentManager.findFragmentByTag("menu") as MenuFragment)
-            .binding!!.totalBinding.subtitleView.performClick()
+            .binding!!.totalBinding.subtitleView.touch()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.binding != null }
-        (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding!!.cartTotalView.getChildAt(0).performClick()
+        (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding!!.cartTotalView.getChildAt(0).touch()
         idleUntil { host.navController.currentDestination?.id == R.id.branchesFragment }
         assertEquals(R.id.branchesFragment, host.navController.currentDestination?.id)
     }

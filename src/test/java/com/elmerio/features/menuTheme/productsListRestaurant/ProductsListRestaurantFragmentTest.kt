@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.productsListRestaurant
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -71,7 +72,7 @@ class ProductsListRestaurantFragmentTest {
         controller.pause().stop()
         var event: BaseResult? = null
         fragment.lifecycleScope.launch { event = fragment.viewModel.events.first() }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         until { event != null }
         assertEquals(category.data[0].id, (event as? GetProductDetailsSuccess)?.product?.productId)
     }

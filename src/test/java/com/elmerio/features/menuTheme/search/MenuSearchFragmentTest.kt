@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.search
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import app.di.ApiConfig
@@ -67,7 +68,7 @@ class MenuSearchFragmentTest {
         controller.pause().stop()
         val events = ArrayList<BaseResult>()
         activity.lifecycleScope.launch { fragment.viewModel.events.collect { events += it } }
-        fragment.binding!!.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fragment.binding!!.list.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline && events.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

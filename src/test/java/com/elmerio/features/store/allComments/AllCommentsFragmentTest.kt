@@ -1,5 +1,6 @@
 package com.elmerio.features.store.allComments
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -58,14 +59,14 @@ class AllCommentsFragmentTest {
         until { nav.childFragmentManager.primaryNavigationFragment is PageInfoFragment }
         val page = nav.childFragmentManager.primaryNavigationFragment as PageInfoFragment
         until { page.adapter.itemCount == 1 }
-        page.binding!!.subtitleText.performClick()
+        page.binding!!.subtitleText.touch()
 
         until { nav.childFragmentManager.primaryNavigationFragment is AllCommentsFragment }
         val comments = nav.childFragmentManager.primaryNavigationFragment as AllCommentsFragment
         until { comments.adapter.itemCount == 1 }
         val cell = comments.binding!!.commentCell.binding
         cell.inputText.setText("Great beans")
-        cell.editIcon.performClick()
+        cell.editIcon.touch()
 
         until { comments.adapter.comments.any { it.content == "Great beans" } }
         val api = app.appComponent.provideApiClient().create(StoreApi::class.java)

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import android.view.View
@@ -70,27 +71,27 @@ class CartFragmentTest {
         assertEquals(94.0, fragment.cart!!.cartTotal!!.amount!!, 0.001)
 
         // one more of the first item, and the second leaves the cart, on the platform too
-        (fragment.row(0) as CartItemsAdapter.ItemHolder).increaseButton.performClick()
+        (fragment.row(0) as CartItemsAdapter.ItemHolder).increaseButton.touch()
         until { fragment.cart?.items?.firstOrNull()?.quantity == 2 }
         assertEquals("2", (fragment.row(0) as CartItemsAdapter.ItemHolder).quantityText.text.toString())
-        (fragment.row(1) as CartItemsAdapter.ItemHolder).removeButton.performClick()
+        (fragment.row(1) as CartItemsAdapter.ItemHolder).removeButton.touch()
         until { fragment.cart?.items?.size == 1 }
         val saved = runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString()
         assertTrue(saved, saved.contains("\"quantity\":2") && !saved.contains("\"product_id\":108"))
         assertEquals(138.0, fragment.cart!!.cartTotal!!.amount!!, 0.001)
 
         // the coupon sheet applies WELCOME10
-        (fragment.row(1) as CartItemsAdapter.SummaryHolder).couponButton.performClick()
+        (fragment.row(1) as CartItemsAdapter.SummaryHolder).couponButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("AddCouponSheetFragment") as AddCouponSheetFragment
         sheet.couponInput.setText("WELCOME10")
-        sheet.applyButton.performClick()
+        sheet.applyButton.touch()
         until { fragment.cart?.coupon?.name == "WELCOME10" }
         assertEquals("WELCOME10", fragment.coupon.name)
         assertTrue(fragment.cart!!.coupon!!.amount!! > 0)
 
         // checkout: the platform's checkout page opens in the payment sheet
-        binding.cartTotalView.getChildAt(0).performClick()
+        binding.cartTotalView.getChildAt(0).touch()
         until { fragment.childFragmentManager.findFragmentByTag("PaymentSheetFragment") != null }
         val payment = fragment.childFragmentManager.findFragmentByTag("PaymentSheetFragment") as PaymentSheetFragment
         assertTrue(payment.paymentUrl, payment.paymentUrl.contains("/checkout/${cartCache.getCartId()}?key="))

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import android.view.ViewGroup
@@ -65,16 +66,16 @@ class CartItemActionTest {
 
         // the platform now has one unit of the first item left: removing it asks first
         fragment.cart!!.items!![0].availableQuantity = 1
-        removeButton(0).performClick()
+        removeButton(0).touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("DeleteCartProductSheetFragment") as DeleteCartProductSheetFragment
         assertTrue(runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString().contains("\"product_id\":101"))
-        (sheet.view as ViewGroup).getChildAt(0).performClick()
+        (sheet.view as ViewGroup).getChildAt(0).touch()
         until { fragment.cart?.items?.size == 1 }
         assertEquals(listOf(108L), fragment.cart!!.items!!.map { it.productId })
 
         // the second has stock to spare: it leaves without a sheet
-        removeButton(0).performClick()
+        removeButton(0).touch()
         until { fragment.cart?.items.isNullOrEmpty() }
         val saved = runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString()
         assertTrue(saved, !saved.contains("\"product_id\":101") && !saved.contains("\"product_id\":108"))

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -60,15 +61,15 @@ class CartItemOptionsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         until { fragment.cart?.items?.size == 1 && fragment.binding!!.itemsList.childCount >= 2 }
 
-        (fragment.binding!!.itemsList.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).optionsButton.performClick()
+        (fragment.binding!!.itemsList.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).optionsButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as ProductOptionSheetFragment
         val list = sheet.binding!!.optionsView.getChildAt(0) as RecyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         val values = (list.getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup
-        ((values.getChildAt(0) as RadioGroup).getChildAt(2) as RadioButton).performClick()
-        sheet.binding!!.cartTotal.button.performClick()
+        ((values.getChildAt(0) as RadioGroup).getChildAt(2) as RadioButton).touch()
+        sheet.binding!!.cartTotal.button.touch()
 
         until { activity.supportFragmentManager.findFragmentByTag("ProductOptionSheetFragment") == null }
         val saved = runBlocking { cartApi.getCart(cartCache.getCartId()) }.asJsonObject["data"].asJsonArray[0].asJsonObject["items"].asJsonArray

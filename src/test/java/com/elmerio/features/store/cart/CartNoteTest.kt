@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.api.CartApi
@@ -40,11 +41,11 @@ class CartNoteTest {
         val list = cart.binding!!.itemsList as RecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 6000)
-        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).noteButton.performClick()
+        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).noteButton.touch()
         store.until { cart.childFragmentManager.findFragmentByTag("WriteNoteSheetFragment")?.view != null }
         val sheet = cart.childFragmentManager.findFragmentByTag("WriteNoteSheetFragment") as WriteNoteSheetFragment
         sheet.binding!!.noteInput.setText("بدون سكر")
-        sheet.binding!!.saveText.performClick()
+        sheet.binding!!.saveText.touch()
 
         val saved = { runBlocking { cartApi.getCart(cartCache.getCartId()) }.asJsonObject["data"].asJsonArray[0].asJsonObject["items"].asJsonArray[0].asJsonObject }
         store.until { saved()["notes"].asString == "بدون سكر" }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -94,7 +95,7 @@ class CartOffersTest {
         assertEquals("أضف 60 ${fragment.currency.value} لتحصل على خصم 10%", offer.binding.label.text.toString())
         assertEquals("وفّرت 15 ${fragment.currency.value}", savings.text.toString())
 
-        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).increaseButton.performClick()
+        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).increaseButton.touch()
         until { layOut(); savings.text.toString() == "وفّرت 36 ${fragment.currency.value}" }
         assertEquals("وفّرت 36 ${fragment.currency.value}", savings.text.toString())
         assertEquals(324.0, savedCart()["cart_total"].asJsonObject["amount"].asDouble, 0.001)
@@ -106,13 +107,13 @@ class CartOffersTest {
         val fragment = openCart(108, 1)
         val list = fragment.binding!!.itemsList
         until { layOut(list); (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() && list.childCount >= 2 }
-        (list.findViewHolderForAdapterPosition(1) as CartItemsAdapter.SummaryHolder).offersButton.performClick()
+        (list.findViewHolderForAdapterPosition(1) as CartItemsAdapter.SummaryHolder).offersButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("SpecialOfferSheetFragment") as SpecialOfferSheetFragment
         val content = (sheet.binding!!.root as ScrollView).getChildAt(0) as LinearLayout
         // the product's name, then its cart button
         val texts = (0 until content.childCount).map { content.getChildAt(it) as TextView }
-        texts[texts.indexOfFirst { it.text.toString() == sheet.offers[0].products!![0].name } + 1].performClick()
+        texts[texts.indexOfFirst { it.text.toString() == sheet.offers[0].products!![0].name } + 1].touch()
 
         until { fragment.cart?.items?.firstOrNull()?.quantity == 2 }
         assertEquals(2, savedCart()["items"].asJsonArray[0].asJsonObject["quantity"].asInt)

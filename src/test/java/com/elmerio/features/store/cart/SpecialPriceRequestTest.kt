@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import app.api.CartApi
@@ -70,10 +71,10 @@ class SpecialPriceRequestTest {
         until { fragment.cart?.items?.size == 1 }
 
         // the quote button (above checkout) opens the request sheet; its button sends the request
-        fragment.binding!!.cartTotalView.getChildAt(1).performClick()
+        fragment.binding!!.cartTotalView.getChildAt(1).touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("SpecialPriceSheetFragment") as SpecialPriceSheetFragment
-        sheet.requestButton.performClick()
+        sheet.requestButton.touch()
         until { fragment.childFragmentManager.findFragmentByTag("SpecialPriceSuccessSheetFragment") != null }
 
         val success = fragment.childFragmentManager.findFragmentByTag("SpecialPriceSuccessSheetFragment") as SpecialPriceSuccessSheetFragment

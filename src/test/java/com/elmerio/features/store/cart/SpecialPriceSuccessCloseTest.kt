@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.widget.LinearLayout
 import app.api.AuthApi
@@ -78,14 +79,14 @@ class SpecialPriceSuccessCloseTest {
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         until { fragment.cart?.items?.size == 1 }
-        fragment.binding!!.cartTotalView.getChildAt(1).performClick()
+        fragment.binding!!.cartTotalView.getChildAt(1).touch()
         shadowOf(Looper.getMainLooper()).idle()
-        (fragment.childFragmentManager.findFragmentByTag("SpecialPriceSheetFragment") as SpecialPriceSheetFragment).requestButton.performClick()
+        (fragment.childFragmentManager.findFragmentByTag("SpecialPriceSheetFragment") as SpecialPriceSheetFragment).requestButton.touch()
         until { fragment.childFragmentManager.findFragmentByTag("SpecialPriceSuccessSheetFragment") != null }
 
         // the success sheet's close button: the sheet goes, and the cart (now a quote order) is loaded again: the open one
         val success = fragment.childFragmentManager.findFragmentByTag("SpecialPriceSuccessSheetFragment") as SpecialPriceSuccessSheetFragment
-        (success.binding!!.root as LinearLayout).getChildAt(2).performClick()
+        (success.binding!!.root as LinearLayout).getChildAt(2).touch()
         until { fragment.cart?.items.isNullOrEmpty() }
         assertTrue(fragment.cart?.items.isNullOrEmpty())
         assertNotEquals(quotedCart, cartCache.getCartId())

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.categories
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -55,13 +56,13 @@ class CategoriesFragmentTest {
         assertEquals(View.GONE, coffee.list.visibility)
 
         // a tap opens the row on its three sub-categories (the chevron turns up), a second tap closes it
-        coffee.root.performClick()
+        coffee.root.touch()
         until { coffee.list.childCount == 3 }
         assertEquals(View.VISIBLE, coffee.list.visibility)
         val first = coffee.list.getChildViewHolder(coffee.list.getChildAt(0)) as CategoryViewHolder
         assertEquals("حبوب القهوة", first.binding.title.text.toString())
         assertEquals(R.drawable.chevron_up, shadowOf(coffee.image.drawable).createdFromResId)
-        coffee.root.performClick()
+        coffee.root.touch()
         assertEquals(R.drawable.chevron_down, shadowOf(coffee.image.drawable).createdFromResId)
     }
 }

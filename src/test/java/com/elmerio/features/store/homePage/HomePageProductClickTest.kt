@@ -1,5 +1,6 @@
 package com.elmerio.features.store.homePage
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -77,7 +78,7 @@ class HomePageProductClickTest {
             product = host.childFragmentManager.findFragmentByTag("home_page")?.view?.let { cell(it, "حبوب قهوة عربية ١ كجم") }
             product != null
         }
-        product!!.performClick()
+        product!!.touch()
         idleUntil { nav.currentDestination?.id == R.id.productDetailsFragment }
         assertEquals(R.id.productDetailsFragment, nav.currentDestination?.id)
         assertEquals(101L, nav.currentBackStackEntry!!.arguments!!.getLong("product_id"))
@@ -105,9 +106,9 @@ class HomePageProductClickTest {
         assertEquals("عرض الكل", showAll.text.toString())
         assertTrue(showAll.width > 0)
         assertEquals(View.VISIBLE, host.binding!!.adsView.visibility)
-        cell(home()!!, "شحن سريع")!!.performClick()
+        cell(home()!!, "شحن سريع")!!.touch()
         assertEquals("https://qahwa-more.shop.example/page/1", shadowOf(activity).nextStartedActivity.dataString)
-        cell(home()!!, "كيف تحضر V60")!!.performClick()
+        cell(home()!!, "كيف تحضر V60")!!.touch()
         idleUntil { nav.currentDestination?.id == R.id.blogArticleFragment }
         assertEquals(R.id.blogArticleFragment, nav.currentDestination?.id)
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -79,7 +80,7 @@ class LoyaltyProgramFragmentTest {
         assertEquals(3, prizes.itemCount)
         // stubs/store.json: free shipping (item 11, 100 points) first
         val row = prizes.onCreateViewHolder(list, 0).also { prizes.onBindViewHolder(it, 0) }
-        row.itemView.performClick()
+        row.itemView.touch()
         until { points() == 160L }
         assertEquals(160L, points())
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -72,7 +73,7 @@ class LoyaltyProgramSheetFragmentTest {
         val rows = (0 until 3).map { adapter.onCreateViewHolder(list, 0).also { row -> adapter.onBindViewHolder(row, it) } }
         assertEquals("شحن مجاني", rows[0].binding.thirdText.text.toString())
 
-        rows[0].itemView.performClick()
+        rows[0].itemView.touch()
         until { points() == 160L }
         assertEquals(160L, points())
 

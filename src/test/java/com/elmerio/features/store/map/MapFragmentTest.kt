@@ -1,5 +1,6 @@
 package com.elmerio.features.store.map
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.core.os.bundleOf
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
@@ -38,7 +39,7 @@ class MapFragmentTest {
         until { map.googleMap != null }
 
         map.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(24.7136, 46.6753)))
-        map.binding!!.buttonView.performClick()
+        map.binding!!.buttonView.touch()
         until { picked != null }
 
         assertEquals(24.7136, picked!!.first[0], 1e-9)

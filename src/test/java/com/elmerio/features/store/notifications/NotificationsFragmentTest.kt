@@ -1,5 +1,6 @@
 package com.elmerio.features.store.notifications
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import android.view.View
@@ -93,7 +94,7 @@ class NotificationsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = nav.childFragmentManager.primaryNavigationFragment as NotificationsFragment
 
-        fragment.binding!!.emptyStateView.performClick()
+        fragment.binding!!.emptyStateView.touch()
         until { nav.navController.currentDestination?.id == R.id.hostLoginFragment }
         assertEquals(R.id.hostLoginFragment, nav.navController.currentDestination?.id)
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.notifyMe
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.View
 import app.di.ApiConfig
@@ -56,12 +57,12 @@ class NotifyMeSheetFragmentTest {
         assertEquals(View.GONE, binding.phoneView.visibility)
 
         // a guest with no address: the platform says it is needed and the sheet stays
-        binding.submitButton.performClick()
+        binding.submitButton.touch()
         until { ShadowToast.getLatestToast() != null }
         assertTrue(sheet.isAdded)
 
         binding.emailView.input.setText("guest@example.com")
-        binding.submitButton.performClick()
+        binding.submitButton.touch()
         until { !sheet.isAdded }
         assertEquals("سنخبرك عند توفر المنتج", ShadowToast.getTextOfLatestToast())
         assertNull(wishList.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment"))

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.orderDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import android.view.View
@@ -80,10 +81,10 @@ class ClientOrderDetailsFragmentTest {
         server = ShopApiServer.start(0)
         if (data == null) System.clearProperty("stubs.data") else System.setProperty("stubs.data", data)
         val fragment = openOrder()
-        fragment.binding!!.enquiryIcon.performClick()
+        fragment.binding!!.enquiryIcon.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<CancelOrderSheetFragment>().single()
-        sheet.binding!!.button.performClick()
+        sheet.binding!!.button.touch()
         until { fragment.binding!!.lblStts.text.toString() == "ملغي" }
         assertEquals("ملغي", fragment.binding!!.lblStts.text.toString())
         assertEquals(View.GONE, fragment.binding!!.enquiryIcon.visibility)

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.pageInfo
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -57,17 +58,17 @@ class PageInfoFragmentTest {
         nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, settings).commitNow()
         // the wallet, the language, the currency, stubs/store.json's sections (contacts, social, pages 1 and 2, …), logout, the about footer
         until { settings.binding!!.settingsList.adapter?.itemCount == 9 }
-        settings.binding!!.settingsList.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        settings.binding!!.settingsList.findViewHolderForAdapterPosition(5)!!.itemView.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val pages = settings.childFragmentManager.findFragmentByTag("SettingsOptionsSheetFragment") as SettingsOptionsSheetFragment
-        pages.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pages.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.touch()
 
         until { nav.childFragmentManager.primaryNavigationFragment is PageInfoFragment }
         val page = nav.childFragmentManager.primaryNavigationFragment as PageInfoFragment
         until { page.adapter.itemCount == 1 }
         val cell = page.binding!!.cellSendComment.binding
         cell.inputText.setText("Lovely roastery")
-        cell.editIcon.performClick()
+        cell.editIcon.touch()
 
         val api = app.appComponent.provideApiClient().create(StoreApi::class.java)
         until { runBlocking { api.getPageComments("1", 1, 20) }.toString().contains("Lovely roastery") }

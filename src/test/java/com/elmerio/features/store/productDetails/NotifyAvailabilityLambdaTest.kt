@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import app.databinding.TextWithIconItemBinding
 import android.os.Looper
 import android.view.View
@@ -50,11 +51,11 @@ class NotifyAvailabilityLambdaTest {
         // stubs/store.json: the espresso blend (102) is out of stock; its notify feature takes an e-mail
         waitFor { row()?.hasOnClickListeners() == true }
         assertEquals(View.VISIBLE, fragment.binding!!.footerBinding.root.visibility)
-        row()!!.performClick()
+        row()!!.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment") as NotifyMeSheetFragment
         sheet.binding!!.emailView.input.setText("guest@example.com")
-        sheet.binding!!.submitButton.performClick()
+        sheet.binding!!.submitButton.touch()
         waitFor { !sheet.isAdded }
         assertEquals("سنخبرك عند توفر المنتج", ShadowToast.getTextOfLatestToast())
     }

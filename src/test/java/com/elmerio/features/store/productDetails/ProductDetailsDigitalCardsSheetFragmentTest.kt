@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di.ApiConfig
@@ -47,7 +48,7 @@ class ProductDetailsDigitalCardsSheetFragmentTest {
         waitFor { page()?.title() == "بطاقة هدية ١٠٠ ريال" }
         assertTrue(page()!!.requireArguments().getBoolean("is_digital_cards"))
 
-        sheet.binding!!.actionIcon.performClick()
+        sheet.binding!!.actionIcon.touch()
         waitFor { activity.supportFragmentManager.findFragmentByTag("ProductDetailsDigitalCardsSheetFragment") == null }
     }
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -54,11 +55,11 @@ class ProductDetailsFragmentTest {
         options.measure(0, 0)
         options.layout(0, 0, 1000, 2000)
         val colours = (options.getChildAt(0) as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup
-        ((colours.getChildAt(0) as RadioGroup).getChildAt(1) as RadioButton).performClick()
+        ((colours.getChildAt(0) as RadioGroup).getChildAt(1) as RadioButton).touch()
         assertTrue(fragment.info()!!.binding.priceText.text.startsWith("65 "))
 
         // the first item of a new cart: the stand-in answers the unknown cart with a new one, the item goes there
-        fragment.binding!!.addButton.performClick()
+        fragment.binding!!.addButton.touch()
         val cart = CartCache(activity)
         waitFor { cart.loadCart()?.count == 1 }
     }

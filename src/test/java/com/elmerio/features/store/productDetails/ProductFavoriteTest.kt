@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -60,10 +61,10 @@ class ProductFavoriteTest {
         val heart = fragment.binding!!.contentBinding.likeButton
 
         waitFor { fragment.title().isNotEmpty() && !heart.isSelected }
-        heart.performClick()
+        heart.touch()
         waitFor { wishlist() == listOf(103L) }
         waitFor { heart.isSelected }
-        heart.performClick()
+        heart.touch()
         waitFor { wishlist().isEmpty() }
     }
 
@@ -77,7 +78,7 @@ class ProductFavoriteTest {
         waitFor { (nav.childFragmentManager.primaryNavigationFragment as? ProductDetailsFragment)?.let { it.title().isNotEmpty() && !it.binding!!.contentBinding.likeButton.isSelected } == true }
         val details = nav.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
 
-        details.binding!!.contentBinding.likeButton.performClick()
+        details.binding!!.contentBinding.likeButton.touch()
         waitFor { nav.navController.currentDestination?.id == R.id.hostLoginFragment }
         assertNull(ShadowToast.getTextOfLatestToast())
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -75,7 +76,7 @@ class ProductOptionsViewTest {
         // image and file: the device's picker answers, the file is uploaded and its url kept
         val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
         for ((name, id) in listOf("صورة للطباعة" to 1063L, "ملف التصميم" to 1064L)) {
-            row(name).performClick()
+            row(name).touch()
             val picker = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -84,23 +85,23 @@ class ProductOptionsViewTest {
         }
 
         // map: the map sheet's pinned place
-        row("موقع التسليم").performClick()
+        row("موقع التسليم").touch()
         shadowOf(Looper.getMainLooper()).idle()
         val map = fragment.childFragmentManager.findFragmentByTag("MapFragment") as MapFragment
         until { map.googleMap != null }
         map.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(24.7136, 46.6753)))
-        map.binding!!.buttonView.performClick()
+        map.binding!!.buttonView.touch()
         until { chosen(1065) != null && !map.isAdded }
 
         // colour: the colour sheet's hex; number: the number typed
-        row("لون الشريط").performClick()
+        row("لون الشريط").touch()
         shadowOf(Looper.getMainLooper()).idle()
         val colour = fragment.childFragmentManager.findFragmentByTag("SelectColorBottomSheetFragment") as SelectColorBottomSheetFragment
         colour.binding!!.hexInput.setText("#aa3300")
-        colour.binding!!.submitButton.performClick()
+        colour.binding!!.submitButton.touch()
         (row("عدد البطاقات") as EditText).setText("3")
 
-        fragment.binding!!.addButton.performClick()
+        fragment.binding!!.addButton.touch()
         val cartCache = app.appComponent.provideCartIdPreferences()
         until { cartCache.loadCart()?.count == 1 }
         val cart = runBlocking { app.appComponent.provideApiClient().create(CartApi::class.java).getCart(cartCache.getCartId()) }.toString()

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -45,7 +46,7 @@ class ProductShareActionTest {
 
         // stubs/store.json: the V60 dripper (103); the stand-in links a product as {store url}/p/p{id in base 36}
         waitFor { fragment.title() == "قمع تقطير V60" }
-        fragment.binding!!.contentBinding.iconTextView.performClick()
+        fragment.binding!!.contentBinding.iconTextView.touch()
 
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productOptions
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di.AppComponentImpl
@@ -58,11 +59,11 @@ class ProductOptionNotifyMeTest {
         val button = sheet.binding!!.cartTotal.button
         assertEquals(sheet.languageWords.pages.products["notify_availability"], button.text.toString())
 
-        button.performClick()
+        button.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val notify = activity.supportFragmentManager.findFragmentByTag("NotifyMeSheetFragment") as NotifyMeSheetFragment
         notify.binding!!.emailView.input.setText("guest@example.com")
-        notify.binding!!.submitButton.performClick()
+        notify.binding!!.submitButton.touch()
         until { !notify.isAdded }
         assertEquals("سنخبرك عند توفر المنتج", ShadowToast.getTextOfLatestToast())
     }

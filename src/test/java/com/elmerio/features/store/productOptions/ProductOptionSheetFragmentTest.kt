@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productOptions
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -66,12 +67,12 @@ class ProductOptionSheetFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         val colours = (list.getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup
-        ((colours.getChildAt(0) as RadioGroup).getChildAt(1) as RadioButton).performClick()
+        ((colours.getChildAt(0) as RadioGroup).getChildAt(1) as RadioButton).touch()
         assertTrue(binding.cartTotal.button.text.contains("65 "))
         assertEquals(1, binding.optionsView.selectedOptionsList.size)
 
         // added to a new cart with the colour chosen; the sheet closes once it is in
-        binding.cartTotal.button.performClick()
+        binding.cartTotal.button.touch()
         val cart = CartCache(activity)
         waitFor { cart.loadCart()?.count == 1 }
         waitFor { activity.supportFragmentManager.findFragmentByTag("options") == null }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productOptions
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -64,7 +65,7 @@ class ProductOptionUploadTest {
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         until { fragment.cart?.items?.size == 1 && fragment.binding!!.itemsList.childCount >= 2 }
-        (fragment.binding!!.itemsList.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).optionsButton.performClick()
+        (fragment.binding!!.itemsList.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).optionsButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as ProductOptionSheetFragment
         val optionsView = sheet.binding!!.optionsView
@@ -80,7 +81,7 @@ class ProductOptionUploadTest {
         // stubs/store.json: the dates box's image (1063) and file (1064) options; the device's pickers answer
         val photo = File(app.filesDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
         for ((name, id, action) in listOf(Triple("صورة للطباعة", 1063L, Intent.ACTION_GET_CONTENT), Triple("ملف التصميم", 1064L, Intent.ACTION_OPEN_DOCUMENT))) {
-            row(name).performClick()
+            row(name).touch()
             val picker = shadowOf(activity).nextStartedActivityForResult
             assertEquals(action, picker.intent.action)
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -89,7 +90,7 @@ class ProductOptionUploadTest {
         }
 
         // the item is updated with both uploads
-        sheet.binding!!.cartTotal.button.performClick()
+        sheet.binding!!.cartTotal.button.touch()
         until { activity.supportFragmentManager.findFragmentByTag("ProductOptionSheetFragment") == null }
         val saved = runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString()
         for (id in listOf(1063L, 1064L)) assertTrue(saved, saved.contains(chosen(id)!!))

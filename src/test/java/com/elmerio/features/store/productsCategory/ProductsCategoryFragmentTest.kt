@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productsCategory
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.widget.RadioButton
 import androidx.core.os.bundleOf
@@ -55,13 +56,13 @@ class ProductsCategoryFragmentTest {
         assertEquals(listOf("حبوب قهوة عربية ١ كجم", "خلطة إسبريسو ٢٥٠ جم", "قمع تقطير V60", "شاي بالهيل"), shownNames(list))
 
         // the sort bar's sheet: price low to high, saved, loads the list again so sorted (101 is on sale at 69)
-        fragment.binding!!.arrangeSort.performClick()
+        fragment.binding!!.arrangeSort.touch()
         idleUntil { fragment.parentFragmentManager.findFragmentByTag("SortingSheetFragment")?.view != null }
         val sheet = fragment.parentFragmentManager.findFragmentByTag("SortingSheetFragment") as SortingSheetFragment
         val group = sheet.binding!!.radioGroup
         (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
             .first { (it.tag as ProductsCategory.SortOption).id == "price_asc" }.isChecked = true
-        sheet.binding!!.button.performClick()
+        sheet.binding!!.button.touch()
         idleUntil { shownNames(list).firstOrNull() == "شاي بالهيل" }
         assertEquals(listOf("شاي بالهيل", "خلطة إسبريسو ٢٥٠ جم", "قمع تقطير V60", "حبوب قهوة عربية ١ كجم"), shownNames(list))
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import app.api.AuthApi
@@ -59,7 +60,7 @@ class ProfileFragmentTest {
         assertTrue(binding.femaleRadio.isChecked)
 
         binding.nameField.setText("Sarah")
-        binding.saveButton.performClick()
+        binding.saveButton.touch()
         until { UserSession(app).getUser()?.firstName == "Sarah" }
 
         val saved = runBlocking { api.getUser() }.asJsonObject.getAsJsonObject("data")

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.qrCode
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.Manifest
 import android.os.Looper
 import android.widget.TextView
@@ -58,7 +59,7 @@ class QrCodeFragmentTest {
         val title = search.languageWords.mobileApp.strings["title_qr_code"]
         assertEquals("امسح الرمز", title)
         val toolbar = search.binding!!.toolbarView
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is TextView && it.text == title }.performClick()
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is TextView && it.text == title }.touch()
 
         until { nav.navController.currentDestination?.id == R.id.qrCodeSheetFragment }
         val scanner = nav.childFragmentManager.primaryNavigationFragment as QrCodeFragment

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.ratingDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -57,7 +58,7 @@ class RatingDetailsFragmentTest {
         until { ratings.binding?.listView?.childCount == 1 }
 
         // stubs/store.json: Sara's order 9001, completed, with products 101 and 108 to rate
-        ratings.binding!!.listView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ratings.binding!!.listView.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         until { nav.navController.currentDestination?.id == R.id.getOrderRatingFragment }
         shadowOf(Looper.getMainLooper()).idle()
         val details = nav.childFragmentManager.primaryNavigationFragment as RatingDetailsFragment
@@ -73,7 +74,7 @@ class RatingDetailsFragmentTest {
         screen.ratingTwoCell.ratingBar.rating = 4f  // the store's
         screen.ratingTwoCell.comment.setText("Quick and friendly")
         row.ratingBar.rating = 5f
-        screen.titleView.performClick()
+        screen.titleView.touch()
 
         val api = app.appComponent.provideApiClient().create(StoreApi::class.java)
         fun rated() = runBlocking { api.getOrderRating(9001).asJsonObject.getAsJsonObject("data") }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.search
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -63,11 +64,11 @@ class SearchFragmentTest {
         assertEquals(listOf("espresso"), texts(binding.listFirst))
 
         // the history's delete asks first; confirmed, the history is gone
-        binding.titleText.performClick()
+        binding.titleText.touch()
         idleUntil { fragment.parentFragmentManager.findFragmentByTag("AlertDeleteSearchHistorySheetFragment")?.view != null }
         val sheet = fragment.parentFragmentManager.findFragmentByTag("AlertDeleteSearchHistorySheetFragment")
             as AlertDeleteSearchHistorySheetFragment
-        sheet.binding!!.deleteButton.performClick()
+        sheet.binding!!.deleteButton.touch()
         idleUntil { binding.listFirst.adapter!!.itemCount == 0 }
         assertEquals(0, binding.listFirst.adapter!!.itemCount)
         assertEquals(emptyList<String>(), fragment.searchHistoryShared.getItems())

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.selectCurrency
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Bundle
 import android.os.Looper
 import app.api.ProductApi
@@ -54,7 +55,7 @@ class SelectCurrencySheetFragmentTest {
             (list.findViewHolderForAdapterPosition(it) as CurrencyAdapter.CurrencyViewHolder).binding
         }
         assertEquals(listOf(true, false), rows.map { it.radioButton.isChecked })
-        rows[1].root.performClick()
+        rows[1].root.touch()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(activity.supportFragmentManager.findFragmentByTag("currency"))

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.selectLanguage
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Bundle
 import android.os.Looper
 import app.di.ApiConfig
@@ -58,7 +59,7 @@ class SelectLanguageSheetFragmentTest {
         assertEquals(listOf(true, false), rows.map { it.radioButton.isChecked })
         assertEquals("English", rows[1].titleView.text.toString())
 
-        rows[1].root.performClick()
+        rows[1].root.touch()
         val deadline = System.currentTimeMillis() + 10_000
         while (activity.supportFragmentManager.findFragmentByTag("language") != null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.settings
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AuthApi
@@ -73,7 +74,7 @@ class SettingsFragmentTest {
         // the language, the currency, then stubs/store.json's four store-about sections and the about footer
         until { list.adapter?.itemCount == 7 }
         fun tap(row: Int) {
-            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            list.findViewHolderForAdapterPosition(row)!!.itemView.touch()
             shadowOf(Looper.getMainLooper()).idle()
         }
         val sheets = fragment.childFragmentManager
@@ -90,7 +91,7 @@ class SettingsFragmentTest {
 
         tap(1)
         val currencies = sheets.findFragmentByTag("SettingsCurrencySheetFragment") as SettingsCurrencySheetFragment
-        currencies.binding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        currencies.binding!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.touch()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("USD", CurrencyCache(app).getCurrencyCode())
     }
@@ -108,7 +109,7 @@ class SettingsFragmentTest {
         assertEquals("300000000000003", about()!!.binding.title.text.toString())
         val instagram = about()!!.binding.end.findViewHolderForAdapterPosition(0) as StoreContactViewHolder
 
-        instagram.binding.contactIcon.performClick()
+        instagram.binding.contactIcon.touch()
         val opened = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://instagram.example/qahwa.more", opened.dataString)
@@ -128,7 +129,7 @@ class SettingsFragmentTest {
         val logout = list.findViewHolderForAdapterPosition(7) as LogoutViewHolder
         assertEquals(fragment.languageWords.blocks.header["logout"], logout.binding.logoutText.text.toString())
 
-        logout.itemView.performClick()
+        logout.itemView.touch()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(UserSession(app).isLoggedIn())
         assertEquals(7, list.adapter!!.itemCount)
@@ -162,13 +163,13 @@ class SettingsFragmentTest {
             return list.findViewHolderForAdapterPosition(0) as WalletViewHolder
         }
 
-        walletRow().binding.icon.performClick()
+        walletRow().binding.icon.touch()
         until { nav.navController.currentDestination?.id == R.id.walletFragment }
         assertEquals(R.id.walletFragment, nav.navController.currentDestination?.id)
 
         // the points row opens the loyalty program
         nav.navController.popBackStack()
-        walletRow().binding.firstAmount.performClick()
+        walletRow().binding.firstAmount.touch()
         until { nav.navController.currentDestination?.id == R.id.loyaltyProgramFragment }
         assertEquals(R.id.loyaltyProgramFragment, nav.navController.currentDestination?.id)
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.updateUserInfo
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -85,11 +86,11 @@ class UpdateUserInfoFragmentTest {
 
         binding.emailView.input.setText("sara.new@example.com")
         val sent = printed {
-            binding.userStatus.performClick()
+            binding.userStatus.touch()
             until { codeInput.visibility == View.VISIBLE }
         }
         codeInput.setText(codeFor(sent, "sara.new@example.com"))
-        binding.userStatus.performClick()
+        binding.userStatus.touch()
         until { UserSession(app).getUser()?.email == "sara.new@example.com" }
 
         val saved = runBlocking { api.getUser() }.asJsonObject.getAsJsonObject("data")

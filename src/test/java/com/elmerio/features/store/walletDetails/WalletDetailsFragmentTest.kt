@@ -1,5 +1,6 @@
 package com.elmerio.features.store.walletDetails
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -56,7 +57,7 @@ class WalletDetailsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         // stubs/store.json: the newest is the 20 part payment (a debit), in the start-up currency (SAR, ر.س)
-        wallet.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        wallet.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         until { nav.navController.currentDestination?.id == R.id.walletTransactionDetailsSheetFragment }
         shadowOf(Looper.getMainLooper()).idle()
         val details = nav.childFragmentManager.primaryNavigationFragment as WalletDetailsFragment

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.wishList
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import android.view.View
@@ -66,7 +67,7 @@ class WishListFragmentTest {
         assertEquals(View.GONE, binding.emptyState.visibility)
 
         // the tap takes it off the wishlist on the platform, and the list is empty again
-        row.root.performClick()
+        row.root.touch()
         until { binding.emptyState.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, binding.emptyState.visibility)
         assertEquals(View.GONE, binding.listView.visibility)

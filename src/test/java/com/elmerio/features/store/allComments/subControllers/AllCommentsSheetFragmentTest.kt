@@ -1,5 +1,6 @@
 package com.elmerio.features.store.allComments.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.textRow
@@ -55,7 +56,7 @@ class AllCommentsSheetFragmentTest {
         val details = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 101L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
         waitFor { details.title().isNotEmpty() }
-        details.textRow(ProductDetailsItemType.Comments)!!.performClick()
+        details.textRow(ProductDetailsItemType.Comments)!!.touch()
         waitFor { (details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment?)?.adapter?.itemCount == 2 }
         return details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment
     }
@@ -65,7 +66,7 @@ class AllCommentsSheetFragmentTest {
         val sheet = openComments()
         val cell = sheet.binding!!.commentCell.binding
         cell.inputText.setText("Fresh and fruity")
-        cell.editIcon.performClick()
+        cell.editIcon.touch()
 
         waitFor { sheet.adapter.comments.any { it.content == "Fresh and fruity" } }
         val api = app.appComponent.provideApiClient().create(ProductApi::class.java)
@@ -80,10 +81,10 @@ class AllCommentsSheetFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         val position = sheet.adapter.comments.indexOfFirst { it.id == 502L }
-        (list.findViewHolderForAdapterPosition(position) as CommentsAdapter.CommentViewHolder).binding.icons.performClick()
+        (list.findViewHolderForAdapterPosition(position) as CommentsAdapter.CommentViewHolder).binding.icons.touch()
         waitFor { sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment")?.isResumed == true }
         val report = sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment") as ReportCommentSheetFragment
-        report.binding!!.btnCart.performClick()
+        report.binding!!.btnCart.touch()
 
         waitFor { sheet.adapter.comments.none { it.id == 502L } && sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment") == null }
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.ScrollView
@@ -65,13 +66,13 @@ class SpecialOfferSheetTest {
         val list = cart.binding!!.itemsList
         until { (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() && list.childCount >= 2 }
 
-        (list.findViewHolderForAdapterPosition(1) as CartItemsAdapter.SummaryHolder).offersButton.performClick()
+        (list.findViewHolderForAdapterPosition(1) as CartItemsAdapter.SummaryHolder).offersButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = cart.childFragmentManager.findFragmentByTag("SpecialOfferSheetFragment") as SpecialOfferSheetFragment
         val content = (sheet.binding!!.root as ScrollView).getChildAt(0) as LinearLayout
         val texts = (0 until content.childCount).map { content.getChildAt(it) as TextView }
         assertEquals("اشتر ٢ شاي واحصل على ١ مجاناً", texts[0].text.toString())
-        texts.single { it.text.toString() == sheet.offers[0].products!![0].name }.performClick()
+        texts.single { it.text.toString() == sheet.offers[0].products!![0].name }.touch()
 
         until { nav.navController.currentDestination?.id == R.id.productDetailsFragment }
         assertEquals(R.id.productDetailsFragment, nav.navController.currentDestination?.id)

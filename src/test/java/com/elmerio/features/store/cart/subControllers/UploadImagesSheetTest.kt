@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.app.Activity
 import android.content.Intent
@@ -66,13 +67,13 @@ class UploadImagesSheetTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.itemsList
         until { fragment.cart?.items?.size == 1 && list.childCount >= 2 }
-        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).uploadButton.performClick()
+        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).uploadButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("UploadImagesSheetFragment") as UploadImagesSheetFragment
         val buttons = sheet.view as ViewGroup
 
         // choose: the device's picker answers with a photo
-        buttons.getChildAt(1).performClick()
+        buttons.getChildAt(1).touch()
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
@@ -81,7 +82,7 @@ class UploadImagesSheetTest {
         val name = sheet.selectedFileName!!
 
         // upload: the cart comes back with the item's file, and the sheet closes
-        buttons.getChildAt(2).performClick()
+        buttons.getChildAt(2).touch()
         until { fragment.cart?.items?.first()?.uploadedFiles?.isNotEmpty() == true && !sheet.isAdded }
         val url = fragment.cart!!.items!!.first().uploadedFiles!!.first().url!!
         assertTrue(url, url.endsWith(name))

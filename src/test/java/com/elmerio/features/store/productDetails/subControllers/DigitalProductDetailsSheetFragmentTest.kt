@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.textRow
 import android.os.Looper
@@ -48,14 +49,14 @@ class DigitalProductDetailsSheetFragmentTest {
 
         // stubs/store.json: the 100 SAR gift card is a digital product
         waitFor { details.textRow(ProductDetailsItemType.Description)?.text?.toString() == "بطاقة هدية تصل برسالة نصية." }
-        details.textRow(ProductDetailsItemType.Description)!!.performClick()
+        details.textRow(ProductDetailsItemType.Description)!!.touch()
 
         waitFor { details.childFragmentManager.findFragmentByTag("DigitalProductDetailsSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("DigitalProductDetailsSheetFragment") as DigitalProductDetailsSheetFragment
         assertEquals("بطاقة هدية ١٠٠ ريال", sheet.binding!!.titleText.text.toString())
         assertEquals("<p>بطاقة هدية تصل برسالة نصية.</p>", shadowOf(sheet.binding!!.webView).lastLoadDataWithBaseURL.data)
 
-        sheet.binding!!.actionButton.performClick()
+        sheet.binding!!.actionButton.touch()
         val cart = CartCache(activity)
         waitFor { cart.loadCart()?.count == 1 }
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.store.productDetails.images
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -46,7 +47,7 @@ class Image3dBottomSheetFragmentTest {
 
         // stubs/store.json: the coffee beans have two pictures and a 3D image, last in the strip
         waitFor { details.images().size == 3 }
-        details.images()[2].performClick()
+        details.images()[2].touch()
 
         waitFor { details.childFragmentManager.findFragmentByTag("Image3dBottomSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("Image3dBottomSheetFragment") as Image3dBottomSheetFragment

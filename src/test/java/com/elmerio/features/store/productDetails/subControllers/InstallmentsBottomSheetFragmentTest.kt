@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.columnRow
 import android.os.Looper
@@ -60,7 +61,7 @@ class InstallmentsBottomSheetFragmentTest {
                 .firstOrNull { (it as? ViewGroup)?.children?.any { v -> v is ElmerioTextView && v.text.toString() == title } == true }
         }
         waitFor { row() != null }
-        row()!!.performClick()
+        row()!!.touch()
 
         waitFor { activity.supportFragmentManager.findFragmentByTag("InstallmentsBottomSheetFragment")?.isResumed == true }
         val sheet = activity.supportFragmentManager.findFragmentByTag("InstallmentsBottomSheetFragment") as InstallmentsBottomSheetFragment

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.textRow
 import android.os.Looper
@@ -47,14 +48,14 @@ class MoreProductDetailsSheetFragmentTest {
 
         // stubs/store.json: the V60 dripper's description
         waitFor { details.textRow(ProductDetailsItemType.Description)?.text?.toString() == "قمع تقطير من السيراميك." }
-        details.textRow(ProductDetailsItemType.Description)!!.performClick()
+        details.textRow(ProductDetailsItemType.Description)!!.touch()
 
         waitFor { details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment") as MoreProductDetailsSheetFragment
         assertEquals("قمع تقطير V60", sheet.binding!!.titleText.text.toString())
         assertTrue(shadowOf(sheet.binding!!.webView).lastLoadDataWithBaseURL.data.contains("<p>قمع تقطير من السيراميك.</p>"))
 
-        sheet.binding!!.closeIcon.performClick()
+        sheet.binding!!.closeIcon.touch()
         waitFor { details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment") == null }
     }
 }

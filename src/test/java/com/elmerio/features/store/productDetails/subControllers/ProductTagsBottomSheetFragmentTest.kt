@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.textRow
 import android.os.Looper
@@ -54,10 +55,10 @@ class ProductTagsBottomSheetFragmentTest {
         val details = nav.childFragmentManager.primaryNavigationFragment as ProductDetailsFragment
 
         // stubs/store.json: the coffee beans (101) carry one tag, 61
-        details.textRow(ProductDetailsItemType.Tags)!!.performClick()
+        details.textRow(ProductDetailsItemType.Tags)!!.touch()
         waitFor { (details.childFragmentManager.findFragmentByTag("ProductTagsBottomSheetFragment") as? ProductTagsBottomSheetFragment)?.binding?.mList?.childCount == 1 }
         val list = (details.childFragmentManager.findFragmentByTag("ProductTagsBottomSheetFragment") as ProductTagsBottomSheetFragment).binding!!.mList as RecyclerView
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).touch()
 
         waitFor { nav.childFragmentManager.primaryNavigationFragment is ProductsCategoryFragment }
         assertEquals(R.id.search_fragment, nav.navController.currentDestination?.id)

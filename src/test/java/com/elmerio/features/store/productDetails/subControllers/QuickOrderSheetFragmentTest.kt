@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.columnRow
 import android.os.Looper
@@ -63,13 +64,13 @@ class QuickOrderSheetFragmentTest {
         // stubs/store.json: the cardamom tea can be ordered quickly; its row opens the quick-order sheet
         val row = { details.columnRow(ProductDetailsItemType.Options)?.children.orEmpty().firstOrNull { it is TextView && it.text.toString() == "اطلب بسرعة" } }
         waitFor { row()?.visibility == View.VISIBLE }
-        row()!!.performClick()
+        row()!!.touch()
         waitFor { details.childFragmentManager.findFragmentByTag("QuickOrderSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("QuickOrderSheetFragment") as QuickOrderSheetFragment
         val form = sheet.binding!!
         form.inputText.setText("سارة")
         form.phoneView.numberInput.setText("500000001")
-        form.submitButton.performClick()
+        form.submitButton.touch()
 
         // the platform placed the order: the store's thanks show
         waitFor { form.footerText.text.toString() == "تم استلام طلبك" }

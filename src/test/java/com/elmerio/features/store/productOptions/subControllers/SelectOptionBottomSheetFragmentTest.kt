@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productOptions.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import app.di.ApiConfig
 import app.di.AppComponentImpl
@@ -61,10 +62,10 @@ class SelectOptionBottomSheetFragmentTest {
         // nothing to save until another value is chosen
         assertFalse(binding.backImg.isEnabled)
 
-        rows[1].root.performClick()
+        rows[1].root.touch()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(binding.backImg.isEnabled)
-        binding.backImg.performClick()
+        binding.backImg.touch()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(2032L to 2031L, saved!!.first.id to saved!!.second.id)

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import app.api.AuthApi
 import app.di.ApiConfig
@@ -62,10 +63,10 @@ class DeleteAccountSheetFragmentTest {
         val profile = ProfileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
 
-        profile.binding!!.deleteAccountView.performClick()
+        profile.binding!!.deleteAccountView.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = profile.childFragmentManager.fragments.filterIsInstance<DeleteAccountSheetFragment>().single()
-        sheet.binding!!.titleView.performClick()
+        sheet.binding!!.titleView.touch()
 
         val deadline = System.currentTimeMillis() + 10_000
         while ((UserSession(app).isLoggedIn() || profile.childFragmentManager.fragments.any { it is DeleteAccountSheetFragment }) &&

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.models.User
@@ -28,7 +29,7 @@ class SelectGenderSheetFragmentTest {
         val binding = sheet.binding!!
         assertTrue(binding.femaleRadio.isChecked)
 
-        binding.maleRadio.performClick()
+        binding.maleRadio.touch()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(User.GenderType.Male, chosen)
         assertNull(activity.supportFragmentManager.findFragmentByTag("gender"))

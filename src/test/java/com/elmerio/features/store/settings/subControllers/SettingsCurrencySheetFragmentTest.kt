@@ -1,5 +1,6 @@
 package com.elmerio.features.store.settings.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import app.di.ApiConfig
@@ -54,7 +55,7 @@ class SettingsCurrencySheetFragmentTest {
         assertEquals(listOf("ر.س", "$"), rows.map { it.subtitleView.text.toString() })
         assertEquals(listOf(true, false), rows.map { it.radioButton.isChecked })
 
-        rows[1].root.performClick()
+        rows[1].root.touch()
         shadowOf(Looper.getMainLooper()).idle()
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.settings.subControllers
 
+import com.elmerio.features.hostStoreFragment.touch
 import android.os.Bundle
 import android.os.Looper
 import app.di.AppComponentImpl
@@ -45,7 +46,7 @@ class SettingsOptionsSheetFragmentTest {
         }
         sheet.show(activity.supportFragmentManager, "options")
         shadowOf(Looper.getMainLooper()).idle()
-        sheet.binding!!.recyclerView.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        sheet.binding!!.recyclerView.findViewHolderForAdapterPosition(index)!!.itemView.touch()
         return page to link
     }
 

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.customFields
 
+import com.elmerio.features.hostStoreFragment.touch
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.columnRow
 import android.os.Looper
@@ -54,7 +55,7 @@ class CustomFieldsSheetFragmentTest {
                 .firstOrNull { it is TextView && it.text.toString() == "بلد المنشأ: اليمن" }
         }
         waitFor { row() != null }
-        row()!!.performClick()
+        row()!!.touch()
 
         waitFor { details.childFragmentManager.findFragmentByTag("CustomFieldsSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("CustomFieldsSheetFragment") as CustomFieldsSheetFragment

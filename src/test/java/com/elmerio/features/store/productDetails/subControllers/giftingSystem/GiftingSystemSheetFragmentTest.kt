@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.columnRow
@@ -61,7 +62,7 @@ class GiftingSystemSheetFragmentTest {
         // stubs/store.json: the gift card can be sent as a gift, with two images and two messages
         waitFor { runCatching { details.productDetails.giftImagesList?.size == 2 }.getOrDefault(false) }
         // the gift row: the last one shown below the details that opens something
-        details.columnRow(ProductDetailsItemType.Options)!!.children.last { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.performClick()
+        details.columnRow(ProductDetailsItemType.Options)!!.children.last { it.visibility == View.VISIBLE && it.hasOnClickListeners() }.touch()
         waitFor { details.childFragmentManager.findFragmentByTag("GiftingSystemSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("GiftingSystemSheetFragment") as GiftingSystemSheetFragment
         val binding = sheet.binding!!
@@ -70,8 +71,8 @@ class GiftingSystemSheetFragmentTest {
         val images = binding.summaryBlock.recyclerView
         images.measure(0, 0)
         images.layout(0, 0, 1000, 400)
-        images.getChildAt(1).performClick()
-        binding.nextButton.performClick()
+        images.getChildAt(1).touch()
+        binding.nextButton.touch()
         val receiver = binding.receiverBlock as GiftOrderBinding
         assertEquals(View.VISIBLE, receiver.root.visibility)
         // send later: the send date's title and inputs show; unticked, they go (`CheckChangeDispatcher` 1)
@@ -83,7 +84,7 @@ class GiftingSystemSheetFragmentTest {
         assertEquals(View.GONE, receiver.tvDeliveryDate.visibility)
         receiver.firstInput.setText("نورة")
         receiver.phoneInput.numberInput.setText("500000002")
-        binding.nextButton.performClick()
+        binding.nextButton.touch()
 
         // the platform put the gift in Sara's cart and answered with its checkout page
         waitFor { details.childFragmentManager.findFragmentByTag("PaymentSheetFragment") != null }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.imageSliderZoom
 
+import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.store.productDetails.images
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -48,7 +49,7 @@ class ImageSliderZoomSheetFragmentTest {
         // stubs/store.json: the V60 dripper has two images; the second is tapped
         waitFor { details.images().size == 2 }
         val urls = (0..1).map { details.images()[it].contentDescription.toString() }
-        details.images()[1].performClick()
+        details.images()[1].touch()
 
         waitFor { activity.supportFragmentManager.findFragmentByTag("ImageSliderZoomActivity")?.isResumed == true }
         val sheet = activity.supportFragmentManager.findFragmentByTag("ImageSliderZoomActivity") as ImageSliderZoomSheetFragment
@@ -59,7 +60,7 @@ class ImageSliderZoomSheetFragmentTest {
         assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         assertEquals(urls[1], list.getChildAt(0).contentDescription)
 
-        sheet.binding!!.mIcons.performClick()
+        sheet.binding!!.mIcons.touch()
         waitFor { activity.supportFragmentManager.findFragmentByTag("ImageSliderZoomActivity") == null }
     }
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.sizeGuide
 
+import com.elmerio.features.hostStoreFragment.touch
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.textRow
 import com.elmerio.features.store.productDetails.title
@@ -50,7 +51,7 @@ class SizeGuideSheetFragmentTest {
         // stubs/store.json: the T-shirt has one size chart, fetched from products/104/size-guides on the tap
         waitFor { details.title() == "تيشيرت قطني" }
         assertEquals(View.VISIBLE, details.textRow(ProductDetailsItemType.SizeGuide)!!.visibility)
-        details.textRow(ProductDetailsItemType.SizeGuide)!!.performClick()
+        details.textRow(ProductDetailsItemType.SizeGuide)!!.touch()
         waitFor { details.childFragmentManager.findFragmentByTag("SizeGuideSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("SizeGuideSheetFragment") as SizeGuideSheetFragment
         val tabs = sheet.binding!!.menuRecyclerView

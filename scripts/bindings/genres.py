@@ -128,5 +128,9 @@ for nm,(lid,_) in sorted(((n,v) for n,v in layout_ids.items() if isinstance(v[0]
 open(RES+'/values/public.xml','w').write('\n'.join(pub+['</resources>'])+'\n')
 open(RES+'/values/ids.xml','w').write('\n'.join(ids+['</resources>'])+'\n')
 if colors: open(RES+'/values/binding_colors.xml','w').write('\n'.join(col+['</resources>'])+'\n')
+# then laid out for a person: stacked at full width, lists in their refresh layouts, screens scrolling (arrange.py)
+import arrange; SCREENS=arrange.screens(BASE)
+for f in sorted(os.listdir(RES+'/layout')):
+    if f[:-4] not in KEEP and any(m in open(RES+'/layout/'+f).read() for m in arrange.MARKS): arrange.arrange_file(RES+'/layout/'+f,f[:-4] in SCREENS)
 json.dump(entries,open(WORK+'/entries.json','w'))
 print(len(entries),'layouts',len(id2name),'ids',len(colors),'colors')

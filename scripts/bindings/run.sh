@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Brings the data-binding classes of src/main/java/app/databinding into the build as far as they compile:
 # picks those whose imports are all served (allow.txt), mends their library names (mend.py), writes a layout for
-# each binding that maps views (layouts.py, genres.py), the app's mapper (genmapper.py) and the pending list
+# each binding that maps views (layouts.py, genres.py; laid out by arrange.py), the app's mapper (genmapper.py) and the pending list
 # (pending.py); then compiles and puts back on the list those javac rejects, with the files that use them.
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd); base=$(dirname "$(dirname "$here")"); work=$base/target/bindings

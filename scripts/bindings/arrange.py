@@ -50,6 +50,8 @@ def arrange_group(g,screen,name='',typed_root=True):
         if k.tag!='include': k.set(A+'layout_width','match_parent')
         s=short(k)
         if s in SIZED: k.set(A+'layout_height','240dp' if s in TALL else '48dp')
+        # a bare View wrapping nothing would take all the height left in a column: a line
+        if k.tag=='View' and k.get(A+'layout_height')=='wrap_content': k.set(A+'layout_height','1dp')
         if len(k) and k.tag!='include': arrange_group(k,False,name)
     return col
 def arrange(root,screen,name='',typed_root=True):
@@ -86,7 +88,7 @@ def write(e,ind):
     return head+'>\n\n'+'\n\n'.join(write(k,ind+4) for k in kids)+f'\n{pad}</{e.tag}>'
 def arrange_file(path,screen):
     s=open(path).read()
-    m=re.search(r'<!--(.*?)-->',s); comment=m.group(0)+'\n' if m else ''
+    m=re.search(r'<!--(.*?)-->',s,re.S); comment=m.group(0)+'\n' if m else ''
     root=ET.fromstring(s); name=os.path.basename(path)[:-4]
     b=re.match(r'<!-- (\w+):',comment); j=f'{os.path.dirname(os.path.abspath(__file__))}/../../src/main/java/app/databinding/{b.group(1) if b else ""}.java'
     typed=not os.path.exists(j) or bool(re.search(r'\(\s*\(?\s*[\w.]+\s*\)\s*\w+\[0\]',open(j).read()))

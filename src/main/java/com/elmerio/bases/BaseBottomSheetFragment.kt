@@ -1,5 +1,6 @@
 package com.elmerio.bases
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,8 @@ import app.shared.BottomSheetNavigationJob
 import app.shared.ErrorResult
 import app.shared.LoadingStateEvent
 import app.shared.ShowSuccessMessage
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -39,6 +42,10 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : B
 
     /** Sets the sheet's views up (its content, often a web page). */
     abstract fun setupWebView()
+
+    /** The sheet opens whole (as [BaseFragment.showSheet] opens the app's sheets), its buttons in sight. */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,6 +1,7 @@
 package com.elmerio.features.mainActivity
 
 import com.elmerio.features.store.productDetails.title
+import com.elmerio.features.hostStoreFragment.shownRow
 import com.elmerio.features.store.productDetails.info
 import android.content.Intent
 import android.net.Uri
@@ -73,10 +74,11 @@ class DeepLinkTest {
     fun aCategoryLinkOpensItsProducts() {
         // stubs/store.json: category 10's four products
         val list = launch("https://qahwa.shop.example/categories/c10", ProductsCategoryFragment::class.java) {
-            (it.binding?.recyclerView?.childCount ?: 0) == 4
+            it.binding?.recyclerView?.adapter?.itemCount == 4
         }.binding!!.recyclerView
-        val names = (0 until list.childCount).map {
-            (list.getChildViewHolder(list.getChildAt(it)) as MenuProductsAdapter.ProductViewHolder).binding.nameView.text.toString()
+        // read as a person reads them: the list scrolled to each row in turn
+        val names = (0 until list.adapter!!.itemCount).map {
+            (list.shownRow(it) as MenuProductsAdapter.ProductViewHolder).binding.nameView.text.toString()
         }
         assertEquals(listOf("حبوب قهوة عربية ١ كجم", "خلطة إسبريسو ٢٥٠ جم", "قمع تقطير V60", "شاي بالهيل"), names)
     }

@@ -1,6 +1,7 @@
 package com.elmerio.features.menuTheme.search
 
 import com.elmerio.features.hostStoreFragment.touch
+import com.elmerio.features.hostStoreFragment.shownRow
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import app.di.ApiConfig
@@ -45,11 +46,8 @@ class MenuSearchFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-
         assertEquals(1, list.adapter!!.itemCount)
-        val row = list.findViewHolderForAdapterPosition(0) as MenuProductsAdapter.ProductViewHolder
+        val row = list.shownRow(0) as MenuProductsAdapter.ProductViewHolder
         assertEquals("قمع تقطير V60", row.binding.nameView.text.toString())
     }
 

@@ -62,7 +62,8 @@ class CategoriesFragmentTest {
         val first = coffee.list.getChildViewHolder(coffee.list.getChildAt(0)) as CategoryViewHolder
         assertEquals("حبوب القهوة", first.binding.title.text.toString())
         assertEquals(R.drawable.chevron_up, shadowOf(coffee.image.drawable).createdFromResId)
-        coffee.root.touch()
+        // the open row's head (its name), not its middle, which now holds the sub-categories
+        coffee.title.touch()
         assertEquals(R.drawable.chevron_down, shadowOf(coffee.image.drawable).createdFromResId)
     }
 }

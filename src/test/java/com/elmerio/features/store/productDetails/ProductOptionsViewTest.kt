@@ -1,6 +1,7 @@
 package com.elmerio.features.store.productDetails
 
 import com.elmerio.features.hostStoreFragment.touch
+import com.elmerio.features.hostStoreFragment.shownRow
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -66,10 +67,9 @@ class ProductOptionsViewTest {
         val optionsView = fragment.info()!!.binding.optionsView
         val chosen = { id: Long -> optionsView.selectedOptionsList.firstOrNull { it.id == id }?.value?.toString()?.trim('[', ']') }
         val row = { name: String ->
+            fragment.info() // the page scrolled to its options
             val list = optionsView.getChildAt(0) as RecyclerView
-            list.measure(0, 0)
-            list.layout(0, 0, 1000, 4000)
-            (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+            (0 until list.adapter!!.itemCount).asSequence().map { list.shownRow(it)!!.itemView as ViewGroup }
                 .first { (it.getChildAt(0) as TextView).text == name }.let { (it.getChildAt(1) as ViewGroup).getChildAt(0) }
         }
 

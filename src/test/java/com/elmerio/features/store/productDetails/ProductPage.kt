@@ -1,25 +1,19 @@
 package com.elmerio.features.store.productDetails
 
 import android.view.View
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.productdetails.ProductDetailsItemType
 import app.productdetails.ProductDetailsViewHolder
 import app.productdetails.ProductInfoViewHolder
 import app.ui.details.ProductDetailsScreen
+import com.elmerio.features.hostStoreFragment.shownRow
 
-/** The product page's views as a person finds them: a list laid out whole shows all its rows (the screen shows a part). */
-private fun RecyclerView.laidOut(vertical: Boolean): List<View> {
-    val all = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-    val side = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-    if (vertical) measure(side, all) else measure(all, side)
-    layout(0, 0, measuredWidth, measuredHeight)
-    return children.toList().also { requestLayout() }
-}
-
-/** The row of [kind] on the page's list, when the page shows one. */
+/** The row of [kind] on the page's list, when the page shows one: the list scrolled to it, as a person finds it. */
 fun ProductDetailsFragment.row(kind: ProductDetailsItemType): RecyclerView.ViewHolder? =
-    binding?.listView?.let { list -> list.laidOut(true).map(list::getChildViewHolder).firstOrNull { it.itemViewType == kind.ordinal } }
+    binding?.listView?.let { list ->
+        val rows = list.adapter ?: return null
+        (0 until rows.itemCount).firstOrNull { rows.getItemViewType(it) == kind.ordinal }?.let(list::shownRow)
+    }
 
 fun ProductDetailsFragment.textRow(kind: ProductDetailsItemType) = (row(kind) as ProductDetailsViewHolder?)?.textView
 
@@ -30,5 +24,11 @@ fun ProductDetailsFragment.info() = row(ProductDetailsItemType.ProductInfo) as P
 
 fun ProductDetailsFragment.title(): String = info()?.binding?.titleText?.text?.toString().orEmpty()
 
-/** The images strip's images, all laid out. */
-fun ProductDetailsFragment.images(): List<View> = info()?.binding?.recyclerView?.laidOut(false).orEmpty()
+/** The images strip's images: each one the strip scrolled to it (the page to the strip), as a person swipes to it. */
+fun ProductDetailsFragment.images(): List<View> {
+    val count = info()?.binding?.recyclerView?.adapter?.itemCount ?: 0
+    return object : AbstractList<View>() {
+        override val size get() = count
+        override fun get(index: Int): View = info()!!.binding.recyclerView.shownRow(index)!!.itemView
+    }
+}

@@ -1,6 +1,7 @@
 package com.elmerio.features.store.productsCategory
 
 import com.elmerio.features.hostStoreFragment.touch
+import com.elmerio.features.hostStoreFragment.shownRow
 import android.os.Looper
 import android.widget.RadioButton
 import androidx.core.os.bundleOf
@@ -30,9 +31,10 @@ class ProductsCategoryFragmentTest {
         server.stop()
     }
 
+    /** The products' names as a person reads them: the list scrolled to each row in turn. */
     private fun shownNames(list: RecyclerView): List<String> =
-        (0 until list.childCount).map {
-            (list.getChildViewHolder(list.getChildAt(it)) as MenuProductsAdapter.ProductViewHolder).binding.nameView.text.toString()
+        (0 until (list.adapter?.itemCount ?: 0)).map {
+            (list.shownRow(it) as MenuProductsAdapter.ProductViewHolder).binding.nameView.text.toString()
         }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -52,7 +54,7 @@ class ProductsCategoryFragmentTest {
         val list = fragment.binding!!.recyclerView
 
         // stubs/store.json: category 10's four products, in the platform's order
-        idleUntil { list.childCount == 4 }
+        idleUntil { list.adapter?.itemCount == 4 }
         assertEquals(listOf("حبوب قهوة عربية ١ كجم", "خلطة إسبريسو ٢٥٠ جم", "قمع تقطير V60", "شاي بالهيل"), shownNames(list))
 
         // the sort bar's sheet: price low to high, saved, loads the list again so sorted (101 is on sale at 69)
@@ -76,7 +78,7 @@ class ProductsCategoryFragmentTest {
         val list = fragment.binding!!.recyclerView
 
         // stubs/store.json: only product 102 holds the word
-        idleUntil { list.childCount > 0 }
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("خلطة إسبريسو ٢٥٠ جم"), shownNames(list))
     }
 }

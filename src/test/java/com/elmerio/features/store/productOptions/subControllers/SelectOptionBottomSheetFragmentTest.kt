@@ -1,6 +1,7 @@
 package com.elmerio.features.store.productOptions.subControllers
 
 import com.elmerio.features.hostStoreFragment.touch
+import com.elmerio.features.hostStoreFragment.shownRow
 import android.os.Looper
 import app.di.ApiConfig
 import app.di.AppComponentImpl
@@ -52,10 +53,8 @@ class SelectOptionBottomSheetFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val binding = sheet.binding!!
         val list = binding.recyclerview
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
         val rows = (0 until list.adapter!!.itemCount).map {
-            (list.findViewHolderForAdapterPosition(it) as SelectOptionBottomSheetFragment.ValuesAdapter.ValueHolder).binding
+            (list.shownRow(it) as SelectOptionBottomSheetFragment.ValuesAdapter.ValueHolder).binding
         }
         assertEquals(listOf("أبيض", "أسود"), rows.map { it.titleView.text.toString() })
         assertEquals(listOf(true, false), rows.map { it.radioButton.isChecked })

@@ -1,6 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
 import com.elmerio.features.hostStoreFragment.touch
+import com.elmerio.features.hostStoreFragment.shownRow
 import com.elmerio.features.hostStoreFragment.StoreStart
 import app.productdetails.ProductDetailsItemType
 import com.elmerio.features.store.productDetails.columnRow
@@ -68,10 +69,7 @@ class GiftingSystemSheetFragmentTest {
         val binding = sheet.binding!!
 
         // the second image, then the receiver
-        val images = binding.summaryBlock.recyclerView
-        images.measure(0, 0)
-        images.layout(0, 0, 1000, 400)
-        images.getChildAt(1).touch()
+        binding.summaryBlock.recyclerView.shownRow(1)!!.itemView.touch()
         binding.nextButton.touch()
         val receiver = binding.receiverBlock as GiftOrderBinding
         assertEquals(View.VISIBLE, receiver.root.visibility)

@@ -73,6 +73,10 @@ def arrange(root,screen,name='',typed_root=True):
     # a screen with no list scrolls where its views outgrow the window
     if screen and not weighted and short(root) not in SCROLLS and col in list(root):
         root.remove(col); sv=ET.Element('ScrollView',{A+'layout_width':'match_parent',A+'layout_height':'wrap_content'}); sv.append(col); root.append(sv)
+    for sv in [k for k in root if k.tag=='ScrollView' and not k.get(A+'id') and not k.get(A+'tag') and len(k)==1 and k[0] is col]:
+        if not screen:  # no longer a screen's (a list's row): the column comes out of the scroll
+            i=list(root).index(sv); root.remove(sv); root.insert(i,col); continue
+        for a in [a for a in col.attrib if a.startswith(APP+'layout_constraint')]: sv.set(a,col.attrib.pop(a))  # the scroll stands where the column stood
 def attrs(e,ind):
     out=[]
     for k,v in e.attrib.items():
@@ -98,10 +102,15 @@ def arrange_file(path,screen):
     open(path,'w').write(xml)
 def screens(base):
     """layouts of the bindings a fragment or sheet inflates as its view (not a list's cells), with their subclasses'"""
-    out=set(); java=base+'/src/main/java'
-    for d,_,fs in os.walk(java+'/com/elmerio'):
+    out=set(); rows=set(); java=base+'/src/main/java'
+    for d,_,fs in os.walk(java):
         for f in fs:
             t=open(os.path.join(d,f)).read()
+            # a list's rows (what its onCreateViewHolder inflates) take their own taps: no row scrolls
+            for m in re.finditer(r'\bonCreateViewHolder\(',t):
+                body=re.split(r'\boverride\s|@Override|\bfun\s',t[m.end():m.end()+1500])[0]
+                rows|={a or b for a,b in re.findall(r'\b(\w+Binding\w*)\.inflate\(|R\.layout\.(\w+)',body)}
+            if not d.startswith(java+'/com/elmerio'): continue
             for m in re.finditer(r'class\s+\w+[^{]*?\b\w*Fragment\s*<\s*(\w+Binding\w*)',t): out.add(m.group(1))
             if re.search(r'class\s+\w+[^{]*?\b\w*Fragment\b',t): out|=set(re.findall(r'\b(\w+Binding\w*)\.inflate\(',t))
     db=java+'/app/databinding'; sup={}
@@ -112,7 +121,7 @@ def screens(base):
         while c:
             yield c; c=sup.get(c)
     mapper=open(java+'/com/elmerio/DataBinderMapperImpl.java').read()
-    return {l for l,cls in re.findall(r'add\(R\.layout\.(\w+),\s*"layout/\w+_0",\s*(\w+)::new\)',mapper) if out&set(up(cls))}
+    return {l for l,cls in re.findall(r'add\(R\.layout\.(\w+),\s*"layout/\w+_0",\s*(\w+)::new\)',mapper) if out&set(up(cls)) and not rows&{l,cls}}
 if __name__=='__main__':
     here=os.path.dirname(os.path.abspath(__file__)); base=os.path.dirname(os.path.dirname(here)); res=base+'/src/main/res/layout'
     keep=set(open(here+'/keep.txt').read().split()); scr=screens(base)

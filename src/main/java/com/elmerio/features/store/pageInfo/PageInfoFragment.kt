@@ -64,6 +64,10 @@ class PageInfoFragment : Hilt_PageInfoFragment<AbstractCommentsBinding, PageView
             recyclerView.addItemDecoration(itemDecoration)
             recyclerView.adapter = adapter
 
+            // the comments' heading and its "show all" link to all the page's comments
+            executePendingBindings()
+            titleText.text = languageWords.blocks.comments["title"]
+            subtitleText.text = languageWords.common.elements["show_all"]
             subtitleText.setOnClickListener(DispatchingClickListener(this@PageInfoFragment, 28))
             refreshLayout.setOnRefreshListener(PageInfoListener(this@PageInfoFragment))
 

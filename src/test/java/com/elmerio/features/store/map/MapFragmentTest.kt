@@ -10,6 +10,8 @@ import com.google.android.gms.maps.model.LatLng
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +41,10 @@ class MapFragmentTest {
         until { map.googleMap != null }
 
         map.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(24.7136, 46.6753)))
+        // the sheet opens at its peek height: the customer drags it up to its confirm button
+        val sheet = (map.dialog as BottomSheetDialog).behavior
+        sheet.state = BottomSheetBehavior.STATE_EXPANDED
+        until { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         map.binding!!.buttonView.touch()
         until { picked != null }
 

@@ -58,6 +58,8 @@ class PageInfoFragmentTest {
         nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, settings).commitNow()
         // the wallet, the language, the currency, stubs/store.json's sections (contacts, social, pages 1 and 2, …), logout, the about footer
         until { settings.binding!!.settingsList.adapter?.itemCount == 9 }
+        settings.binding!!.settingsList.scrollToPosition(5)
+        until { settings.binding!!.settingsList.findViewHolderForAdapterPosition(5) != null }
         settings.binding!!.settingsList.findViewHolderForAdapterPosition(5)!!.itemView.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val pages = settings.childFragmentManager.findFragmentByTag("SettingsOptionsSheetFragment") as SettingsOptionsSheetFragment

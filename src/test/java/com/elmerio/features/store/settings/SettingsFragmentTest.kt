@@ -104,7 +104,9 @@ class SettingsFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.settingsList
         fun about() = list.findViewHolderForAdapterPosition(6) as AboutViewHolder?
-        until { list.adapter?.itemCount == 7 && about()?.binding?.end?.findViewHolderForAdapterPosition(1) != null }
+        until { list.adapter?.itemCount == 7 }
+        list.scrollToPosition(6)
+        until { about()?.binding?.end?.findViewHolderForAdapterPosition(1) != null }
         // stubs/store.json's tax number and its two social links
         assertEquals("300000000000003", about()!!.binding.title.text.toString())
         val instagram = about()!!.binding.end.findViewHolderForAdapterPosition(0) as StoreContactViewHolder
@@ -125,7 +127,9 @@ class SettingsFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.settingsList
         // the wallet row, the language, the currency, the four store-about sections, the logout row, the about footer
-        until { list.adapter?.itemCount == 9 && list.findViewHolderForAdapterPosition(7) != null }
+        until { list.adapter?.itemCount == 9 }
+        list.scrollToPosition(7)
+        until { list.findViewHolderForAdapterPosition(7) != null }
         val logout = list.findViewHolderForAdapterPosition(7) as LogoutViewHolder
         assertEquals(fragment.languageWords.blocks.header["logout"], logout.binding.logoutText.text.toString())
 

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.core.view.descendants
 import androidx.navigation.fragment.NavHostFragment
 import app.di.ApiConfig
 import com.elmerio.R
@@ -58,7 +59,7 @@ class InstallmentsBottomSheetFragmentTest {
         val title = "قسّمها على 4 دفعات بقيمة 17.25 SAR بدون فوائد"
         val row = {
             details.columnRow(ProductDetailsItemType.Installments)?.children.orEmpty()
-                .firstOrNull { (it as? ViewGroup)?.children?.any { v -> v is ElmerioTextView && v.text.toString() == title } == true }
+                .firstOrNull { (it as? ViewGroup)?.descendants?.any { v -> v is ElmerioTextView && v.text.toString() == title } == true }
         }
         waitFor { row() != null }
         row()!!.touch()

@@ -53,9 +53,9 @@ class ImageSliderZoomSheetFragmentTest {
 
         waitFor { activity.supportFragmentManager.findFragmentByTag("ImageSliderZoomActivity")?.isResumed == true }
         val sheet = activity.supportFragmentManager.findFragmentByTag("ImageSliderZoomActivity") as ImageSliderZoomSheetFragment
+        // the images as the sheet's window lays them out
         val list = sheet.binding!!.mListOne
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
+        waitFor { list.childCount > 0 }
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         assertEquals(urls[1], list.getChildAt(0).contentDescription)

@@ -70,6 +70,10 @@ def arrange(root,screen,name='',typed_root=True):
         for k in p:
             if short(k) in LISTS|REFRESH and (short(k) in LISTS or len(k)):
                 k.set(A+'layout_height','0dp'); k.set(A+'layout_weight','1'); weighted=True
+        # a bare view beside them (a divider) at wrap_content would take all that height: it gets a divider's
+        if any(k.get(A+'layout_weight') for k in p):
+            for k in p:
+                if k.tag=='View' and k.get(A+'layout_height')=='wrap_content': k.set(A+'layout_height','1dp')
     # a screen with no list scrolls where its views outgrow the window
     if screen and not weighted and short(root) not in SCROLLS and col in list(root):
         root.remove(col); sv=ET.Element('ScrollView',{A+'layout_width':'match_parent',A+'layout_height':'wrap_content'}); sv.append(col); root.append(sv)

@@ -47,7 +47,9 @@ class BankOffersHolderTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.itemsList
         val deadline = System.currentTimeMillis() + 10_000
+        // the offers row is below the item and the summary: the list scrolled down to it
         while (list.findViewHolderForAdapterPosition(2) !is BankOffersHolder && System.currentTimeMillis() < deadline) {
+            list.scrollToPosition(2)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }

@@ -4,6 +4,7 @@ import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.api.CartApi
 import app.di.ApiConfig
 import com.elmerio.ElmerioApplication
@@ -46,8 +47,13 @@ class CartFragmentTest {
         }
     }
 
-    private fun CartFragment.row(position: Int) =
-        binding!!.itemsList.findViewHolderForAdapterPosition(position)
+    /** The list's row [position], the list scrolled to it as a person scrolls the cart. */
+    private fun CartFragment.row(position: Int): RecyclerView.ViewHolder? {
+        val list = binding!!.itemsList
+        list.scrollToPosition(position)
+        until { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)
+    }
 
     @Test
     fun theCartShowsItsItemsChangesThemTakesACouponAndGoesOnToCheckout() {
@@ -65,7 +71,7 @@ class CartFragmentTest {
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding!!
-        until { fragment.cart?.items?.size == 2 && binding.itemsList.childCount >= 3 }
+        until { fragment.cart?.items?.size == 2 && binding.itemsList.childCount >= 2 }
         assertEquals(listOf(101L, 108L), fragment.cart!!.items!!.map { it.productId })
         assertEquals(View.VISIBLE, binding.cartTotalView.visibility)
         assertEquals(94.0, fragment.cart!!.cartTotal!!.amount!!, 0.001)

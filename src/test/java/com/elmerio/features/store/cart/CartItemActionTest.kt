@@ -61,7 +61,7 @@ class CartItemActionTest {
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.itemsList
-        until { fragment.cart?.items?.size == 2 && list.childCount >= 3 }
+        until { fragment.cart?.items?.size == 2 && list.childCount >= 2 }
         fun removeButton(position: Int) = (list.findViewHolderForAdapterPosition(position) as CartItemsAdapter.ItemHolder).removeButton
 
         // the platform now has one unit of the first item left: removing it asks first

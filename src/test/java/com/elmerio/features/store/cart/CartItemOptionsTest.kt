@@ -65,8 +65,7 @@ class CartItemOptionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as ProductOptionSheetFragment
         val list = sheet.binding!!.optionsView.getChildAt(0) as RecyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        until { list.childCount > 0 }
         val values = (list.getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup
         ((values.getChildAt(0) as RadioGroup).getChildAt(2) as RadioButton).touch()
         sheet.binding!!.cartTotal.button.touch()

@@ -39,8 +39,7 @@ class CartNoteTest {
         store.until { (store.screen() as? CartFragment)?.cart?.items?.size == 1 }
         val cart = store.screen() as CartFragment
         val list = cart.binding!!.itemsList as RecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
+        store.until { list.findViewHolderForAdapterPosition(0) != null }
         (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).noteButton.touch()
         store.until { cart.childFragmentManager.findFragmentByTag("WriteNoteSheetFragment")?.view != null }
         val sheet = cart.childFragmentManager.findFragmentByTag("WriteNoteSheetFragment") as WriteNoteSheetFragment

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.api.CartApi
 import app.di.ApiConfig
 import com.elmerio.ElmerioApplication
@@ -69,10 +70,11 @@ class CartOffersTest {
         return fragment
     }
 
-    /** Lays out every row of [list], whatever room the host leaves it. */
-    private fun layOut(list: View) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
+    /** The row [position] of [list], the list scrolled to it as a person scrolls the cart. */
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder? {
+        list.scrollToPosition(position)
+        until { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)
     }
 
     private fun savedCart(): JsonObject =
@@ -84,9 +86,8 @@ class CartOffersTest {
         val fragment = openCart(106, 2)
         val list = fragment.binding!!.itemsList
         val savings = fragment.binding!!.cartTotalView.binding.savingsText
-        // every row laid out (the offer's row is below the item and the summary)
-        val layOut = { layOut(list) }
-        until { layOut(); list.findViewHolderForAdapterPosition(2) is OfferDiscountViewHolder && savings.visibility == View.VISIBLE }
+        // the offer's row is below the item and the summary: the list scrolled down to it
+        until { list.scrollToPosition(2); list.findViewHolderForAdapterPosition(2) is OfferDiscountViewHolder && savings.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, savings.visibility)
         val offer = list.findViewHolderForAdapterPosition(2) as OfferDiscountViewHolder
         assertEquals("كلما زادت سلتك زاد خصمك", offer.binding.subValueText.text.toString())
@@ -95,8 +96,8 @@ class CartOffersTest {
         assertEquals("أضف 60 ${fragment.currency.value} لتحصل على خصم 10%", offer.binding.label.text.toString())
         assertEquals("وفّرت 15 ${fragment.currency.value}", savings.text.toString())
 
-        (list.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).increaseButton.touch()
-        until { layOut(); savings.text.toString() == "وفّرت 36 ${fragment.currency.value}" }
+        (row(list, 0) as CartItemsAdapter.ItemHolder).increaseButton.touch()
+        until { list.scrollToPosition(2); savings.text.toString() == "وفّرت 36 ${fragment.currency.value}" }
         assertEquals("وفّرت 36 ${fragment.currency.value}", savings.text.toString())
         assertEquals(324.0, savedCart()["cart_total"].asJsonObject["amount"].asDouble, 0.001)
     }
@@ -106,8 +107,8 @@ class CartOffersTest {
         // stubs/store.json: product 108 has the offer "buy 2 teas, get 1 free", which names it
         val fragment = openCart(108, 1)
         val list = fragment.binding!!.itemsList
-        until { layOut(list); (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() && list.childCount >= 2 }
-        (list.findViewHolderForAdapterPosition(1) as CartItemsAdapter.SummaryHolder).offersButton.touch()
+        until { (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() }
+        (row(list, 1) as CartItemsAdapter.SummaryHolder).offersButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("SpecialOfferSheetFragment") as SpecialOfferSheetFragment
         val content = (sheet.binding!!.root as ScrollView).getChildAt(0) as LinearLayout

@@ -64,7 +64,10 @@ class SpecialOfferSheetTest {
         val cart = CartFragment()
         host.childFragmentManager.beginTransaction().replace(host.binding!!.contentLayout.id, cart).commitNow()
         val list = cart.binding!!.itemsList
-        until { (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() && list.childCount >= 2 }
+        until { (list.adapter as CartItemsAdapter).specialOffers.isNotEmpty() }
+        // the summary is below the item: the list scrolled down to it
+        list.scrollToPosition(1)
+        until { list.findViewHolderForAdapterPosition(1) != null }
 
         (list.findViewHolderForAdapterPosition(1) as CartItemsAdapter.SummaryHolder).offersButton.touch()
         shadowOf(Looper.getMainLooper()).idle()

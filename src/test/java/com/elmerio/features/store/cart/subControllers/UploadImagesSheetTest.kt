@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import app.api.CartApi
 import app.di.ApiConfig
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.cart.CartFragment
@@ -81,7 +83,11 @@ class UploadImagesSheetTest {
         until { sheet.selectedFileName != null }
         val name = sheet.selectedFileName!!
 
-        // upload: the cart comes back with the item's file, and the sheet closes
+        // upload: the picked image pushed the button below the sheet's fold, so the sheet is pulled up first;
+        // the cart comes back with the item's file, and the sheet closes
+        val behavior = (sheet.dialog as BottomSheetDialog).behavior
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        until { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
         buttons.getChildAt(2).touch()
         until { fragment.cart?.items?.first()?.uploadedFiles?.isNotEmpty() == true && !sheet.isAdded }
         val url = fragment.cart!!.items!!.first().uploadedFiles!!.first().url!!

@@ -1,13 +1,20 @@
 package com.elmerio.features.hostStoreFragment
 
 import android.view.View
+import app.api.CartApi
+import com.elmerio.ElmerioApplication
 import com.elmerio.R
+import com.elmerio.features.store.cart.CartFragment
+import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.ShopApiServer
 
 /** The store host's tabs, from the start: each of the schema's tabs opens its screen in the host (stubs/store.json). */
@@ -15,8 +22,30 @@ import stubs.ShopApiServer
 class HostStoreTabsTest {
     private val server = ShopApiServer.start(0)
 
+    private val cartCache by lazy { (RuntimeEnvironment.getApplication() as ElmerioApplication).appComponent.provideCartIdPreferences() }
+
     @After
     fun stop() = server.stop()
+
+    /** Sara, signed in, has product 101 in her cart; the cart tab's checkout button opens the checkout page's sheet. */
+    private fun checkout(): StoreStart {
+        StoreStart.signIn(server)
+        val app = StoreStart(server)
+        val cartApi = (RuntimeEnvironment.getApplication() as ElmerioApplication).appComponent.provideApiClient().create(CartApi::class.java)
+        runBlocking {
+            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
+            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
+        }
+        app.tab(R.id.cartFragment)
+        app.until { (app.screen() as? CartFragment)?.cart?.items?.size == 1 }
+        val cart = app.screen() as CartFragment
+        app.tapText(cart.languageWords.pages.cart["complete_order"]!!)
+        app.until { app.checkoutSheet()?.view != null }
+        return app
+    }
+
+    private fun StoreStart.checkoutSheet() =
+        (screen() as CartFragment).childFragmentManager.findFragmentByTag("PaymentSheetFragment") as PaymentSheetFragment?
 
     @Test
     fun theCategoriesTabShowsTheStoresCategories() {
@@ -49,5 +78,12 @@ class HostStoreTabsTest {
         app.tap(R.id.logoImage)
         assertTrue(app.shows("تسوق حسب التصنيف"))
         assertEquals(View.GONE, app.activity.findViewById<View>(R.id.navHostFragment)!!.visibility)
+    }
+
+    @Test
+    fun theCartsCheckoutButtonOpensTheCheckoutPage() {
+        val sheet = checkout().checkoutSheet()!!
+        val page = shadowOf(sheet.binding!!.webView).lastLoadedUrl
+        assertTrue(page, page.startsWith("http://127.0.0.1:${server.port()}/checkout/${cartCache.getCartId()}?key="))
     }
 }

@@ -444,7 +444,10 @@ final class Orders {
                 String link = s.req.origin() + "/pay/" + Catalog.id(o) + "?key=" + Json.s(o, "pay_key");
                 return html(200, s.msg(cod ? "order_placed" : "order_pending_payment"), "<p>" + tr("رقم الطلب", "Order number") + ": <b id=\"order\">"
                         + Json.l(o, "reference_id", 0) + "</b></p><p>" + tr("الإجمالي", "Total") + ": " + money(Json.d(Json.o(o, "amounts"), "total", 0))
-                        + "</p>" + (cod ? "" : "<p><a href=\"" + esc(link) + "\">" + tr("ادفع الآن", "Pay now") + "</a></p>"));
+                        + "</p>" + (cod ? "" : "<p><a href=\"" + esc(link) + "\">" + tr("ادفع الآن", "Pay now") + "</a></p>")
+                        // the result to the app that opened the page (its bridge, window.Android)
+                        + "<script>if (window.Android) window.Android.postMessage(JSON.stringify("
+                        + Json.obj("status", Json.s(o, "status"), "order_id", Catalog.id(o), "reference_id", Json.l(o, "reference_id", 0)) + "))</script>");
             } catch (ApiError e) {
                 error = e.getMessage();
             }

@@ -2,13 +2,18 @@ package com.elmerio.features.hostStoreFragment
 
 import android.view.View
 import app.api.CartApi
+import bridge.JsEventBridge
 import com.elmerio.ElmerioApplication
 import com.elmerio.R
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +90,30 @@ class HostStoreTabsTest {
         val sheet = checkout().checkoutSheet()!!
         val page = shadowOf(sheet.binding!!.webView).lastLoadedUrl
         assertTrue(page, page.startsWith("http://127.0.0.1:${server.port()}/checkout/${cartCache.getCartId()}?key="))
+    }
+
+    @Test
+    fun theOrderTakenOnTheCheckoutPageClosesItsSheetAndTheCartIsLoadedAgain() {
+        val app = checkout()
+        val cart = app.screen() as CartFragment
+        val sheet = app.checkoutSheet()!!
+        val ordered = cartCache.getCartId()
+        // the page's form as the web view sends it: delivery to Sara's address (the first choice), cash on delivery
+        val receive = Regex("<option value=\"([^\"]+)\"").find(URL(sheet.paymentUrl).readText())!!.groupValues[1]
+        val placed = (URL(sheet.paymentUrl).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.use { it.write("receive=${URLEncoder.encode(receive, "UTF-8")}&payment=cod".toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        // the page posts the order's result to the bridge the sheet's web view has, from the web view's thread
+        val message = Regex("postMessage\\(JSON\\.stringify\\((.*?)\\)\\)").find(placed)!!.groupValues[1]
+        val bridge = shadowOf(sheet.binding!!.webView).getJavascriptInterface("Android") as JsEventBridge
+        Thread { bridge.postMessage(message) }.apply { start(); join() }
+
+        // the sheet closes and the cart is loaded again: the ordered one is gone, the open one (empty) is shown
+        assertTrue(app.until { app.checkoutSheet() == null && cart.cart?.items.isNullOrEmpty() })
+        assertNotEquals(ordered, cartCache.getCartId())
     }
 }

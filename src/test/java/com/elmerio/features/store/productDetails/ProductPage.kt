@@ -12,7 +12,7 @@ import com.elmerio.features.hostStoreFragment.shownRow
 fun ProductDetailsFragment.row(kind: ProductDetailsItemType): RecyclerView.ViewHolder? =
     binding?.listView?.let { list ->
         val rows = list.adapter ?: return null
-        (0 until rows.itemCount).firstOrNull { rows.getItemViewType(it) == kind.ordinal }?.let(list::shownRow)
+        (0 until rows.itemCount).firstOrNull { rows.getItemViewType(it) == kind.ordinal }?.let(list::shownRow)?.takeIf { it.itemViewType == kind.ordinal }
     }
 
 fun ProductDetailsFragment.textRow(kind: ProductDetailsItemType) = (row(kind) as ProductDetailsViewHolder?)?.textView

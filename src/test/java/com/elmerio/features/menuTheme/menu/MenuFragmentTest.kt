@@ -4,7 +4,9 @@ import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CheckoutSummaryBinding2
+import app.api.CartApi
 import app.di.ApiConfig
+import com.elmerio.ElmerioApplication
 import com.elmerio.R
 import com.elmerio.features.hostRestaurantFragment.MainRestaurantFragment
 import com.elmerio.features.mainActivity.MainActivity
@@ -14,9 +16,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.ShopApiServer
 import java.io.File
@@ -79,12 +83,20 @@ class MenuFragmentTest {
     @Test
     fun theCartsCheckoutWithNoBranchOpensTheBranches() {
         ApiConfig.baseUrl = server.baseUrl()
+        // a checkout is for a cart with something in it: the coffee beans (101) in a new cart
+        val app = RuntimeEnvironment.getApplication() as ElmerioApplication
+        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
+        val cartCache = app.appComponent.provideCartIdPreferences()
+        runBlocking {
+            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
+            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idleUntil { ((host.childFragmentManager.primaryNavigationFragment as? MainRestaurantFragment)?.childFragmentManager?.findFragmentByTag("menu") as? MenuFragment)?.binding != null }
         ((host.childFragmentManager.primaryNavigationFragment as MainRestaurantFragment).childFragmentManager.findFragmentByTag("menu") as MenuFragment)
             .binding!!.totalBinding.subtitleView.touch()
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.binding != null }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.binding?.cartTotalView?.isShown == true }
         (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding!!.cartTotalView.getChildAt(0).touch()
         idleUntil { host.navController.currentDestination?.id == R.id.branchesFragment }
         assertEquals(R.id.branchesFragment, host.navController.currentDestination?.id)

@@ -50,6 +50,8 @@ def arrange_group(g,screen,name='',typed_root=True):
         if k.tag!='include': k.set(A+'layout_width','match_parent')
         s=short(k)
         if s in SIZED: k.set(A+'layout_height','240dp' if s in TALL else '48dp')
+        # a bare View (a divider) draws no content: wrap_content would give it all the height its parent offers
+        if k.tag=='View' and k.get(A+'layout_height')=='wrap_content': k.set(A+'layout_height','1dp')
         if len(k) and k.tag!='include': arrange_group(k,False,name)
     return col
 def arrange(root,screen,name='',typed_root=True):

@@ -61,8 +61,9 @@ class AddNewAddressFragmentTest {
         val branches = BranchesFragment()
         nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, branches).commitNow()
         val list = branches.binding!!.mListOne
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        // the customer's addresses, then the footer: the list scrolled to its end
+        until { list.adapter!!.itemCount > 1 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         until { list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
         // the footer's safe click takes no tap in the clock's first second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

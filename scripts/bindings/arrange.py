@@ -73,6 +73,9 @@ def arrange(root,screen,name='',typed_root=True):
             if short(k) in LISTS|REFRESH and (short(k) in LISTS or len(k)):
                 k.set(A+'layout_height','0dp'); k.set(A+'layout_weight','1'); weighted=True
     # a screen with no list scrolls where its views outgrow the window
+    # a list's cell does not scroll: a ScrollView in a row takes the taps meant for the row
+    sv=[k for k in root if k.tag=='ScrollView' and not k.get(A+'id') and len(k)==1 and k[0] is col]
+    if not screen and sv: root.insert(list(root).index(sv[0]),col); root.remove(sv[0])
     if screen and not weighted and short(root) not in SCROLLS and col in list(root):
         root.remove(col); sv=ET.Element('ScrollView',{A+'layout_width':'match_parent',A+'layout_height':'wrap_content'}); sv.append(col); root.append(sv)
 def attrs(e,ind):
@@ -113,8 +116,12 @@ def screens(base):
     def up(c):
         while c:
             yield c; c=sup.get(c)
+    # the bindings a list's adapter inflates as its cells are not screens, even where a fragment inflates them too
+    cells=set()
+    for d,_,fs in os.walk(java):
+        for f in fs: cells|=set(re.findall(r'\b(\w+Binding\w*)\.inflate\(\s*LayoutInflater\.from\(\s*parent\.context',open(os.path.join(d,f)).read()))
     mapper=open(java+'/com/elmerio/DataBinderMapperImpl.java').read()
-    return {l for l,cls in re.findall(r'add\(R\.layout\.(\w+),\s*"layout/\w+_0",\s*(\w+)::new\)',mapper) if out&set(up(cls))}
+    return {l for l,cls in re.findall(r'add\(R\.layout\.(\w+),\s*"layout/\w+_0",\s*(\w+)::new\)',mapper) if out&set(up(cls)) and not cells&set(up(cls))}
 if __name__=='__main__':
     here=os.path.dirname(os.path.abspath(__file__)); base=os.path.dirname(os.path.dirname(here)); res=base+'/src/main/res/layout'
     keep=set(open(here+'/keep.txt').read().split()); scr=screens(base)

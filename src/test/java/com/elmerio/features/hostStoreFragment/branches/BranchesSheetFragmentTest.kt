@@ -6,6 +6,8 @@ import androidx.core.os.bundleOf
 import app.di.ApiConfig
 import app.prefs.ScopeCache
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +53,10 @@ class BranchesSheetFragmentTest {
         waitFor { sheet.binding?.recyclerView?.adapter?.itemCount == 2 }
         sheet.binding!!.editText.setText("الكورنيش")
         waitFor { sheet.binding!!.recyclerView.adapter!!.itemCount == 1 }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the sheet opens at its peek height: the list below is reached by dragging the sheet up
+        val behavior = (sheet.dialog as BottomSheetDialog).behavior
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        waitFor { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
         sheet.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         sheet.binding!!.button.touch()
 

@@ -74,6 +74,22 @@ class HostStoreAccountRoutesTest {
         assertTrue(app.shows("30.00"))
     }
 
+    /** The account tab's points row (beside the loyalty points) opens the loyalty program; she stays signed in. */
+    @Test
+    fun theAccountTabsPointsRowOpensTheLoyaltyProgram() {
+        val app = start()
+        app.tab(R.id.settingsFragment)
+        var settings: SettingsFragment? = null
+        app.until {
+            settings = app.screen() as? SettingsFragment
+            settings?.binding?.settingsList?.findViewHolderForAdapterPosition(0) is WalletViewHolder
+        }
+        (settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.shippingAmount.touch()
+        assertTrue(app.opens(R.id.loyaltyProgramFragment))
+        assertTrue(app.shows("260"))
+        assertTrue(UserSession(app.activity).isLoggedIn())
+    }
+
     @Test
     fun theDrawerOpensTheOrders() = drawerRow(0, "#200001")
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LoyaltyProgramBinding2
 import app.databinding.TabsFragmentBinding
@@ -34,6 +35,8 @@ class LoyaltyProgramAdapter(private val fragment: LoyaltyProgramFragment) : Recy
             }
         }
         return LoyaltyProgramViewHolder(DataBindingUtil.inflate<TabsFragmentBinding>(inflater, R.layout.tabs_fragment, parent, false)).apply {
+            // the points' or the prizes' rows, one under the other
+            binding.recyclerView.layoutManager = LinearLayoutManager(parent.context)
             onPrimaryAction = { point -> fragment.showPointInfo(point as LoyaltyProgram.Point) }
             onPrizeItemClick = fragment.prizeExchangeHandler::invoke
             onPrizeItemLongClick = fragment.prizeProductOpener::invoke

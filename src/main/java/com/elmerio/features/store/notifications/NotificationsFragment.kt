@@ -100,6 +100,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<ListStateBinding, Notif
     fun setLoading(isEmpty: Boolean) {
         binding?.apply {
             emptyStateView.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            // nothing loads for a guest: the shimmer gives way to the empty state
+            if (isEmpty) shimmerLayout.visibility = View.GONE
             recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
         }
     }

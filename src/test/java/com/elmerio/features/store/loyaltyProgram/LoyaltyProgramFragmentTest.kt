@@ -79,8 +79,9 @@ class LoyaltyProgramFragmentTest {
         val prizes = tab() as PrizesAdapter
         assertEquals(3, prizes.itemCount)
         // stubs/store.json: free shipping (item 11, 100 points) first
-        val row = prizes.onCreateViewHolder(list, 0).also { prizes.onBindViewHolder(it, 0) }
-        row.itemView.touch()
+        val prizesList = (list.findViewHolderForAdapterPosition(1) as LoyaltyProgramViewHolder).binding.recyclerView
+        until { prizesList.findViewHolderForAdapterPosition(0) != null }
+        prizesList.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         until { points() == 160L }
         assertEquals(160L, points())
     }

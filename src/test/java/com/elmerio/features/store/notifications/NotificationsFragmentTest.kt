@@ -90,6 +90,8 @@ class NotificationsFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        // the start-up work saves the language's words, which the empty state shows
+        until { !activity.viewModel.languageWordsShared.loadLanguageWords().common.elements["cancel"].isNullOrEmpty() }
         nav.navController.navigate(R.id.notificationsFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = nav.childFragmentManager.primaryNavigationFragment as NotificationsFragment

@@ -50,6 +50,7 @@ def arrange_group(g,screen,name='',typed_root=True):
         if k.tag!='include': k.set(A+'layout_width','match_parent')
         s=short(k)
         if s in SIZED: k.set(A+'layout_height','240dp' if s in TALL else '48dp')
+        if k.tag=='View' and not len(k): k.set(A+'layout_height','1dp')  # a bare View (a divider's place): wrap_content takes all the height left
         if len(k) and k.tag!='include': arrange_group(k,False,name)
     return col
 def arrange(root,screen,name='',typed_root=True):
@@ -68,13 +69,13 @@ def arrange(root,screen,name='',typed_root=True):
     for p in root.iter():
         if not vertical(p): continue
         for k in p:
-            if short(k) in LISTS|REFRESH and (short(k) in LISTS or len(k)):
+            if short(k) in LISTS|REFRESH|{'FragmentContainerView'} and (short(k) not in REFRESH or len(k)):  # a nav host's screen too
                 k.set(A+'layout_height','0dp'); k.set(A+'layout_weight','1'); weighted=True
     # a screen with no list scrolls where its views outgrow the window
     if screen and not weighted and short(root) not in SCROLLS and col in list(root):
         root.remove(col); sv=ET.Element('ScrollView',{A+'layout_width':'match_parent',A+'layout_height':'wrap_content'}); sv.append(col); root.append(sv)
     for sv in [k for k in root if k.tag=='ScrollView' and not k.get(A+'id') and not k.get(A+'tag') and len(k)==1 and k[0] is col]:
-        if not screen:  # no longer a screen's (a list's row): the column comes out of the scroll
+        if not screen or weighted:  # a list's row, or a column whose list takes the height left: out of the scroll
             i=list(root).index(sv); root.remove(sv); root.insert(i,col); continue
         for a in [a for a in col.attrib if a.startswith(APP+'layout_constraint')]: sv.set(a,col.attrib.pop(a))  # the scroll stands where the column stood
 def attrs(e,ind):

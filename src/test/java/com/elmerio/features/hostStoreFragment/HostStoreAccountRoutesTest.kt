@@ -12,7 +12,9 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import android.widget.TextView
 import android.view.ViewGroup
+import com.elmerio.features.store.blogs.BlogsFragment
 import com.elmerio.features.store.brands.BrandsFragment
+import com.elmerio.features.store.notifications.NotificationsFragment
 import com.elmerio.features.store.orders.OrdersFragment
 import com.elmerio.features.store.settings.SettingsFragment
 import org.junit.After
@@ -45,15 +47,22 @@ class HostStoreAccountRoutesTest {
     @Test
     fun theNotificationsIconOpensTheNotifications() {
         val app = start()
-        app.tap(R.id.tv_notifications)
+        app.openOrdersNotification()
         assertTrue(app.shows("تم تنفيذ طلبك"))
+    }
+
+    /** Opens the notifications and scrolls down to the order's (the third, newest first), as a person scrolls. */
+    private fun StoreStart.openOrdersNotification() {
+        tap(R.id.tv_notifications)
+        assertTrue(until { ((screen() as? NotificationsFragment)?.adapter?.itemCount ?: 0) == 4 })
+        (screen() as NotificationsFragment).binding!!.recyclerView.scrollToPosition(2)
     }
 
     /** An order's notification opens its details on the host's nav host, by the numbers the code writes (2131361947 on 2131362966). */
     @Test
     fun anOrdersNotificationOpensItsDetails() {
         val app = start()
-        app.tap(R.id.tv_notifications)
+        app.openOrdersNotification()
         assertTrue(app.shows("تم تنفيذ طلبك"))
         app.tapText("تم تنفيذ طلبك")
         assertTrue(app.opens(R.id.clientOrderDetailsFragment))
@@ -126,8 +135,15 @@ class HostStoreAccountRoutesTest {
         assertTrue(app.until { (app.screen() as? BrandsFragment)?.brandsAdapter?.brands?.map { it.name } == listOf("بيت القهوة", "مختبر التقطير", "نخلة") })
     }
 
+    /** The blog's articles, newest first: the oldest (V60) is scrolled to, as a person scrolls down to it. */
     @Test
-    fun theDrawerOpensTheBlog() = drawerRow(5, "كيف تحضر V60")
+    fun theDrawerOpensTheBlog() {
+        val app = start()
+        app.drawerRow(5)
+        assertTrue(app.until { ((app.screen() as? BlogsFragment)?.binding?.recyclerView?.adapter?.itemCount ?: 0) == 3 })
+        (app.screen() as BlogsFragment).binding!!.recyclerView.scrollToPosition(2)
+        assertTrue(app.shows("كيف تحضر V60"))
+    }
 
     private fun drawerRow(row: Int, shown: String) {
         val app = start()

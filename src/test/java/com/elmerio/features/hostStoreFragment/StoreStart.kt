@@ -71,6 +71,8 @@ class StoreStart(server: ShopApiServer) {
         // Robolectric draws no frames: the drawer's slide runs as each frame's drawing would run it
         until { (drawer.parent as DrawerLayout).run { computeScroll(); isDrawerOpen(drawer) } }
         (drawer.getChildAt(0) as ViewGroup).getChildAt(index).touch()
+        // the row closes the drawer: its slide back runs the same way, off the screen it opened
+        until { (drawer.parent as DrawerLayout).run { computeScroll(); !isDrawerVisible(drawer) } }
     }
 
     /** Taps the text [text] (a row, a button) at its middle: the view there takes the touch, it or one around it. */

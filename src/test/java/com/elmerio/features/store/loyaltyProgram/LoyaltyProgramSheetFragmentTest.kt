@@ -68,16 +68,22 @@ class LoyaltyProgramSheetFragmentTest {
 
         val list = sheet.binding!!.recyclerView
         val adapter = list.adapter as PrizesAdapter
-        until { adapter.itemCount == 3 }
+        until { adapter.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
         // stubs/store.json: free shipping (item 11, 100 points), 15 SAR off (21), free cardamom tea (31, product 108)
-        val rows = (0 until 3).map { adapter.onCreateViewHolder(list, 0).also { row -> adapter.onBindViewHolder(row, it) } }
-        assertEquals("شحن مجاني", rows[0].binding.thirdText.text.toString())
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position) as PrizesAdapter.PrizeViewHolder
+        assertEquals("شحن مجاني", row(0).binding.thirdText.text.toString())
+        // the tea's row, as the list shows it before the exchange reloads the program
+        list.scrollToPosition(2)
+        until { list.findViewHolderForAdapterPosition(2) != null }
+        val tea = row(2)
+        list.scrollToPosition(0)
+        until { list.findViewHolderForAdapterPosition(0) != null }
 
-        rows[0].itemView.touch()
+        row(0).itemView.touch()
         until { points() == 160L }
         assertEquals(160L, points())
 
-        rows[2].itemView.performLongClick()
+        tea.itemView.performLongClick()
         until { nav.navController.currentDestination?.id == R.id.productDetailsFragment }
         assertEquals(108L, nav.navController.getBackStackEntry(R.id.productDetailsFragment).arguments?.getLong("product_id"))
     }

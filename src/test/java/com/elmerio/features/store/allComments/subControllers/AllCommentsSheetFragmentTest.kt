@@ -3,7 +3,7 @@ package com.elmerio.features.store.allComments.subControllers
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import app.productdetails.ProductDetailsItemType
-import com.elmerio.features.store.productDetails.textRow
+import app.productdetails.ProductDetailsViewHolder
 import com.elmerio.features.store.productDetails.title
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -18,6 +18,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.di.RetainedComponent
+import app.di.ViewModelModule
+import app.prefs.SchemaStore
+import com.elmerio.features.splash.SplashViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.flow.single
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -52,13 +59,27 @@ class AllCommentsSheetFragmentTest {
     private fun openComments(): AllCommentsSheetFragment {
         ApiConfig.baseUrl = server.baseUrl()
         signIn()
+        // the start-up work saves the store's schema, whose settings let a customer report a comment
+        val viewModels = ViewModelModule(app.appComponent, RetainedComponent(app.appComponent))
+        val splash = viewModels.getHiltViewModelMap()[SplashViewModel::class.java.name]!!.get() as SplashViewModel
+        SchemaStore(app).saveSchema(runBlocking { splash.appDataRepository.getMobileAppSchema().single().data!! })
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val details = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 101L) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
         waitFor { details.title().isNotEmpty() }
-        details.textRow(ProductDetailsItemType.Comments)!!.touch()
+        // the comments' row, scrolled to as a person scrolls the page to it
+        val page = details.binding!!.listView
+        val comments = (0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == ProductDetailsItemType.Comments.ordinal }
+        page.scrollToPosition(comments)
+        waitFor { page.findViewHolderForAdapterPosition(comments) != null && !page.isLayoutRequested }
+        (page.findViewHolderForAdapterPosition(comments) as ProductDetailsViewHolder).textView.touch()
         waitFor { (details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment?)?.adapter?.itemCount == 2 }
-        return details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment
+        val sheet = details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment
+        // the sheet opens at its peek height: the customer drags it up to its comment cell
+        val behavior = (sheet.dialog as BottomSheetDialog).behavior
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        waitFor { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        return sheet
     }
 
     @Test
@@ -78,9 +99,9 @@ class AllCommentsSheetFragmentTest {
     fun aReportedCommentLeavesTheList() {
         val sheet = openComments()
         val list = sheet.binding!!.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
         val position = sheet.adapter.comments.indexOfFirst { it.id == 502L }
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
         (list.findViewHolderForAdapterPosition(position) as CommentsAdapter.CommentViewHolder).binding.icons.touch()
         waitFor { sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment")?.isResumed == true }
         val report = sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment") as ReportCommentSheetFragment

@@ -1,13 +1,12 @@
 package com.elmerio.features.hostStoreFragment.branches
 
+import com.elmerio.features.hostStoreFragment.shownRow
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di.ApiConfig
 import app.prefs.ScopeCache
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,11 +52,7 @@ class BranchesSheetFragmentTest {
         waitFor { sheet.binding?.recyclerView?.adapter?.itemCount == 2 }
         sheet.binding!!.editText.setText("الكورنيش")
         waitFor { sheet.binding!!.recyclerView.adapter!!.itemCount == 1 }
-        // the sheet opens at its peek height: the list below is reached by dragging the sheet up
-        val behavior = (sheet.dialog as BottomSheetDialog).behavior
-        behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        waitFor { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        sheet.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.touch()
+        sheet.binding!!.recyclerView.shownRow(0)!!.itemView.touch()
         sheet.binding!!.button.touch()
 
         waitFor { ScopeCache(activity).loadScope()?.id == 82L }

@@ -1,9 +1,10 @@
 package com.elmerio.features.store.allComments.subControllers
 
+import com.elmerio.features.hostStoreFragment.shownRow
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import app.productdetails.ProductDetailsItemType
-import app.productdetails.ProductDetailsViewHolder
+import com.elmerio.features.store.productDetails.textRow
 import com.elmerio.features.store.productDetails.title
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -22,8 +23,6 @@ import app.di.RetainedComponent
 import app.di.ViewModelModule
 import app.prefs.SchemaStore
 import com.elmerio.features.splash.SplashViewModel
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.flow.single
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,17 +67,9 @@ class AllCommentsSheetFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
         waitFor { details.title().isNotEmpty() }
         // the comments' row, scrolled to as a person scrolls the page to it
-        val page = details.binding!!.listView
-        val comments = (0 until page.adapter!!.itemCount).first { page.adapter!!.getItemViewType(it) == ProductDetailsItemType.Comments.ordinal }
-        page.scrollToPosition(comments)
-        waitFor { page.findViewHolderForAdapterPosition(comments) != null && !page.isLayoutRequested }
-        (page.findViewHolderForAdapterPosition(comments) as ProductDetailsViewHolder).textView.touch()
+        details.textRow(ProductDetailsItemType.Comments)!!.touch()
         waitFor { (details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment?)?.adapter?.itemCount == 2 }
         val sheet = details.childFragmentManager.findFragmentByTag("AllCommentsSheetFragment") as AllCommentsSheetFragment
-        // the sheet opens at its peek height: the customer drags it up to its comment cell
-        val behavior = (sheet.dialog as BottomSheetDialog).behavior
-        behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        waitFor { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
         return sheet
     }
 
@@ -100,9 +91,7 @@ class AllCommentsSheetFragmentTest {
         val sheet = openComments()
         val list = sheet.binding!!.recyclerView
         val position = sheet.adapter.comments.indexOfFirst { it.id == 502L }
-        list.scrollToPosition(position)
-        waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        (list.findViewHolderForAdapterPosition(position) as CommentsAdapter.CommentViewHolder).binding.icons.touch()
+        (list.shownRow(position) as CommentsAdapter.CommentViewHolder).binding.icons.touch()
         waitFor { sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment")?.isResumed == true }
         val report = sheet.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment") as ReportCommentSheetFragment
         report.binding!!.btnCart.touch()

@@ -238,7 +238,7 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
                 textSize = 16f
                 setPadding(48, 32, 48, 32)
                 setOnClickListener {
-                    drawer.closeDrawers()
+                    drawer.closeDrawer(GravityCompat.START)
                     navigateInHost(destination, args)
                 }
             })

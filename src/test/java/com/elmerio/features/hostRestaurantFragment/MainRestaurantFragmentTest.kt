@@ -18,18 +18,20 @@ import org.robolectric.Shadows.shadowOf
 import stubs.ShopApiServer
 import java.io.File
 
+/** The stand-in API on [data] (or stubs/store.json) with the schema's theme switched to the menu. */
+fun menuThemeServer(data: String?): ShopApiServer {
+    val json = File(data ?: "stubs/store.json").readText().replace("\"theme_type\": \"default\"", "\"theme_type\": \"menu\"")
+    val menu = File.createTempFile("store-menu", ".json").apply { deleteOnExit(); writeText(json) }
+    System.setProperty("stubs.data", menu.path)
+    return ShopApiServer.start(0)
+}
+
 /** The menu theme's start: the splash opens the restaurant host, whose menu shows the store's categories and products. */
 @RunWith(RobolectricTestRunner::class)
 class MainRestaurantFragmentTest {
     private val platform = ApiConfig.baseUrl
     private val data = System.getProperty("stubs.data")
-    private val server = run {
-        // stubs/store.json with the schema's theme switched to the menu
-        val json = File(data ?: "stubs/store.json").readText().replace("\"theme_type\": \"default\"", "\"theme_type\": \"menu\"")
-        val menu = File.createTempFile("store-menu", ".json").apply { deleteOnExit(); writeText(json) }
-        System.setProperty("stubs.data", menu.path)
-        ShopApiServer.start(0)
-    }
+    private val server = menuThemeServer(data)
 
     @After
     fun stop() {

@@ -69,16 +69,21 @@ class HostStoreAccountRoutesTest {
         assertTrue(app.shows("تم التنفيذ"))
     }
 
+    /** The account tab's first row: the wallet's, with the loyalty points beside it. */
+    private fun StoreStart.walletRow(): WalletViewHolder {
+        tab(R.id.settingsFragment)
+        var settings: SettingsFragment? = null
+        until {
+            settings = screen() as? SettingsFragment
+            settings?.binding?.settingsList?.findViewHolderForAdapterPosition(0) is WalletViewHolder
+        }
+        return settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder
+    }
+
     @Test
     fun theAccountTabsWalletRowOpensTheWallet() {
         val app = start()
-        app.tab(R.id.settingsFragment)
-        var settings: SettingsFragment? = null
-        app.until {
-            settings = app.screen() as? SettingsFragment
-            settings?.binding?.settingsList?.findViewHolderForAdapterPosition(0) is WalletViewHolder
-        }
-        (settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.icon.touch()
+        app.walletRow().binding.icon.touch()
         assertTrue(app.opens(R.id.walletFragment))
         assertTrue(app.shows("30.00"))
     }
@@ -87,13 +92,7 @@ class HostStoreAccountRoutesTest {
     @Test
     fun theAccountTabsPointsRowOpensTheLoyaltyProgram() {
         val app = start()
-        app.tab(R.id.settingsFragment)
-        var settings: SettingsFragment? = null
-        app.until {
-            settings = app.screen() as? SettingsFragment
-            settings?.binding?.settingsList?.findViewHolderForAdapterPosition(0) is WalletViewHolder
-        }
-        (settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder).binding.shippingAmount.touch()
+        app.walletRow().binding.shippingAmount.touch()
         assertTrue(app.opens(R.id.loyaltyProgramFragment))
         assertTrue(app.shows("260"))
         assertTrue(UserSession(app.activity).isLoggedIn())

@@ -31,8 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.elmerio.features.hostRestaurantFragment.menuThemeServer
 import stubs.ShopApiServer
-import java.io.File
 import java.time.Duration
 
 /** The menu theme's route, by touch from the start: a T-shirt in size L into the cart, its checkout (no branch chosen) to the branches, their footer to a new address named "Work". */
@@ -40,12 +40,7 @@ import java.time.Duration
 class MainRestaurantRoutesTest {
     private val platform = ApiConfig.baseUrl
     private val data = System.getProperty("stubs.data")
-    private val server = run {
-        // stubs/store.json with the schema's theme switched to the menu
-        val json = File(data ?: "stubs/store.json").readText().replace("\"theme_type\": \"default\"", "\"theme_type\": \"menu\"")
-        System.setProperty("stubs.data", File.createTempFile("store-menu", ".json").apply { deleteOnExit(); writeText(json) }.path)
-        ShopApiServer.start(0)
-    }
+    private val server = menuThemeServer(data)
     private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
 
     @After

@@ -23,20 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.ShopApiServer
-import java.io.File
+import com.elmerio.features.hostRestaurantFragment.menuThemeServer
 
 /** The restaurant menu's total bar: its summary opens the cart; "complete order" with no branch chosen opens the branches. */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentTest {
     private val platform = ApiConfig.baseUrl
     private val data = System.getProperty("stubs.data")
-    private val server = run {
-        // stubs/store.json with the schema's theme switched to the menu
-        val json = File(data ?: "stubs/store.json").readText().replace("\"theme_type\": \"default\"", "\"theme_type\": \"menu\"")
-        val menu = File.createTempFile("store-menu", ".json").apply { deleteOnExit(); writeText(json) }
-        System.setProperty("stubs.data", menu.path)
-        ShopApiServer.start(0)
-    }
+    private val server = menuThemeServer(data)
 
     @After
     fun stop() {

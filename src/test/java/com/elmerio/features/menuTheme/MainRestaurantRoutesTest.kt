@@ -17,6 +17,7 @@ import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.addNewAddress.AddAddressNameSheetFragment
 import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressFragment
+import com.elmerio.features.menuTheme.branchDetailsSheet.BranchDetailsSheetFragment
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import com.elmerio.features.menuTheme.menu.MenuFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
@@ -24,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +37,10 @@ import com.elmerio.features.hostRestaurantFragment.menuThemeServer
 import stubs.ShopApiServer
 import java.time.Duration
 
-/** The menu theme's route, by touch from the start: a T-shirt in size L into the cart, its checkout (no branch chosen) to the branches, their footer to a new address named "Work". */
+/**
+ * The menu theme's route, by touch from the start: a T-shirt in size L into the cart, its checkout (no branch chosen)
+ * to the branches, their footer to a new address named "Work", then the pickup choice to a branch's details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainRestaurantRoutesTest {
     private val platform = ApiConfig.baseUrl
@@ -122,5 +127,13 @@ class MainRestaurantRoutesTest {
 
         val addresses = runBlocking { app.appComponent.provideApiClient().create(AddressApi::class.java).getAddresses() }
         assertTrue(addresses.toString(), addresses.asJsonObject.getAsJsonArray("data").any { it.asJsonObject.get("name").asString == "Work" })
+
+        // pickup lists the restaurant's branches (stubs/store.json, the Olaya branch first); "details" opens its sheet
+        tapText(window, "Pickup")
+        tapText(window, "التفاصيل")
+        val branches = screen() as BranchesFragment
+        assertTrue(until { branches.childFragmentManager.findFragmentByTag("BranchDetailsBottomSheetFragment")?.view != null })
+        val details = branches.childFragmentManager.findFragmentByTag("BranchDetailsBottomSheetFragment") as BranchDetailsSheetFragment
+        assertEquals("فرع العليا", details.binding!!.branchName.text.toString())
     }
 }

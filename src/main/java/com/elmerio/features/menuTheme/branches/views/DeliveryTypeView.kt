@@ -2,14 +2,30 @@ package com.elmerio.features.menuTheme.branches.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.elmerio.R
 
-/** The restaurant's delivery-type choice (delivery or pickup) on its branches screen (the views its binding places in it). */
+/**
+ * The restaurant's delivery-type choice (delivery or pickup) on its branches screen: a radio button titled by the
+ * layout's `android:text`, checked when it is the picked one. The taps are the view's own (its binding's listener).
+ */
 class DeliveryTypeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
+
+    private val choice =
+        LayoutInflater.from(context).inflate(R.layout.view_delivery_type, this, true).requireViewById<RadioButton>(R.id.deliveryTypeChoice)
+
+    init {
+        val title = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        choice.text = title.getText(0)
+        title.recycle()
+    }
 
     /** Shows this choice as the picked one ([selected]) or not. */
     fun setSelectedState(selected: Boolean) {
         isSelected = selected
+        choice.isChecked = selected
     }
 }

@@ -207,13 +207,14 @@ final class Accounts {
 
     // ---- addresses, branches, scopes ----------------------------------------------------------
 
+    /** An address as a delivery choice: open (is_open, asked as of a branch) while one of the branches is. */
     JsonObject address(JsonObject a) {
         String line = Json.s(a, "address_line") != null ? Json.s(a, "address_line")
                 : String.format("%.5f, %.5f", Json.d(a, "lat", 0), Json.d(a, "lng", 0));
         return Json.obj("id", Catalog.id(a), "type", "address", "name", Json.s(a, "name"), "city", s.text(a.get("city")),
                 "formatted", Json.obj("address_one", line, "address_two", s.text(a.get("city"))),
                 "location", Json.obj("lat", Json.d(a, "lat", 0), "lng", Json.d(a, "lng", 0)),
-                "lat", Json.d(a, "lat", 0), "lng", Json.d(a, "lng", 0));
+                "lat", Json.d(a, "lat", 0), "lng", Json.d(a, "lng", 0), "is_open", branchRecords().stream().anyMatch(Accounts::isOpen));
     }
 
     JsonArray addresses(JsonObject c) {

@@ -69,8 +69,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         }
     }
 
+    /** A state: loading, or shown as a result (an error state, such as a closed branch's, is shown too). */
     open fun handleState(state: BaseResult) {
-        if (state is LoadingStateEvent) showLoading(state.isLoading) else handleAction(state)
+        if (state is LoadingStateEvent) showLoading(state.isLoading) else handleResult(state, false)
     }
 
     open fun handleEvent(event: BaseResult) = handleResult(event, true)

@@ -19,8 +19,8 @@ import stubs.ShopApiServer
 import java.io.File
 
 /** The stand-in API on [data] (or stubs/store.json) with the schema's theme switched to the menu. */
-fun menuThemeServer(data: String?): ShopApiServer {
-    val json = File(data ?: "stubs/store.json").readText().replace("\"theme_type\": \"default\"", "\"theme_type\": \"menu\"")
+fun menuThemeServer(data: String?, edit: (String) -> String = { it }): ShopApiServer {
+    val json = edit(File(data ?: "stubs/store.json").readText().replace("\"theme_type\": \"default\"", "\"theme_type\": \"menu\""))
     val menu = File.createTempFile("store-menu", ".json").apply { deleteOnExit(); writeText(json) }
     System.setProperty("stubs.data", menu.path)
     return ShopApiServer.start(0)

@@ -20,6 +20,7 @@ import com.elmerio.features.menuTheme.addNewAddress.AddNewAddressFragment
 import com.elmerio.features.menuTheme.branchDetailsSheet.BranchDetailsSheetFragment
 import com.elmerio.features.menuTheme.branches.BranchesFragment
 import com.elmerio.features.menuTheme.menu.MenuFragment
+import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -33,19 +34,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.elmerio.features.hostRestaurantFragment.menuThemeServer
 import stubs.ShopApiServer
 import java.time.Duration
 
 /**
  * The menu theme's route, by touch from the start: a T-shirt in size L into the cart, its checkout (no branch chosen)
- * to the branches, their footer to a new address named "Work", then the pickup choice to a branch's details.
+ * to the branches, their footer to a new address named "Work", then the pickup choice to a branch's details; the
+ * open branch picked, the checkout goes on to the checkout page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainRestaurantRoutesTest {
     private val platform = ApiConfig.baseUrl
     private val data = System.getProperty("stubs.data")
-    private val server = menuThemeServer(data)
+    // the Olaya branch open all day, the Corniche one never
+    private val server = menuThemeServer(data) {
+        it.replace("\"opens\": \"08:00\", \"closes\": \"23:59\"", "\"opens\": \"00:00\", \"closes\": \"23:59:59\"")
+            .replace("\"opens\": \"16:00\", \"closes\": \"23:00\"", "\"opens\": \"00:00\", \"closes\": \"00:00\"")
+    }
     private val app = RuntimeEnvironment.getApplication() as ElmerioApplication
 
     @After
@@ -135,5 +142,16 @@ class MainRestaurantRoutesTest {
         assertTrue(until { branches.childFragmentManager.findFragmentByTag("BranchDetailsBottomSheetFragment")?.view != null })
         val details = branches.childFragmentManager.findFragmentByTag("BranchDetailsBottomSheetFragment") as BranchDetailsSheetFragment
         assertEquals("فرع العليا", details.binding!!.branchName.text.toString())
+        details.dismiss()
+
+        // a closed branch is refused; the open one is kept, and the cart's checkout then opens the checkout page
+        tapText(window, "فرع الكورنيش")
+        tapText(window, "اطلب الآن")
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "الفرع مغلق" })
+        tapText(window, "فرع العليا")
+        tapText(window, "اطلب الآن")
+        assertTrue(until { screen() is CartFragment && window.find("تيشيرت قطني") != null })
+        tapText(window, "إتمام الطلب")
+        assertTrue(until { (screen() as CartFragment).childFragmentManager.findFragmentByTag("PaymentSheetFragment")?.view != null })
     }
 }

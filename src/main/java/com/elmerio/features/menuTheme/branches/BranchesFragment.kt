@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.branches.BranchesFragmentLambda
@@ -18,6 +19,7 @@ import app.branches.OnGetBranchesSuccess
 import app.branches.OnGetMyAddressSuccess
 import app.branches.OnPostAssignShippingSuccess
 import app.databinding.DeliveryBinding
+import app.store.lambda.DispatchingClickListener
 import app.prefs.UserSession
 import app.shared.BaseResult
 import app.shared.ErrorResult
@@ -26,11 +28,13 @@ import branches.BranchesWithFooterAdapter
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
+import com.google.gson.Gson
 
 /**
  * The restaurant's "how do you receive your order" screen: delivery to one of the customer's addresses (with a
  * footer to add one, or to sign in first) or pickup at one of the restaurant's branches. An address's options
- * (edit, remove) and a branch's details open in sheets; the submit button sends the cart to the picked one.
+ * (edit, remove) and a branch's details open in sheets; the submit button sends the cart to the picked one if it is
+ * open (`DispatchingClickListener` 17), which is kept as the chosen branch.
  * Adding or editing an address asks for the location permissions first ([resultLauncher]); the address screen's
  * result ([ADDRESSES_CHANGED]) reloads the addresses.
  */
@@ -84,7 +88,7 @@ class BranchesFragment : Hilt_BranchesFragment<DeliveryBinding, BranchesViewMode
             mSubmitButton.setEnabledState(false)
             mDeliveryOne.setOnClickListener(DeliveryTypeClickListener(this, this@BranchesFragment, 0))
             mDeliveryTwo.setOnClickListener(DeliveryTypeClickListener(this, this@BranchesFragment, 1))
-            mSubmitButton.setOnClickListener { submit() }
+            mSubmitButton.setOnClickListener(DispatchingClickListener(this@BranchesFragment, 17))
         }
         childFragmentManager.setFragmentResultListener(ADDRESSES_CHANGED, viewLifecycleOwner, resultListener)
         branchesModel.loadBranches()
@@ -100,23 +104,18 @@ class BranchesFragment : Hilt_BranchesFragment<DeliveryBinding, BranchesViewMode
         }
     }
 
-    /** Sends the cart to the picked branch or address, unless it is a branch that is closed now. */
-    private fun submit() {
-        val branch = selectedBranch ?: return
-        if (branch.isRestaurant && branch.isOpen != true) {
-            showError(ErrorResult(ApplicationError(words.pages.checkout["the_branch_is_closed"])))
-        } else {
-            branchesModel.selectBranch(branch)
-        }
-    }
-
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         when (action) {
             is OnGetBranchesSuccess -> showItems(branchAdapter.items, action.branches, true)
             is OnGetMyAddressSuccess -> showItems(addressesAdapter.items, action.address, false)
             is OnDeleteMyAddressSuccess -> showItems(addressesAdapter.items, action.address, false)
-            is OnPostAssignShippingSuccess -> NavHostFragment.findNavController(this).popBackStack()
+            is OnPostAssignShippingSuccess -> {
+                // the cart's checkout goes on once a branch is chosen (SettingsStore.getSelectedBranch)
+                PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
+                    .putString("selected_branch", Gson().toJson(action.branch)).apply()
+                NavHostFragment.findNavController(this).popBackStack()
+            }
         }
     }
 

@@ -1,14 +1,13 @@
 package app.ui.holders
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
 import android.view.View
-import app.api.CartApi
 import app.di.ApiConfig
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.cart.CartFragment
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,12 +34,7 @@ class BankOffersHolderTest {
     @Test
     fun theCartShowsItsBankOfferFromThePlatform() {
         ApiConfig.baseUrl = server.baseUrl()
-        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
-        val cartCache = app.appComponent.provideCartIdPreferences()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
-        }
+        StoreStart.newCart(101L to 1)
 
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = CartFragment()

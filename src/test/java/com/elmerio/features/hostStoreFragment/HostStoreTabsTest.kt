@@ -1,7 +1,6 @@
 package com.elmerio.features.hostStoreFragment
 
 import android.view.View
-import app.api.CartApi
 import bridge.JsEventBridge
 import com.elmerio.ElmerioApplication
 import com.elmerio.R
@@ -10,7 +9,6 @@ import com.elmerio.features.store.paymentSheetFragment.PaymentSheetFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -36,11 +34,7 @@ class HostStoreTabsTest {
     private fun checkout(): StoreStart {
         StoreStart.signIn(server)
         val app = StoreStart(server)
-        val cartApi = (RuntimeEnvironment.getApplication() as ElmerioApplication).appComponent.provideApiClient().create(CartApi::class.java)
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
-        }
+        StoreStart.newCart(101L to 1)
         app.tab(R.id.cartFragment)
         app.until { (app.screen() as? CartFragment)?.cart?.items?.size == 1 }
         val cart = app.screen() as CartFragment

@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AuthApi
+import app.api.CartApi
 import app.di.ApiConfig
 import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
@@ -95,6 +96,17 @@ class StoreStart(server: ShopApiServer) {
     }
 
     companion object {
+        /** A new cart kept as the app's, holding each (product, quantity) of [items] with [options]. */
+        fun newCart(vararg items: Pair<Long, Int>, options: Any = arrayListOf<Any>()) = runBlocking {
+            val component = (RuntimeEnvironment.getApplication() as ElmerioApplication).appComponent
+            val cartApi = component.provideApiClient().create(CartApi::class.java)
+            val cartCache = component.provideCartIdPreferences()
+            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
+            items.forEach { (product, quantity) ->
+                cartApi.addCartItem(cartCache.getCartId(), product, hashMapOf("quantity" to quantity, "notes" to "", "options" to options))
+            }
+        }
+
         /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
         fun signIn(server: ShopApiServer) = runBlocking {
             ApiConfig.baseUrl = server.baseUrl()

@@ -13,6 +13,7 @@ import com.elmerio.ElmerioApplication
 import com.elmerio.R
 import com.elmerio.features.hostRestaurantFragment.MainRestaurantFragment
 import com.elmerio.features.hostStoreFragment.StoreStart
+import com.elmerio.features.hostStoreFragment.shownRow
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.menuTheme.addNewAddress.AddAddressNameSheetFragment
@@ -121,9 +122,7 @@ class MainRestaurantRoutesTest {
         // the branches' footer (past the customer's addresses) adds an address where the map stands
         val list = (screen() as BranchesFragment).binding!!.mListOne
         assertTrue(until { list.adapter!!.itemCount > 1 })
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        assertTrue(until { list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null })
-        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.touch()
+        list.shownRow(list.adapter!!.itemCount - 1)!!.itemView.touch()
         assertTrue(until { (screen() as? AddNewAddressFragment)?.googleMap != null })
         val map = screen() as AddNewAddressFragment
         map.binding!!.submitButton.touch()

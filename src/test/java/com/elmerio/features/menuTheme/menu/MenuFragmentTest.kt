@@ -1,10 +1,10 @@
 package com.elmerio.features.menuTheme.menu
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CheckoutSummaryBinding2
-import app.api.CartApi
 import app.di.ApiConfig
 import com.elmerio.ElmerioApplication
 import com.elmerio.R
@@ -16,7 +16,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -79,12 +78,7 @@ class MenuFragmentTest {
         ApiConfig.baseUrl = server.baseUrl()
         // a checkout is for a cart with something in it: the coffee beans (101) in a new cart
         val app = RuntimeEnvironment.getApplication() as ElmerioApplication
-        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
-        val cartCache = app.appComponent.provideCartIdPreferences()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
-        }
+        StoreStart.newCart(101L to 1)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idleUntil { ((host.childFragmentManager.primaryNavigationFragment as? MainRestaurantFragment)?.childFragmentManager?.findFragmentByTag("menu") as? MenuFragment)?.binding != null }

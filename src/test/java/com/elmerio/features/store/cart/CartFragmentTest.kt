@@ -2,6 +2,7 @@ package com.elmerio.features.store.cart
 
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
+import com.elmerio.features.hostStoreFragment.shownRow
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -48,12 +49,7 @@ class CartFragmentTest {
     }
 
     /** The list's row [position], the list scrolled to it as a person scrolls the cart. */
-    private fun CartFragment.row(position: Int): RecyclerView.ViewHolder? {
-        val list = binding!!.itemsList
-        list.scrollToPosition(position)
-        until { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)
-    }
+    private fun CartFragment.row(position: Int): RecyclerView.ViewHolder? = binding!!.itemsList.shownRow(position)
 
     @Test
     fun theCartShowsItsItemsChangesThemTakesACouponAndGoesOnToCheckout() {
@@ -61,11 +57,7 @@ class CartFragmentTest {
         signIn()
         val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
         val cartCache = app.appComponent.provideCartIdPreferences()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
-            cartApi.addCartItem(cartCache.getCartId(), 108, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
-        }
+        StoreStart.newCart(101L to 1, 108L to 1)
 
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = CartFragment()

@@ -52,11 +52,7 @@ class CartItemActionTest {
         signIn()
         val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
         val cartCache = app.appComponent.provideCartIdPreferences()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
-            cartApi.addCartItem(cartCache.getCartId(), 108, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
-        }
+        StoreStart.newCart(101L to 1, 108L to 1)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

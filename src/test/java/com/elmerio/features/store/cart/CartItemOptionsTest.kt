@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.ViewGroup
@@ -51,11 +52,8 @@ class CartItemOptionsTest {
         ApiConfig.baseUrl = server.baseUrl()
         val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
         val cartCache = app.appComponent.provideCartIdPreferences()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            // stubs/store.json: product 104's size (option 1041): S (2041); L (2043) is the third
-            cartApi.addCartItem(cartCache.getCartId(), 104, hashMapOf("quantity" to 1, "notes" to "", "options" to hashMapOf("1041" to 2041)))
-        }
+        // stubs/store.json: product 104's size (option 1041): S (2041); L (2043) is the third
+        StoreStart.newCart(104L to 1, options = hashMapOf("1041" to 2041))
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

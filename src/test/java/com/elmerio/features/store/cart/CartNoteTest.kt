@@ -31,10 +31,7 @@ class CartNoteTest {
         val store = StoreStart(server)
         val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
         val cartCache = app.appComponent.provideCartIdPreferences()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 2, "notes" to "", "options" to arrayListOf<Any>()))
-        }
+        StoreStart.newCart(101L to 2)
         store.tab(R.id.cartFragment)
         store.until { (store.screen() as? CartFragment)?.cart?.items?.size == 1 }
         val cart = store.screen() as CartFragment

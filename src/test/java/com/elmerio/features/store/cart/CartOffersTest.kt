@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.View
@@ -56,10 +57,7 @@ class CartOffersTest {
     /** A cart holding [quantity] of [productId], shown in the cart screen in the store host (the store's words saved). */
     private fun openCart(productId: Long, quantity: Int): CartFragment {
         ApiConfig.baseUrl = server.baseUrl()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), productId, hashMapOf("quantity" to quantity, "notes" to "", "options" to arrayListOf<Any>()))
-        }
+        StoreStart.newCart(productId to quantity)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }

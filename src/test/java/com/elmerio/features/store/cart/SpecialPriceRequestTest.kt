@@ -3,7 +3,6 @@ package com.elmerio.features.store.cart
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
-import app.api.CartApi
 import app.api.OrderApi
 import app.di.ApiConfig
 import app.di.RetainedComponent
@@ -54,16 +53,13 @@ class SpecialPriceRequestTest {
     fun theCartAsksForAPriceQuoteAndTheStoreGetsAQuoteOrder() {
         ApiConfig.baseUrl = server.baseUrl()
         signIn()
-        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
-        val cartCache = app.appComponent.provideCartIdPreferences()
         runBlocking {
             // the store's settings (stubs/store.json: price quotes on), as the start-up keeps them
             val viewModels = ViewModelModule(app.appComponent, RetainedComponent(app.appComponent))
             val splash = viewModels.getHiltViewModelMap()[SplashViewModel::class.java.name]!!.get() as SplashViewModel
             SchemaStore(app).saveSchema(splash.appDataRepository.getMobileAppSchema().single().data!!)
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 2, "notes" to "", "options" to arrayListOf<Any>()))
         }
+        StoreStart.newCart(101L to 2)
 
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = CartFragment()

@@ -1,24 +1,18 @@
 package com.elmerio.features.store.cart
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.widget.LinearLayout
-import app.api.AuthApi
-import app.api.CartApi
 import app.di.ApiConfig
 import app.di.RetainedComponent
 import app.di.ViewModelModule
 import app.prefs.SchemaStore
-import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -56,23 +50,14 @@ class SpecialPriceSuccessCloseTest {
     @Test
     fun closingTheQuoteSuccessSheetLoadsTheOpenCartAgain() {
         ApiConfig.baseUrl = server.baseUrl()
-        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
         val cartCache = app.appComponent.provideCartIdPreferences()
+        StoreStart.signIn(server)
         runBlocking {
-            val auth = app.appComponent.provideApiClient().create(AuthApi::class.java)
-            val out = System.out
-            val printed = ByteArrayOutputStream()
-            System.setOut(PrintStream(printed, true))
-            try { auth.sendVerificationByType("email", hashMapOf("email" to "sara@example.com")) } finally { System.setOut(out) }
-            val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-            val json = auth.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-            UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
             val viewModels = ViewModelModule(app.appComponent, RetainedComponent(app.appComponent))
             val splash = viewModels.getHiltViewModelMap()[SplashViewModel::class.java.name]!!.get() as SplashViewModel
             SchemaStore(app).saveSchema(splash.appDataRepository.getMobileAppSchema().single().data!!)
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 101, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
         }
+        StoreStart.newCart(101L to 1)
         val quotedCart = cartCache.getCartId()
 
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()

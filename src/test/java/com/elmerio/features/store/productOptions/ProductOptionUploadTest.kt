@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productOptions
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.shownRow
 import android.app.Activity
@@ -58,10 +59,7 @@ class ProductOptionUploadTest {
         ApiConfig.baseUrl = server.baseUrl()
         val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
         val cartCache = app.appComponent.provideCartIdPreferences()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            cartApi.addCartItem(cartCache.getCartId(), 106, hashMapOf("quantity" to 1, "notes" to "", "options" to hashMapOf<String, Any>()))
-        }
+        StoreStart.newCart(106L to 1, options = hashMapOf<String, Any>())
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

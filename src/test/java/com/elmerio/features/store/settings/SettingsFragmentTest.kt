@@ -1,9 +1,9 @@
 package com.elmerio.features.store.settings
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.api.AuthApi
 import app.di.ApiConfig
 import app.di.RetainedComponent
 import app.di.ViewModelModule
@@ -17,9 +17,6 @@ import bradadex.LogoutViewHolder
 import bradadex.WalletViewHolder
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import com.elmerio.models.LoginModel
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
@@ -143,18 +140,7 @@ class SettingsFragmentTest {
     fun theWalletRowOpensTheWalletAndTheLoyaltyProgram() {
         ApiConfig.baseUrl = server.baseUrl()
         val app = RuntimeEnvironment.getApplication() as ElmerioApplication
-        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            runBlocking { api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com")) }
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = runBlocking { api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code)) }
-        UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+        StoreStart.signIn(server)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }

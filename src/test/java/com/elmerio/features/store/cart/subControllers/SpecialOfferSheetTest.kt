@@ -1,12 +1,12 @@
 package com.elmerio.features.store.cart.subControllers
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.api.CartApi
 import app.di.ApiConfig
 import com.elmerio.ElmerioApplication
 import com.elmerio.R
@@ -15,7 +15,6 @@ import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.store.cart.CartItemsAdapter
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,13 +49,8 @@ class SpecialOfferSheetTest {
     @Test
     fun theCartsOffersButtonShowsItsSpecialOfferAndItsProductOpensItsDetails() {
         ApiConfig.baseUrl = server.baseUrl()
-        val cartApi = app.appComponent.provideApiClient().create(CartApi::class.java)
-        val cartCache = app.appComponent.provideCartIdPreferences()
-        runBlocking {
-            cartCache.updateCartId(cartApi.generateCart().asJsonObject["data"].asJsonObject["cart_id"].asLong)
-            // stubs/store.json: product 108 has the offer "buy 2 teas, get 1 free"
-            cartApi.addCartItem(cartCache.getCartId(), 108, hashMapOf("quantity" to 1, "notes" to "", "options" to arrayListOf<Any>()))
-        }
+        // stubs/store.json: product 108 has the offer "buy 2 teas, get 1 free"
+        StoreStart.newCart(108L to 1)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile.subControllers
 
+import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import app.api.AuthApi
@@ -8,10 +9,6 @@ import app.prefs.UserSession
 import com.elmerio.ElmerioApplication
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.profile.ProfileFragment
-import com.elmerio.models.LoginModel
-import com.google.gson.Gson
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,26 +36,11 @@ class DeleteAccountSheetFragmentTest {
         server.stop()
     }
 
-    /** Sara signs in by e-mail with the code the stand-in prints (as ProfileFragmentTest does); her token. */
-    private fun signIn(api: AuthApi): LoginModel = runBlocking {
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            api.sendVerificationByType("email", hashMapOf("email" to "sara@example.com"))
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
-        Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java).also { UserSession(app).setLoginModel(it) }
-    }
-
     @Test
     fun theProfileDeletesTheAccountOnceTheSheetConfirms() {
         ApiConfig.baseUrl = server.baseUrl()
-        val api = app.appComponent.provideApiClient().create(AuthApi::class.java)
-        val login = signIn(api)
+        StoreStart.signIn(server)
+        val login = UserSession(app).getLoginModel()!!
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val profile = ProfileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
@@ -79,7 +61,7 @@ class DeleteAccountSheetFragmentTest {
 
         // the platform no longer knows her token
         UserSession(app).setLoginModel(login)
-        val gone = runCatching { runBlocking { api.getUser() } }.exceptionOrNull()
+        val gone = runCatching { runBlocking { app.appComponent.provideApiClient().create(AuthApi::class.java).getUser() } }.exceptionOrNull()
         assertEquals(401, (gone as ApplicationError).errorCode)
     }
 }

@@ -50,7 +50,7 @@ class SizeGuideSheetFragmentTest {
 
         // stubs/store.json: the T-shirt has one size chart, fetched from products/104/size-guides on the tap
         waitFor { details.title() == "تيشيرت قطني" }
-        assertEquals(View.VISIBLE, details.textRow(ProductDetailsItemType.SizeGuide)!!.visibility)
+        waitFor { details.textRow(ProductDetailsItemType.SizeGuide)?.visibility == View.VISIBLE }
         details.textRow(ProductDetailsItemType.SizeGuide)!!.touch()
         waitFor { details.childFragmentManager.findFragmentByTag("SizeGuideSheetFragment")?.isResumed == true }
         val sheet = details.childFragmentManager.findFragmentByTag("SizeGuideSheetFragment") as SizeGuideSheetFragment

@@ -1,7 +1,10 @@
 package com.elmerio.features.hostStoreFragment
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.job
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -18,3 +21,9 @@ fun RecyclerView.shownRow(position: Int): RecyclerView.ViewHolder? {
     while ((isLayoutRequested || findViewHolderForAdapterPosition(position) == null) && frames++ < 20) looper.idleFor(Duration.ofMillis(16))
     return findViewHolderForAdapterPosition(position)
 }
+
+/**
+ * None of the view model's requests is still running, so what they answer is on screen: a row taken now is not
+ * bound again to another item under the finger (a list changed while a row is held lays out its rows anew).
+ */
+fun ViewModel.settled(): Boolean = viewModelScope.coroutineContext.job.children.none { it.isActive }

@@ -2,6 +2,7 @@ package com.elmerio.features.store.cart
 
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
+import com.elmerio.features.hostStoreFragment.settled
 import com.elmerio.features.hostStoreFragment.shownRow
 import android.os.Looper
 import android.view.View
@@ -63,17 +64,17 @@ class CartFragmentTest {
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding!!
-        until { fragment.cart?.items?.size == 2 && binding.itemsList.childCount >= 2 }
+        until { fragment.cart?.items?.size == 2 && fragment.viewModel.settled() }
         assertEquals(listOf(101L, 108L), fragment.cart!!.items!!.map { it.productId })
         assertEquals(View.VISIBLE, binding.cartTotalView.visibility)
         assertEquals(94.0, fragment.cart!!.cartTotal!!.amount!!, 0.001)
 
         // one more of the first item, and the second leaves the cart, on the platform too
         (fragment.row(0) as CartItemsAdapter.ItemHolder).increaseButton.touch()
-        until { fragment.cart?.items?.firstOrNull()?.quantity == 2 }
+        until { fragment.cart?.items?.firstOrNull()?.quantity == 2 && fragment.viewModel.settled() }
         assertEquals("2", (fragment.row(0) as CartItemsAdapter.ItemHolder).quantityText.text.toString())
         (fragment.row(1) as CartItemsAdapter.ItemHolder).removeButton.touch()
-        until { fragment.cart?.items?.size == 1 }
+        until { fragment.cart?.items?.size == 1 && fragment.viewModel.settled() }
         val saved = runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString()
         assertTrue(saved, saved.contains("\"quantity\":2") && !saved.contains("\"product_id\":108"))
         assertEquals(138.0, fragment.cart!!.cartTotal!!.amount!!, 0.001)

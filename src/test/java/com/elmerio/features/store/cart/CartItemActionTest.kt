@@ -2,6 +2,8 @@ package com.elmerio.features.store.cart
 
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
+import com.elmerio.features.hostStoreFragment.settled
+import com.elmerio.features.hostStoreFragment.shownRow
 import android.os.Looper
 import android.view.ViewGroup
 import app.api.CartApi
@@ -57,8 +59,8 @@ class CartItemActionTest {
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding!!.itemsList
-        until { fragment.cart?.items?.size == 2 && list.childCount >= 2 }
-        fun removeButton(position: Int) = (list.findViewHolderForAdapterPosition(position) as CartItemsAdapter.ItemHolder).removeButton
+        until { fragment.cart?.items?.size == 2 && fragment.viewModel.settled() }
+        fun removeButton(position: Int) = (list.shownRow(position) as CartItemsAdapter.ItemHolder).removeButton
 
         // the platform now has one unit of the first item left: removing it asks first
         fragment.cart!!.items!![0].availableQuantity = 1
@@ -67,7 +69,7 @@ class CartItemActionTest {
         val sheet = fragment.childFragmentManager.findFragmentByTag("DeleteCartProductSheetFragment") as DeleteCartProductSheetFragment
         assertTrue(runBlocking { cartApi.getCart(cartCache.getCartId()) }.toString().contains("\"product_id\":101"))
         (sheet.view as ViewGroup).getChildAt(0).touch()
-        until { fragment.cart?.items?.size == 1 }
+        until { fragment.cart?.items?.size == 1 && fragment.viewModel.settled() }
         assertEquals(listOf(108L), fragment.cart!!.items!!.map { it.productId })
 
         // the second has stock to spare: it leaves without a sheet

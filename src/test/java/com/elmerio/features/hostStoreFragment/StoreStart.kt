@@ -129,15 +129,21 @@ class StoreStart(server: ShopApiServer) {
 
 /**
  * Presses the view as a finger does: scrolled into sight as a person would, then a touch down and up at its middle
- * through its window, and what the touch posted is run. Fails when the view is not shown, is 0 wide or high, or lies
+ * through its window once the screen's next frame is drawn, and what the touch posted is run. Fails when the view is not shown, is 0 wide or high, or lies
  * outside its window; a view that lies under another gives the touch to that one.
  */
 fun View.touch(): Boolean {
     val looper = shadowOf(Looper.getMainLooper())
-    looper.idle()
+    // a frame still to come (an answer changed the screen) is drawn first: else the tap's click waits behind it
+    fun drawn() {
+        looper.idle()
+        var frames = 0
+        while (rootView.isLayoutRequested && frames++ < 20) looper.idleFor(Duration.ofMillis(16))
+    }
+    drawn()
     check(isShown && width > 0 && height > 0) { "not on screen to touch: $this (${width}x$height, shown: $isShown)" }
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
-    looper.idle()
+    drawn()
     val at = IntArray(2).also { getLocationInWindow(it) }
     val root = rootView
     val x = at[0] + width / 2f

@@ -8,12 +8,19 @@ import app.productdetails.ProductInfoViewHolder
 import app.ui.details.ProductDetailsScreen
 import com.elmerio.features.hostStoreFragment.shownRow
 
-/** The row of [kind] on the page's list, when the page shows one: the list scrolled to it, as a person finds it. */
-fun ProductDetailsFragment.row(kind: ProductDetailsItemType): RecyclerView.ViewHolder? =
-    binding?.listView?.let { list ->
+/**
+ * The row of [kind] on the page's list, when the page shows one: the list scrolled to it, as a person finds it (looked
+ * for again when an answer that came in meanwhile moved the rows).
+ */
+fun ProductDetailsFragment.row(kind: ProductDetailsItemType): RecyclerView.ViewHolder? {
+    val list = binding?.listView ?: return null
+    repeat(3) {
         val rows = list.adapter ?: return null
-        (0 until rows.itemCount).firstOrNull { rows.getItemViewType(it) == kind.ordinal }?.let(list::shownRow)?.takeIf { it.itemViewType == kind.ordinal }
+        val position = (0 until rows.itemCount).firstOrNull { rows.getItemViewType(it) == kind.ordinal } ?: return null
+        list.shownRow(position)?.takeIf { it.itemViewType == kind.ordinal }?.let { return it }
     }
+    return null
+}
 
 fun ProductDetailsFragment.textRow(kind: ProductDetailsItemType) = (row(kind) as ProductDetailsViewHolder?)?.textView
 

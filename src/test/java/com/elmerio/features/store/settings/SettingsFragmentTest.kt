@@ -1,6 +1,7 @@
 package com.elmerio.features.store.settings
 
 import com.elmerio.features.hostStoreFragment.StoreStart
+import com.elmerio.features.hostStoreFragment.settled
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -149,7 +150,8 @@ class SettingsFragmentTest {
             val fragment = SettingsFragment()
             nav.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, fragment).commitNow()
             val list = fragment.binding!!.settingsList
-            until { list.findViewHolderForAdapterPosition(0) != null }
+            // the store's about sections lay the list out anew when they come: the row is taken after
+            until { list.findViewHolderForAdapterPosition(0) != null && fragment.getViewModel().settled() }
             return list.findViewHolderForAdapterPosition(0) as WalletViewHolder
         }
 

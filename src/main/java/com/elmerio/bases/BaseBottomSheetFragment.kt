@@ -56,15 +56,18 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : B
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // taken before the sheet asks anything: an answer can come before its callbacks are set up
+        earlier = getViewModel().results.value
         setupWebView()
         setupCallbacks()
     }
 
+    /** A view model shared with the screen below (the cart's upload sheet) holds that screen's last result: not the sheet's. */
+    private var earlier: BaseResult? = null
+
     open fun setupCallbacks() {
         val viewModel = getViewModel()
         viewModel.states.observe(viewLifecycleOwner, BottomSheetCallbackLambda(this, 0)::invoke)
-        // a view model shared with the screen below (the cart's upload sheet) holds that screen's last result: not the sheet's
-        val earlier = viewModel.results.value
         viewModel.results.observe(viewLifecycleOwner) { if (it !== earlier) handleAction(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -2,6 +2,7 @@ package com.elmerio.features.store.settings
 
 import com.elmerio.features.hostStoreFragment.StoreStart
 import com.elmerio.features.hostStoreFragment.settled
+import com.elmerio.features.hostStoreFragment.shownRow
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -72,7 +73,7 @@ class SettingsFragmentTest {
         // the language, the currency, then stubs/store.json's four store-about sections and the about footer
         until { list.adapter?.itemCount == 7 }
         fun tap(row: Int) {
-            list.findViewHolderForAdapterPosition(row)!!.itemView.touch()
+            list.shownRow(row)!!.itemView.touch()
             shadowOf(Looper.getMainLooper()).idle()
         }
         val sheets = fragment.childFragmentManager

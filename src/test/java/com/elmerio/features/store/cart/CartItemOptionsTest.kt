@@ -1,6 +1,8 @@
 package com.elmerio.features.store.cart
 
 import com.elmerio.features.hostStoreFragment.StoreStart
+import com.elmerio.features.hostStoreFragment.settled
+import com.elmerio.features.hostStoreFragment.shownRow
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
 import android.view.ViewGroup
@@ -57,9 +59,9 @@ class CartItemOptionsTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        until { fragment.cart?.items?.size == 1 && fragment.binding!!.itemsList.childCount >= 2 }
+        until { fragment.cart?.items?.size == 1 && fragment.viewModel.settled() }
 
-        (fragment.binding!!.itemsList.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).optionsButton.touch()
+        (fragment.binding!!.itemsList.shownRow(0) as CartItemsAdapter.ItemHolder).optionsButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as ProductOptionSheetFragment
         val list = sheet.binding!!.optionsView.getChildAt(0) as RecyclerView

@@ -1,6 +1,7 @@
 package com.elmerio.features.store.productOptions
 
 import com.elmerio.features.hostStoreFragment.StoreStart
+import com.elmerio.features.hostStoreFragment.settled
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.shownRow
 import android.app.Activity
@@ -63,8 +64,8 @@ class ProductOptionUploadTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = CartFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        until { fragment.cart?.items?.size == 1 && fragment.binding!!.itemsList.childCount >= 2 }
-        (fragment.binding!!.itemsList.findViewHolderForAdapterPosition(0) as CartItemsAdapter.ItemHolder).optionsButton.touch()
+        until { fragment.cart?.items?.size == 1 && fragment.viewModel.settled() }
+        (fragment.binding!!.itemsList.shownRow(0) as CartItemsAdapter.ItemHolder).optionsButton.touch()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as ProductOptionSheetFragment
         val optionsView = sheet.binding!!.optionsView

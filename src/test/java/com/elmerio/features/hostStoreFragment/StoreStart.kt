@@ -129,8 +129,8 @@ class StoreStart(server: ShopApiServer) {
 
 /**
  * Presses the view as a finger does: scrolled into sight as a person would, then a touch down and up at its middle
- * through its window once the screen's next frame is drawn, and what the touch posted is run. Fails when the view is not shown, is 0 wide or high, or lies
- * outside its window; a view that lies under another gives the touch to that one.
+ * through its window once the screen's next frame is drawn, and what the touch posted is run. Fails when the view is
+ * not shown, is 0 wide or high, or lies outside its window; a view that lies under another gives the touch to that one.
  */
 fun View.touch(): Boolean {
     val looper = shadowOf(Looper.getMainLooper())

@@ -18,6 +18,7 @@ import com.elmerio.ElmerioApplication
 import com.elmerio.R
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.models.LoginModel
+import com.elmerio.models.User
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -107,7 +108,7 @@ class StoreStart(server: ShopApiServer) {
             }
         }
 
-        /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens. */
+        /** Sara signs in by e-mail with the code the stand-in prints; the session keeps her tokens and profile. */
         fun signIn(server: ShopApiServer) = runBlocking {
             ApiConfig.baseUrl = server.baseUrl()
             val app = RuntimeEnvironment.getApplication() as ElmerioApplication
@@ -123,6 +124,8 @@ class StoreStart(server: ShopApiServer) {
             val code = Regex("verification code for sara@example.com .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
             val json = api.verifyAuthByType("email", hashMapOf("email" to "sara@example.com", "code" to code))
             UserSession(app).setLoginModel(Gson().fromJson(json.asJsonObject.get("data"), LoginModel::class.java))
+            // then her profile, as the code step keeps it (VerificationFragment's UserAction)
+            UserSession(app).saveUser(Gson().fromJson(api.getUser().asJsonObject.get("data"), User::class.java))
         }
     }
 }

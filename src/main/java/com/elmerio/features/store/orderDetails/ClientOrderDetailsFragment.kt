@@ -74,14 +74,15 @@ class ClientOrderDetailsFragment : Hilt_ClientOrderDetailsFragment<OrderDetailsB
         binding.lblStts.text = order.status?.name
         binding.itemsLayout.adapter = ItemsAdapter(order.items.orEmpty())
         val amounts = order.amounts
-        binding.subtotalPrice.text = formatted(amounts?.subTotal)
-        binding.ustrptv.text = formatted(amounts?.shippingCost)
+        val orders = languageWords.pages.orders
+        binding.subtotalPrice.text = "${orders["sub_total"] ?: ""} ${formatted(amounts?.subTotal)}".trim()
+        binding.ustrptv.text = "${orders["shipping_cost"] ?: ""} ${formatted(amounts?.shippingCost)}".trim()
         binding.dlvryTxt.visibility = if (amounts?.shippingCost == null) View.GONE else View.VISIBLE
         // the cash-on-delivery fee, the tax the prices include and the discounts, each in its section when the order has it
-        showAmount(binding.cancelLayout, binding.loc, amounts?.cashOnDelivery, "")
+        showAmount(binding.cancelLayout, binding.loc, amounts?.cashOnDelivery, orders["cash_on_delivery"] ?: "")
         showAmount(binding.vatValue, binding.mPrdctImg, amounts?.tax?.amount, languageWords.pages.products["tax_included"])
         showAmount(binding.cityText, binding.nameLocality, Price(-amounts?.discounts.orEmpty().sumOf { it.discount ?: 0.0 }, amounts?.total?.currency), "")
-        binding.totalLabel.text = "${languageWords.pages.orders["final_total"] ?: ""} ${formatted(amounts?.total)}".trim()
+        binding.totalLabel.text = "${orders["final_total"] ?: ""} ${formatted(amounts?.total)}".trim()
         binding.enquiryIcon.visibility = if (order.canCancel) View.VISIBLE else View.GONE
         val invoice = order.invoiceLink
         binding.invoiceLayout.visibility = if (invoice.isNullOrEmpty()) View.GONE else View.VISIBLE

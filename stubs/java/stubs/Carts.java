@@ -420,7 +420,7 @@ final class Carts {
         JsonObject o = s.cat.details(l.product);
         Integer stock = Catalog.stock(l.product, l.sku);
         JsonArray selected = new JsonArray();
-        it.options.forEach((k, v) -> selected.add(Json.obj("id", k, "value", v)));
+        it.options.forEach((k, v) -> selected.add(Json.obj("id", k, "value", given(l.product, k, v))));
         Json.merge(o, Json.obj("id", it.id, "product_id", it.productId, "quantity", it.qty, "notes", it.notes,
                 "price", s.price(l.unit), "regular_price", s.price(l.regularUnit), "sale_price", l.unit < l.regularUnit ? s.price(l.unit) : null,
                 "has_special_price", l.unit < l.regularUnit, "selected_options", selected,
@@ -431,6 +431,16 @@ final class Carts {
                 "gift", it.gift, "uploaded_files", it.file == null ? List.of() : List.of(Json.obj("url", it.file))));
         o.remove("comments");
         return o;
+    }
+
+    /** A chosen option's value in selected_options as the platform gives it (the app's normaliser reads it so): a radio's or a number's is a number, any other's a list. */
+    private static JsonElement given(JsonObject product, long optionId, JsonElement v) {
+        String type = null;
+        for (JsonElement e : Json.a(product, "options")) if (Catalog.id(e.getAsJsonObject()) == optionId) type = Json.s(e.getAsJsonObject(), "type");
+        JsonElement one = v.isJsonArray() && v.getAsJsonArray().size() == 1 ? v.getAsJsonArray().get(0) : v;
+        if (("radio".equals(type) || "number".equals(type)) && one.isJsonPrimitive())
+            try { return new JsonPrimitive(new java.math.BigDecimal(one.getAsString().trim())); } catch (NumberFormatException ignored) { }
+        return v.isJsonArray() ? v : Json.of(List.of(v));
     }
 
     /** The cart in the app's CartModel shape. */
@@ -539,10 +549,10 @@ final class Carts {
         return s.ok(list);
     }
 
-    /** cart/{cart}/assign-shipping: {address_id} (delivery), {branch_id} (pickup), or {type, id}. */
+    /** cart/{cart}/assign-shipping: {address_id} (delivery: a customer's), {branch_id} (pickup, a guest's cart too), or {type, id}. */
     JsonObject assignShipping(Cart c) {
-        JsonObject who = s.acc.need();
-        c.customerId = Catalog.id(who);
+        JsonObject who = s.acc.current();
+        if (who != null) c.customerId = Catalog.id(who);
         String type = s.req.str("type");
         Long id = Json.optL(s.req.body, "id");
         if (Json.has(s.req.body, "branch_id")) { type = "pickup"; id = Json.optL(s.req.body, "branch_id"); }
@@ -552,7 +562,7 @@ final class Carts {
             if (!Accounts.isOpen(s.acc.branchRecord(id))) throw ApiError.field("branch_id", s.msg("branch_closed"));
             type = "pickup";
         } else {
-            s.acc.addressRecord(who, id);
+            s.acc.addressRecord(s.acc.need(), id);
             type = "delivery";
         }
         c.shipType = type;

@@ -28,7 +28,7 @@ final class Routes {
         http.on("POST", "address/location", r -> acc.saveAddress(null));
         http.on("PUT", "address/location/{location_id}", r -> acc.saveAddress(r.pl("location_id")));
         http.on("DELETE", "address/{location_id}", r -> acc.deleteAddress(r.pl("location_id")));
-        http.on("POST", "cart/{cart}/assign-shipping", r -> carts.assignShipping(carts.own(r.p("cart"))));
+        http.on("POST", "cart/{cart}/assign-shipping", r -> carts.assignShipping(carts.get(r.p("cart"))));
 
         // AppVersionApi
         http.on("GET", "version", r -> s.ok(Json.a(s.data, "app_versions").asList().stream()

@@ -20,6 +20,7 @@ class BranchesFragmentLambda(val fragment: BranchesFragment, val switch: Int) : 
                 branch.isRestaurant = false
                 fragment.selectedBranch = branch
                 fragment.addressesAdapter.items.forEach { it.isSelected = false }
+                branch.isSelected = true
                 fragment.addressesAdapter.notifyDataSetChanged()
                 (fragment.binding as DeliveryBinding?)?.mSubmitButton?.setEnabledState(true)
 
@@ -39,6 +40,7 @@ class BranchesFragmentLambda(val fragment: BranchesFragment, val switch: Int) : 
                 branch.isRestaurant = true
                 fragment.selectedBranch = branch
                 fragment.branchAdapter.items.forEach { it.isSelected = false }
+                branch.isSelected = true
                 fragment.branchAdapter.notifyDataSetChanged()
                 (fragment.binding as DeliveryBinding?)?.mSubmitButton?.setEnabledState(true)
             }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api.AddressApi
+import app.databinding.CheckoutSummaryBinding2
 import app.di.ApiConfig
 import com.elmerio.ElmerioApplication
 import com.elmerio.R
@@ -135,7 +136,7 @@ class MainRestaurantRoutesTest {
         assertTrue(addresses.toString(), addresses.asJsonObject.getAsJsonArray("data").any { it.asJsonObject.get("name").asString == "Work" })
 
         // pickup lists the restaurant's branches (stubs/store.json, the Olaya branch first); "details" opens its sheet
-        tapText(window, "Pickup")
+        tapText(window, "استلام من الفرع")
         tapText(window, "التفاصيل")
         val branches = screen() as BranchesFragment
         assertTrue(until { branches.childFragmentManager.findFragmentByTag("BranchDetailsBottomSheetFragment")?.view != null })
@@ -152,5 +153,40 @@ class MainRestaurantRoutesTest {
         assertTrue(until { screen() is CartFragment && window.find("تيشيرت قطني") != null })
         tapText(window, "إتمام الطلب")
         assertTrue(until { (screen() as CartFragment).childFragmentManager.findFragmentByTag("PaymentSheetFragment")?.view != null })
+    }
+
+    /** A guest: the menu's total bar reads its words; its checkout reaches sign-in by the branches' footer, or once a
+     * branch is picked. */
+    @Test
+    fun aGuestsCheckoutFromTheMenuReachesSignIn() {
+        ApiConfig.baseUrl = server.baseUrl()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val window = activity.window.decorView
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = { nav.childFragmentManager.primaryNavigationFragment }
+        val menu = { (screen() as? MainRestaurantFragment)?.childFragmentManager?.findFragmentByTag("menu") as? MenuFragment }
+        assertTrue(until { !activity.viewModel.languageWordsShared.loadLanguageWords().common.elements["cancel"].isNullOrEmpty() })
+        assertTrue(until { menu()?.binding != null })
+        val bar = menu()!!.binding!!.totalBinding as CheckoutSummaryBinding2
+        assertEquals("الملخص", bar.subtitleView.text.toString())
+        assertEquals("إتمام الطلب", bar.completeOrderLabel.text.toString())
+
+        // no branch chosen: the branches; their footer asks a guest to sign in
+        bar.completeOrderLabel.touch()
+        assertTrue(until { (screen() as? BranchesFragment)?.binding != null })
+        val list = (screen() as BranchesFragment).binding!!.mListOne
+        val footer = list.shownRow(list.adapter!!.itemCount - 1)!!.itemView
+        footer.touch()
+        assertTrue(until { nav.navController.currentDestination?.id == R.id.hostLoginFragment })
+
+        // back on the branches, the Olaya branch picked up at is kept: "complete order" then asks for sign-in
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(until { (screen() as? BranchesFragment)?.binding != null })
+        tapText(window, "استلام من الفرع")
+        tapText(window, "فرع العليا")
+        tapText(window, "اطلب الآن")
+        assertTrue(until { menu()?.binding != null })
+        tapText(window, "إتمام الطلب")
+        assertTrue(until { nav.navController.currentDestination?.id == R.id.hostLoginFragment })
     }
 }

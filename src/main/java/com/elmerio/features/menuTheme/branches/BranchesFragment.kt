@@ -22,10 +22,9 @@ import app.databinding.DeliveryBinding
 import app.store.lambda.DispatchingClickListener
 import app.prefs.UserSession
 import app.shared.BaseResult
-import app.shared.ErrorResult
 import branches.BranchAdapter
 import branches.BranchesWithFooterAdapter
-import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.R
 import com.elmerio.models.Branch
 import com.elmerio.models.LanguageWords
 import com.google.gson.Gson
@@ -100,7 +99,7 @@ class BranchesFragment : Hilt_BranchesFragment<DeliveryBinding, BranchesViewMode
         if (userShared.isLoggedIn()) {
             resultLauncher.launch(launchInput)
         } else {
-            showError(ErrorResult(ApplicationError(words.blocks.header["login"])))
+            navigate(R.id.hostLoginFragment)
         }
     }
 

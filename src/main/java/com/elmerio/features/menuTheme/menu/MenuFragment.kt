@@ -1,5 +1,6 @@
 package com.elmerio.features.menuTheme.menu
 
+import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -7,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -24,6 +26,7 @@ import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaur
 import com.elmerio.models.ProductsCategory
 import com.elmerio.models.StoreCategory
 import com.google.android.material.tabs.TabLayoutMediator
+import localization.CategoryListObserver
 import section.MenuSection
 
 /**
@@ -65,6 +68,8 @@ class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
             if (model.position == binding?.pager?.currentItem) showMenuItems(model.position)
         }
         // the total bar: its summary opens the cart, "complete order" goes on as the branch and sign-in allow
+        showWords()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).registerOnSharedPreferenceChangeListener(wordsSaved)
         binding?.totalBinding?.let { total ->
             total.subtitleView.setOnClickListener { menuClickHandler(1)(null) }
             (total as app.databinding.CheckoutSummaryBinding2).completeOrderLabel.setOnClickListener { menuClickHandler(3)(null) }
@@ -72,6 +77,16 @@ class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
         // the support icon opens a support request (Zendesk's request screen)
         binding?.icons?.let { icons -> icons.setOnClickListener(supportRequestClick(icons, this)) }
         menuViewModel.refresh()
+    }
+
+    /** On a first launch the words are saved after the menu was made: the total bar reads them then. */
+    private val wordsSaved = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == "language_words") showWords() }
+
+    private fun showWords() = binding?.apply { words = CategoryListObserver(requireContext(), 4).loadLanguageWords(); invalidateAll() }
+
+    override fun onDestroyView() {
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(wordsSaved)
+        super.onDestroyView()
     }
 
     /** Opens [section] (handled as a result; [isEvent]: a one-off event). */

@@ -29,6 +29,7 @@ import app.cart.actions.ShowAddCouponLambda
 import app.cart.actions.ShowProductOptionsLambda
 import app.coroutines.CoroutineLauncher
 import app.databinding.AbstractEmptyCartBinding
+import app.di.normalizeSelectedOptions
 import app.lambdas2.SwitchLambda
 import app.prefs.CurrencyCache
 import app.prefs.UserSession
@@ -173,7 +174,7 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
 
     private fun updateQuantity(item: ProductDetails, quantity: Int) {
         if (binding?.refreshLayout?.isRefreshing == true) return
-        val options = ArrayList<Any>(item.selectedOptions)
+        val options = ArrayList<Any>(normalizeSelectedOptions(item.copySelectedOption(item.selectedOptions), item.options ?: arrayListOf()))
         CoroutineLauncher.launch(viewModel, block = CartNoteAction(viewModel, item.id, quantity, item.notes ?: "", options))
     }
 
@@ -183,7 +184,7 @@ class CartFragment : Hilt_CartFragment<AbstractEmptyCartBinding, CartViewModel>(
             productId = item.id
             quantity = item.quantity ?: 1
             notes = item.notes ?: ""
-            options = ArrayList<Any>(item.selectedOptions)
+            options = ArrayList<Any>(normalizeSelectedOptions(item.copySelectedOption(item.selectedOptions), item.options ?: arrayListOf()))
             onUpdate = { id, note, count, options -> DispatchLambda(this@CartFragment, 0)(id, note, count, options) }
         }.show(childFragmentManager, "WriteNoteSheetFragment")
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.CartApi
 import app.di.ApiConfig
 import com.elmerio.ElmerioApplication
+import com.elmerio.R
 import com.elmerio.features.hostStoreFragment.HostStoreFragmentTest.HostActivity
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.google.gson.Gson
@@ -77,5 +78,17 @@ class CartItemOptionsTest {
         // the cart on screen is the one the update answered with
         val shown = Gson().toJson(fragment.cart!!.items!![0].selectedOptions)
         assertTrue(shown, shown.contains("2043"))
+    }
+
+    @Test
+    fun plusOnAnItemWithOptionsChangesItsQuantity() {
+        val start = StoreStart(server)
+        // stubs/store.json: the V60's colour (option 1031, a radio), black (2032)
+        StoreStart.newCart(103L to 1, options = hashMapOf("1031" to 2032))
+        start.tab(R.id.cartFragment)
+        assertTrue(start.until { (start.screen() as? CartFragment)?.run { cart?.items?.size == 1 && viewModel.settled() } == true })
+        val cart = start.screen() as CartFragment
+        (cart.binding!!.itemsList.shownRow(0) as CartItemsAdapter.ItemHolder).increaseButton.touch()
+        assertTrue(start.until { cart.cart?.items?.get(0)?.quantity?.toInt() == 2 })
     }
 }

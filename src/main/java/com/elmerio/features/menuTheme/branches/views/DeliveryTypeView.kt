@@ -5,11 +5,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.language.translate
 import com.elmerio.R
+import localization.CategoryListObserver
 
 /**
  * The restaurant's delivery-type choice (delivery or pickup) on its branches screen: a radio button titled by the
- * layout's `android:text`, checked when it is the picked one. The taps are the view's own (its binding's listener).
+ * language's word the layout's `android:text` names, checked when it is the picked one. The taps are the view's own
+ * (its binding's listener).
  */
 class DeliveryTypeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
@@ -19,7 +22,7 @@ class DeliveryTypeView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         val title = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
-        choice.text = title.getText(0)
+        choice.text = CategoryListObserver(context, 4).loadLanguageWords().translate(title.getString(0) ?: "")
         title.recycle()
     }
 

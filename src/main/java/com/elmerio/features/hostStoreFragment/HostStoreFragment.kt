@@ -63,7 +63,11 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
     private val backToHome = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             val nav = navController() ?: return
-            if (nav.previousBackStackEntry?.destination is NavGraph) selectTab(R.id.hostStoreFragment) else nav.popBackStack()
+            // a screen with pages of its own (the profile host's contact update) goes back among them first
+            val pages = (childFragmentManager.findFragmentByTag(NAV_HOST)?.childFragmentManager?.primaryNavigationFragment
+                ?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)?.navController
+            if (pages?.previousBackStackEntry != null) pages.popBackStack()
+            else if (nav.previousBackStackEntry?.destination is NavGraph) selectTab(R.id.hostStoreFragment) else nav.popBackStack()
         }
     }
 

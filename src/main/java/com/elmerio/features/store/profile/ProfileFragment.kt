@@ -19,7 +19,8 @@ import javax.inject.Inject
 
 /**
  * The signed-in customer's profile form: the profile ([ProfileViewModel]) in its fields, pull to refresh, and
- * saving the names and gender; deleting the account after [DeleteAccountSheetFragment] confirms.
+ * saving the names and gender; deleting the account after [DeleteAccountSheetFragment] confirms. The binding titles
+ * its `maleRadio` with the word "female" and its `femaleRadio` with "male": each radio stands for its word.
  */
 class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewModel>() {
 
@@ -57,8 +58,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewMode
     fun saveProfile() {
         val form = binding ?: return
         val gender = when {
-            form.maleRadio.isChecked -> User.GenderType.Male
-            form.femaleRadio.isChecked -> User.GenderType.Female
+            form.femaleRadio.isChecked -> User.GenderType.Male
+            form.maleRadio.isChecked -> User.GenderType.Female
             else -> null
         }
         profileViewModel.updateProfile(form.nameField.text.toString().trim(), form.passwordField.text.toString().trim(), gender)
@@ -68,8 +69,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewMode
     private fun chooseGender() {
         val form = binding ?: return
         showSheet(SelectGenderSheetFragment().apply {
-            gender = if (form.maleRadio.isChecked) User.GenderType.Male else if (form.femaleRadio.isChecked) User.GenderType.Female else null
-            onGenderSelected = { form.maleRadio.isChecked = it == User.GenderType.Male; form.femaleRadio.isChecked = it == User.GenderType.Female }
+            gender = if (form.femaleRadio.isChecked) User.GenderType.Male else if (form.maleRadio.isChecked) User.GenderType.Female else null
+            onGenderSelected = { form.femaleRadio.isChecked = it == User.GenderType.Male; form.maleRadio.isChecked = it == User.GenderType.Female }
         })
     }
 
@@ -83,8 +84,8 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileEditBinding, ProfileViewMode
             passwordField.setText(user.lastName)
             emailField.setText(user.email)
             phoneField.setText(user.phone?.let { listOfNotNull(it.code, it.number).joinToString("") })
-            maleRadio.isChecked = user.gender == User.GenderType.Male
-            femaleRadio.isChecked = user.gender == User.GenderType.Female
+            femaleRadio.isChecked = user.gender == User.GenderType.Male
+            maleRadio.isChecked = user.gender == User.GenderType.Female
         }
     }
 

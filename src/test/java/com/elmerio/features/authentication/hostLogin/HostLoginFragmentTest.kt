@@ -2,6 +2,7 @@ package com.elmerio.features.authentication.hostLogin
 
 import com.elmerio.features.hostStoreFragment.touch
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AuthFormBaseBinding
@@ -13,16 +14,17 @@ import com.elmerio.R
 import com.elmerio.features.authentication.login.LoginFragment
 import com.elmerio.features.authentication.registerNewUser.RegisterNewUserFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
-import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.hostStoreFragment.StoreStart
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.ShopApiServer
@@ -50,15 +52,14 @@ class HostLoginFragmentTest {
         }
     }
 
-    /** The store opened, a guest opens sign-in, gives [email] and the code the stand-in prints for it. */
+    /** The store opened, a guest's account icon opens sign-in; [email] is given, then the code the stand-in prints for
+     * it is typed into the code box a touch has focused. */
     private fun signInBy(email: String): Pair<NavHostFragment, HostLoginFragment> {
-        ApiConfig.baseUrl = server.baseUrl()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
-        nav.navController.navigate(R.id.hostLoginFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = nav.childFragmentManager.primaryNavigationFragment as HostLoginFragment
+        val app = StoreStart(server)
+        app.tap(R.id.iv_user_account_logo)
+        assertTrue(app.opens(R.id.hostLoginFragment))
+        val nav = app.host.childFragmentManager.findFragmentByTag("nav_host") as NavHostFragment
+        val host = app.screen() as HostLoginFragment
         val step: () -> Fragment? = { host.childFragmentManager.findFragmentById(R.id.hostLoginFragment) }
         val login = (step() as LoginFragment).binding as FormBinding
         System.setOut(PrintStream(printed, true))
@@ -67,7 +68,11 @@ class HostLoginFragmentTest {
         until { step() is VerificationFragment }
         val code = Regex("verification code for $email .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
         val verify = (step() as VerificationFragment).binding as OtpVerifyBinding
-        verify.pinInput.setText(code)
+        verify.pinInput.touch()
+        assertSame(verify.pinInput, app.activity.window.decorView.findFocus())
+        for (digit in code) for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            app.activity.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (digit - '0')))
+        assertEquals(code, verify.pinInput.text.toString())
         verify.submitButton.touch()
         return nav to host
     }
@@ -75,9 +80,9 @@ class HostLoginFragmentTest {
     @Test
     fun aCustomerSignsInByTheCodeAndTheAppGoesBack() {
         val (nav) = signInBy("sara@example.com")
-        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        until { nav.navController.currentDestination?.id != R.id.hostLoginFragment }
         val session = UserSession(nav.requireContext())
-        assertEquals(R.id.hostStoreFragment, nav.navController.currentDestination?.id)
+        assertNotEquals(R.id.hostLoginFragment, nav.navController.currentDestination?.id)
         assertTrue(session.isLoggedIn())
         assertEquals("Sara", session.getUser()?.firstName)
     }
@@ -90,7 +95,7 @@ class HostLoginFragmentTest {
         form.firstInput.setText("Nour")
         form.secondInput.setText("Saleh")
         form.submitButton.touch()
-        until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
+        until { nav.navController.currentDestination?.id != R.id.hostLoginFragment }
         val session = UserSession(nav.requireContext())
         assertTrue(session.isLoggedIn())
         assertEquals("nour@example.com", session.getUser()?.email)

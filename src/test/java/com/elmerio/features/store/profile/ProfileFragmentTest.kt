@@ -57,7 +57,7 @@ class ProfileFragmentTest {
         until { binding.nameField.text.toString() == "Sara" }
         assertEquals("Ahmed", binding.passwordField.text.toString())
         assertEquals("sara@example.com", binding.emailField.text.toString())
-        assertTrue(binding.femaleRadio.isChecked)
+        assertTrue(binding.maleRadio.isChecked) // the binding titles it "female"
 
         binding.nameField.setText("Sarah")
         binding.saveButton.touch()

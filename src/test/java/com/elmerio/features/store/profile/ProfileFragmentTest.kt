@@ -1,5 +1,6 @@
 package com.elmerio.features.store.profile
 
+import com.elmerio.features.hostStoreFragment.settled
 import com.elmerio.features.hostStoreFragment.touch
 import com.elmerio.features.hostStoreFragment.StoreStart
 import android.os.Looper
@@ -54,7 +55,7 @@ class ProfileFragmentTest {
         val binding = fragment.binding!!
 
         // stubs/store.json: Sara Ahmed, female
-        until { binding.nameField.text.toString() == "Sara" }
+        until { binding.nameField.text.toString() == "Sara" && fragment.getViewModel().settled() }
         assertEquals("Ahmed", binding.passwordField.text.toString())
         assertEquals("sara@example.com", binding.emailField.text.toString())
         assertTrue(binding.maleRadio.isChecked) // the binding titles it "female"

@@ -17,6 +17,7 @@ import androidx.core.view.doOnLayout
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
@@ -143,7 +144,12 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
         binding?.root?.let { it.id = R.id.AdFragment; Navigation.setViewNavController(it, nav) }
         var started = false
         nav.addOnDestinationChangedListener { _, destination, _ ->
-            if (started) {
+            // back (or up) from a screen opened over the home page (its search box) shows the home page again
+            if (started && nav.currentBackStackEntry === homeEntry) {
+                homeEntry = null
+                selectTab(R.id.hostStoreFragment)
+            } else if (started) {
+                if (!navHostShown) homeEntry = nav.previousBackStackEntry
                 showNested(true)
                 tabs?.bottomNavigation?.menu?.findItem(destination.id)?.isChecked = true
             }
@@ -205,6 +211,9 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
     private fun navController(): NavController? = (childFragmentManager.findFragmentByTag(NAV_HOST) as? NavHostFragment)?.navController
 
     private var navHostShown = false
+
+    /** The entry under the screen opened while the home page was shown. */
+    private var homeEntry: NavBackStackEntry? = null
 
     private fun showNested(show: Boolean) {
         navHostShown = show

@@ -80,19 +80,20 @@ class HostStoreAccountRoutesTest {
         return settings!!.binding!!.settingsList.findViewHolderForAdapterPosition(0) as WalletViewHolder
     }
 
+    /** The details link under the wallet balance opens the wallet. */
     @Test
     fun theAccountTabsWalletRowOpensTheWallet() {
         val app = start()
-        app.walletRow().binding.icon.touch()
+        app.walletRow().binding.shippingAmount.touch()
         assertTrue(app.opens(R.id.walletFragment))
         assertTrue(app.shows("30.00"))
     }
 
-    /** The account tab's points row (beside the loyalty points) opens the loyalty program; she stays signed in. */
+    /** The details link under the loyalty points opens the loyalty program; she stays signed in. */
     @Test
     fun theAccountTabsPointsRowOpensTheLoyaltyProgram() {
         val app = start()
-        app.walletRow().binding.shippingAmount.touch()
+        app.walletRow().binding.firstAmount.touch()
         assertTrue(app.opens(R.id.loyaltyProgramFragment))
         assertTrue(app.shows("260"))
         assertTrue(UserSession(app.activity).isLoggedIn())

@@ -79,6 +79,17 @@ class HostStoreTabsTest {
         assertEquals(View.GONE, app.activity.findViewById<View>(R.id.navHostFragment)!!.visibility)
     }
 
+    /** The home page's search box opens the store search; back shows the home page again, not the first tab. */
+    @Test
+    fun theHomeSearchBoxOpensTheSearchAndBackShowsTheHomePage() {
+        val app = StoreStart(server)
+        app.host.binding!!.dataHolder.root.touch()
+        assertTrue(app.opens(R.id.searchFragment))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.until { app.activity.findViewById<View>(R.id.navHostFragment)!!.visibility == View.GONE })
+        assertTrue(app.shows("تسوق حسب التصنيف"))
+    }
+
     @Test
     fun theCartsCheckoutButtonOpensTheCheckoutPage() {
         val sheet = checkout().checkoutSheet()!!

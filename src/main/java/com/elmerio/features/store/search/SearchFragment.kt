@@ -80,6 +80,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             listFirst.layoutManager = LinearLayoutManager(requireContext())
             listFirst.adapter = historyAdapter
             historyAdapter.onItemClick = { text -> SearchFragmentActions(this@SearchFragment, 3)(text) }
+            titleText.text = languageWords.common.elements["delete"]
             titleText.setOnClickListener { SearchFragmentActions(this@SearchFragment, 6)(null) }
             listProducts.layoutManager = LinearLayoutManager(requireContext())
             listProducts.adapter = resultsAdapter
@@ -170,7 +171,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 listFirst.visibility = if (searching) View.GONE else View.VISIBLE
                 layoutHeader.visibility =
                     if (!searching && fragment.searchHistoryShared.getItems().isNotEmpty()) View.VISIBLE else View.GONE
-                listProducts.visibility = if (searching) View.VISIBLE else View.GONE
+                refreshLayout.visibility = if (searching) View.VISIBLE else View.GONE
                 sortView.visibility = if (searching) View.VISIBLE else View.GONE
                 cardPanel.visibility = if (searching && !fragment.showAllResults) View.VISIBLE else View.GONE
                 if (!searching) firstUserCard.root.visibility = View.GONE

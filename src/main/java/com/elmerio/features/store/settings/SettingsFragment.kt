@@ -125,7 +125,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             }
     }
 
-    /** The wallet row, shown while the customer is signed in: it opens the wallet, its points row the loyalty program. */
+    /** The wallet row, shown while the customer is signed in: its icon and its balance's details open the wallet, its points' details the loyalty program. */
     private inner class WalletAdapter : RecyclerView.Adapter<WalletViewHolder>() {
         override fun getItemCount(): Int = if (settingsViewModel.userShared.isLoggedIn()) 1 else 0
 
@@ -135,8 +135,8 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         override fun onBindViewHolder(holder: WalletViewHolder, position: Int) {
             holder.onWalletClick = { navigate(R.id.walletFragment) }
             holder.onLoyaltyClick = { navigate(R.id.loyaltyProgramFragment) }
-            // the points row's details link (shippingAmount, beside loyalty_points)
-            holder.onPointsClick = { navigate(R.id.loyaltyProgramFragment) }
+            // the wallet balance's details link (shippingAmount, under wallet_balance)
+            holder.onPointsClick = { navigate(R.id.walletFragment) }
         }
     }
 

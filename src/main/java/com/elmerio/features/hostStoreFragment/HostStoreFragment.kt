@@ -19,7 +19,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -68,7 +67,8 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
             val pages = (childFragmentManager.findFragmentByTag(NAV_HOST)?.childFragmentManager?.primaryNavigationFragment
                 ?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)?.navController
             if (pages?.previousBackStackEntry != null) pages.popBackStack()
-            else if (nav.previousBackStackEntry?.destination is NavGraph) selectTab(R.id.hostStoreFragment) else nav.popBackStack()
+            // at a tab's first screen (the entry before it is the graph's, which previousBackStackEntry skips) back is home
+            else if (nav.previousBackStackEntry == null) selectTab(R.id.hostStoreFragment) else nav.popBackStack()
         }
     }
 

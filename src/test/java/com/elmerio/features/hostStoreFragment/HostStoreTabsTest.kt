@@ -79,15 +79,22 @@ class HostStoreTabsTest {
         assertEquals(View.GONE, app.activity.findViewById<View>(R.id.navHostFragment)!!.visibility)
     }
 
-    /** The home page's search box opens the store search; back shows the home page again, not the first tab. */
+    /** Back from the search the home page's box opened shows the home page, not the first tab; so does back on a tab. */
     @Test
-    fun theHomeSearchBoxOpensTheSearchAndBackShowsTheHomePage() {
+    fun backFromTheHomeSearchAndFromATabShowsTheHomePage() {
         val app = StoreStart(server)
+        val nested = app.activity.findViewById<View>(R.id.navHostFragment)!!
         app.host.binding!!.dataHolder.root.touch()
         assertTrue(app.opens(R.id.searchFragment))
         app.activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(app.until { app.activity.findViewById<View>(R.id.navHostFragment)!!.visibility == View.GONE })
+        assertTrue(app.until { nested.visibility == View.GONE })
+        app.tab(R.id.categoriesFragment)
+        assertTrue(app.opens(R.id.categoriesFragment))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.until { nested.visibility == View.GONE })
         assertTrue(app.shows("تسوق حسب التصنيف"))
+        app.tab(R.id.categoriesFragment)
+        assertTrue(app.opens(R.id.categoriesFragment))
     }
 
     @Test

@@ -105,7 +105,7 @@ class ProductOptionsViewTest {
         val cartCache = app.appComponent.provideCartIdPreferences()
         until { cartCache.loadCart()?.count == 1 }
         val cart = runBlocking { app.appComponent.provideApiClient().create(CartApi::class.java).getCart(cartCache.getCartId()) }.toString()
-        for (value in listOf(chosen(1063)!!, chosen(1064)!!, "[\"24.7136\",\"46.6753\"]", "#aa3300", "\"value\":\"3\"")) {
+        for (value in listOf(chosen(1063)!!, chosen(1064)!!, "[\"24.7136\",\"46.6753\"]", "#aa3300", "\"value\":3}")) {
             assertTrue(value, cart.contains(value))
         }
     }

@@ -113,7 +113,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         super.handleAction(action)
         if (action is SearchProductsResult) {
             if (action.sortOption.isNotEmpty()) sortOptions = action.sortOption
-            showProducts(action.products)
+            // an answer that comes after the box was emptied is not shown over the history
+            if (searchText.isEmpty()) showLoading(false) else showProducts(action.products)
         }
     }
 

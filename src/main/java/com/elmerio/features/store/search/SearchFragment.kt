@@ -86,6 +86,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             listProducts.adapter = resultsAdapter
             resultsAdapter.onProductClick = { product -> product?.let { SearchFragmentActions(this@SearchFragment, 2)(it) } }
             sortView.setOnClickListener { SearchFragmentActions(this@SearchFragment, 1)(0) }
+            // the card that lists all the results, not the first few (its binding gives it nothing to read)
+            cardPanel.addView(TextView(requireContext()).apply { text = languageWords.common.elements["show_all"]; setPadding(32, 24, 32, 24) })
             cardPanel.setOnClickListener { SearchFragmentActions(this@SearchFragment, 1)(1) }
             refreshLayout.setOnRefreshListener(DispatchHandler(6, this, this@SearchFragment))
         }

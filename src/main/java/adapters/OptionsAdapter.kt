@@ -37,6 +37,9 @@ class OptionsAdapter(
     /** The number typed in a number option's row. */
     var onNumberChanged: ((ProductOption, Int) -> Unit)? = null
 
+    /** The text typed in a text, textarea, date, datetime or time option's row. */
+    var onTextChanged: ((ProductOption, String) -> Unit)? = null
+
     /** Hears a value chosen by its id, with the values of its option. */
     var onSelect: ((Long?, ArrayList<ProductOption.OptionValue>?) -> Unit)? = null
 
@@ -86,6 +89,11 @@ class OptionsAdapter(
                 setText(option.inputField)
                 doAfterTextChanged { text -> text.toString().toIntOrNull()?.let { onNumberChanged?.invoke(option, it) } }
             })
+        } else if (option.type in TYPED_TYPES) {
+            holder.values.addView(EditText(holder.row.context).apply {
+                setText(option.inputField)
+                doAfterTextChanged { text -> onTextChanged?.invoke(option, text.toString()) }
+            })
         } else if (option.type in PICKED_TYPES) {
             holder.values.addView(TextView(holder.row.context).apply {
                 text = option.inputField.ifEmpty { option.description ?: option.name }
@@ -115,5 +123,8 @@ class OptionsAdapter(
     companion object {
         /** The option types whose value is picked outside the row (an uploaded image or file, a place, a colour). */
         val PICKED_TYPES = setOf("image", FieldsType.File.value, "map", FieldsType.ColorPicker.value)
+
+        /** The option types whose value is typed in the row (sent as the option's first value). */
+        val TYPED_TYPES = listOf(FieldsType.Text, FieldsType.Textarea, FieldsType.Date, FieldsType.Datetime, FieldsType.Time).map { it.value }
     }
 }

@@ -18,7 +18,7 @@ public final class BlogsTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override // TabLayout.OnTabSelectedListener
-    public final void onTabReselected(TabLayout.Tab menuTabItem) {
+    public final void onTabSelected(TabLayout.Tab menuTabItem) {
         CustomBlogsModel.BlogCategory blogCategory;
         AssistantBar.CategoryBar categoryBar;
         Number selectedItemColor;
@@ -49,7 +49,7 @@ public final class BlogsTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override // TabLayout.OnTabSelectedListener
-    public final void onTabSelected(TabLayout.Tab menuTabItem) {
+    public final void onTabReselected(TabLayout.Tab menuTabItem) {
         AssistantBar.CategoryBar categoryBar;
         Number selectedItemColor;
         View view = menuTabItem != null ? menuTabItem.getCustomView() : null;

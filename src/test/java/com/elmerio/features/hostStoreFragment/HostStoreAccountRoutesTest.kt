@@ -135,7 +135,7 @@ class HostStoreAccountRoutesTest {
         assertTrue(app.until { (app.screen() as? BrandsFragment)?.brandsAdapter?.brands?.map { it.name } == listOf("بيت القهوة", "مختبر التقطير", "نخلة") })
     }
 
-    /** The blog's articles, newest first: the oldest (V60) is scrolled to, as a person scrolls down to it. */
+    /** The blog's articles, newest first: the oldest (V60) is scrolled to, as a person scrolls down to it; a category's tab. */
     @Test
     fun theDrawerOpensTheBlog() {
         val app = start()
@@ -143,6 +143,12 @@ class HostStoreAccountRoutesTest {
         assertTrue(app.until { ((app.screen() as? BlogsFragment)?.binding?.recyclerView?.adapter?.itemCount ?: 0) == 3 })
         (app.screen() as BlogsFragment).binding!!.recyclerView.scrollToPosition(2)
         assertTrue(app.shows("كيف تحضر V60"))
+        // a category's tab lists its articles on its first touch; "all" lists them all again
+        val blog = app.screen() as BlogsFragment
+        blog.binding!!.tabLayout.getTabAt(1)!!.view.touch()
+        assertTrue(app.until { blog.adapter.itemCount == 2 })
+        blog.binding!!.tabLayout.getTabAt(0)!!.view.touch()
+        assertTrue(app.until { blog.adapter.itemCount == 3 })
     }
 
     private fun drawerRow(row: Int, shown: String) {

@@ -113,6 +113,9 @@ class MainRestaurantRoutesTest {
         tapText(options.requireView().rootView, "L")
         options.binding!!.cartTotal.button.touch()
         assertTrue(until { options.isRemoving || !options.isAdded })
+        // the total bar follows the cart (loaded again after a pause): one item, its total as the cart page writes it
+        val bar = menu()!!.binding!!.totalBinding
+        assertTrue(until { bar.titleView.text.toString() == "1" && bar.totalView.text.toString() == "الإجمالي 59 ر.س" })
 
         // the total bar's summary opens the cart with the T-shirt; its checkout asks for a branch first
         menu()!!.binding!!.totalBinding.subtitleView.touch()

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -15,17 +17,22 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.RestaurantTabsBinding
 import app.menu.CartItemsSuccess
 import app.menu.CategoriesSuccess
+import app.menu.delayedViewModelRefresh
 import app.menu.menuClickHandler
 import app.menu.supportRequestClick
+import app.prefs.CurrencyCache
 import app.prefs.UserSession
 import app.services.SettingsStore
 import app.shared.BaseResult
 import app.startup.AuthAction
 import com.elmerio.R
 import com.elmerio.features.menuTheme.productsListRestaurant.ProductsListRestaurantFragment
+import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import com.elmerio.models.CartModel
 import com.elmerio.models.ProductsCategory
 import com.elmerio.models.StoreCategory
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.launch
 import localization.CategoryListObserver
 import section.MenuSection
 
@@ -76,7 +83,15 @@ class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
         }
         // the support icon opens a support request (Zendesk's request screen)
         binding?.icons?.let { icons -> icons.setOnClickListener(supportRequestClick(icons, this)) }
+        childFragmentManager.registerFragmentLifecycleCallbacks(sheetClosed, false)
         menuViewModel.refresh()
+    }
+
+    /** The options sheet closed (its item may be in the cart now): the menu and its total bar load again after a pause. */
+    private val sheetClosed = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+            if (f is ProductOptionSheetFragment) lifecycleScope.launch { delayedViewModelRefresh(menuViewModel) }
+        }
     }
 
     /** On a first launch the words are saved after the menu was made: the total bar reads them then. */
@@ -86,6 +101,7 @@ class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
 
     override fun onDestroyView() {
         PreferenceManager.getDefaultSharedPreferences(requireContext()).unregisterOnSharedPreferenceChangeListener(wordsSaved)
+        childFragmentManager.unregisterFragmentLifecycleCallbacks(sheetClosed)
         super.onDestroyView()
     }
 
@@ -99,15 +115,26 @@ class MenuFragment : Hilt_MenuFragment<RestaurantTabsBinding, MenuViewModel>() {
         super.handleAction(action)
         when (action) {
             is CategoriesSuccess -> showCategories(action.categories)
-            is CartItemsSuccess -> isCartLoaded = true
+            is CartItemsSuccess -> {
+                isCartLoaded = true
+                showCart(action.cartItems)
+            }
             is MenuSection -> navigate(R.id.cartFragment, popUpTo = 2131362965)
             is AuthAction -> navigate(R.id.hostLoginFragment)
         }
     }
 
-    /** A tab and a page for each category. */
+    /** The total bar's two lines: the cart's number of items and its total, as the cart page writes it. */
+    private fun showCart(cart: CartModel) = binding?.totalBinding?.apply {
+        titleView.text = cart.items.orEmpty().sumOf { it.quantity ?: 1 }.toString()
+        totalView.text = listOfNotNull(binding?.words?.pages?.cart?.get("final_total"),
+            cart.cartTotal?.formatPrice(1, CurrencyCache(requireContext()).getCurrencySymbol())).joinToString(" ")
+    }
+
+    /** A tab and a page for each category (the same categories loaded again keep their pages). */
     private fun showCategories(list: List<StoreCategory>) {
         val binding = binding ?: return
+        if (list == categories && binding.pager.adapter != null) return
         categories = list
         menuProducts.clear()
         binding.pager.adapter = MenuPagesAdapter()

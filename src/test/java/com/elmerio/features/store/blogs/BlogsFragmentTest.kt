@@ -49,8 +49,7 @@ class BlogsFragmentTest {
         assertEquals(listOf("وصفات", "أخبار"), (1..2).map { (tabs.getTabAt(it)!!.customView as ElmerioTextView).text.toString() })
         assertEquals(View.GONE, fragment.binding!!.emptyState.visibility)
 
-        // the "recipes" tab, chosen again, lists only its articles
-        tabs.getTabAt(1)!!.select()
+        // the "recipes" tab lists only its articles
         tabs.getTabAt(1)!!.select()
         until { ids().size == 2 }
         assertEquals(listOf("303", "301"), ids())

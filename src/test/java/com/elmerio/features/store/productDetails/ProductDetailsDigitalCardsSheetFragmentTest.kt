@@ -45,7 +45,7 @@ class ProductDetailsDigitalCardsSheetFragmentTest {
 
         // stubs/store.json: product 105 is the 100 SAR gift card
         val page = { if (!sheet.isAdded) null else sheet.childFragmentManager.fragments.filterIsInstance<ProductDetailsFragment>().firstOrNull() }
-        waitFor { page()?.title() == "بطاقة هدية ١٠٠ ريال" }
+        waitFor { page()?.let { runCatching { it.productDetails.name }.getOrNull() } == "بطاقة هدية ١٠٠ ريال" }
         assertTrue(page()!!.requireArguments().getBoolean("is_digital_cards"))
 
         sheet.binding!!.actionIcon.touch()

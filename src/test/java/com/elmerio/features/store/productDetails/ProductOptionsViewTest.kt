@@ -1,11 +1,16 @@
 package com.elmerio.features.store.productDetails
 
 import com.elmerio.features.hostStoreFragment.touch
+import com.elmerio.features.hostStoreFragment.StoreStart
+import com.elmerio.features.store.search.SearchFragment
+import android.view.inputmethod.EditorInfo
+import com.elmerio.R
 import com.elmerio.features.hostStoreFragment.shownRow
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -56,6 +61,13 @@ class ProductOptionsViewTest {
         assertTrue(done())
     }
 
+    /** The field of the option [name] on the page (the page scrolled to its options). */
+    private fun ProductDetailsFragment.optionRow(name: String): View {
+        val list = info()!!.binding.optionsView.getChildAt(0) as RecyclerView
+        return (0 until list.adapter!!.itemCount).asSequence().map { list.shownRow(it)!!.itemView as ViewGroup }
+            .first { (it.getChildAt(0) as TextView).text == name }.let { (it.getChildAt(1) as ViewGroup).getChildAt(0) }
+    }
+
     /** The dates box's image, file, map, colour and number options, filled in on its page, go with it to the cart. */
     @Test
     fun eachOptionKindIsKeptAndAddedToTheCart() {
@@ -66,12 +78,7 @@ class ProductOptionsViewTest {
         until { fragment.title() == "علبة تمور فاخرة" }
         val optionsView = fragment.info()!!.binding.optionsView
         val chosen = { id: Long -> optionsView.selectedOptionsList.firstOrNull { it.id == id }?.value?.toString()?.trim('[', ']') }
-        val row = { name: String ->
-            fragment.info() // the page scrolled to its options
-            val list = optionsView.getChildAt(0) as RecyclerView
-            (0 until list.adapter!!.itemCount).asSequence().map { list.shownRow(it)!!.itemView as ViewGroup }
-                .first { (it.getChildAt(0) as TextView).text == name }.let { (it.getChildAt(1) as ViewGroup).getChildAt(0) }
-        }
+        val row = { name: String -> fragment.optionRow(name) }
 
         // image and file: the device's picker answers, the file is uploaded and its url kept
         val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
@@ -108,5 +115,32 @@ class ProductOptionsViewTest {
         for (value in listOf(chosen(1063)!!, chosen(1064)!!, "[\"24.7136\",\"46.6753\"]", "#aa3300", "\"value\":3}")) {
             assertTrue(value, cart.contains(value))
         }
+    }
+
+    /** From the start: the dates box found by the search, its card message typed on its page goes with it to the cart. */
+    @Test
+    fun aTypedCardMessageIsSentWithTheItemToTheCart() {
+        val start = StoreStart(server)
+        start.host.binding!!.dataHolder.root.touch()
+        assertTrue(start.opens(R.id.searchFragment))
+        val search = (start.screen() as SearchFragment).binding!!
+        val box = (0 until search.toolbarView.childCount).map { search.toolbarView.getChildAt(it) }.filterIsInstance<EditText>().single()
+        box.setText("تمور")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(start.shows("علبة تمور فاخرة"))
+        start.tapText("علبة تمور فاخرة")
+        assertTrue(start.until { (start.screen() as? ProductDetailsFragment)?.title() == "علبة تمور فاخرة" })
+        val page = start.screen() as ProductDetailsFragment
+        // stubs/store.json: the card message (1062, a text option) shows once the premium wrap is chosen
+        page.optionRow("تغليف هدية").touch()
+        val message = page.optionRow("رسالة البطاقة") as EditText
+        message.touch()
+        assertTrue(message.isFocused)
+        message.setText("كل عام وأنتم بخير")
+        page.binding!!.addButton.touch()
+        val cartCache = app.appComponent.provideCartIdPreferences()
+        until { cartCache.loadCart()?.count == 1 }
+        val cart = runBlocking { app.appComponent.provideApiClient().create(CartApi::class.java).getCart(cartCache.getCartId()) }.toString()
+        assertTrue(cart, cart.contains("كل عام وأنتم بخير"))
     }
 }

@@ -71,6 +71,7 @@ class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             onOptionsChanged = ::updateSelection
             onPickValue = { this@OptionsView.onPickValue?.invoke(it) }
             onNumberChanged = { option, number -> updateQuantity(number, option.id!!) }
+            onTextChanged = { option, text -> setField(option.id, arrayListOf<Any?>(text), text, false) }
         }
         updateSelection()
     }

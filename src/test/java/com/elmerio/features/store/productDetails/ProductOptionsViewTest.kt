@@ -132,6 +132,7 @@ class ProductOptionsViewTest {
         assertTrue(start.until { (start.screen() as? ProductDetailsFragment)?.title() == "علبة تمور فاخرة" })
         val page = start.screen() as ProductDetailsFragment
         // stubs/store.json: the card message (1062, a text option) shows once the premium wrap is chosen
+        assertTrue(runCatching { page.optionRow("رسالة البطاقة") }.isFailure)
         page.optionRow("تغليف هدية").touch()
         val message = page.optionRow("رسالة البطاقة") as EditText
         message.touch()

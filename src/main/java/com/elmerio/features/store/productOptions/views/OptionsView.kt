@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.OptionsAdapter
+import app.di.applyVisibilityConditions
 import app.di.normalizeSelectedOptions
 import app.di.replaceOptionValue
 import app.prefs.CurrencyCache
@@ -66,7 +67,8 @@ class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
         optionsFromServer = fromServer
         options.clear()
-        options.addAll(fromServer.filter { it.isVisibility })
+        options.addAll(fromServer)
+        options.removeAll(applyVisibilityConditions(options).toSet())
         optionsList.adapter = OptionsAdapter(options, fromServer).apply {
             onOptionsChanged = ::updateSelection
             onPickValue = { this@OptionsView.onPickValue?.invoke(it) }

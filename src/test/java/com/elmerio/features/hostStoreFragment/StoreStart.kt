@@ -145,12 +145,21 @@ fun View.touch(): Boolean {
     }
     drawn()
     check(isShown && width > 0 && height > 0) { "not on screen to touch: $this (${width}x$height, shown: $isShown)" }
-    requestRectangleOnScreen(Rect(0, 0, width, height), true)
-    drawn()
-    val at = IntArray(2).also { getLocationInWindow(it) }
+    val at = IntArray(2)
+    val seen = Rect()
+    var x = 0f
+    var y = 0f
+    // an answer drawn meanwhile can move the view: it is brought into sight again until its middle is in its visible part
+    for (tries in 1..10) {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        drawn()
+        getLocationInWindow(at)
+        x = at[0] + width / 2f
+        y = at[1] + height / 2f
+        if (getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt())) break
+    }
+    check(seen.contains(x.toInt(), y.toInt())) { "its middle ($x, $y) is outside its visible part $seen: $this" }
     val root = rootView
-    val x = at[0] + width / 2f
-    val y = at[1] + height / 2f
     check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "outside its window (${root.width}x${root.height}) at ($x, $y): $this" }
     val down = SystemClock.uptimeMillis()
     root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))

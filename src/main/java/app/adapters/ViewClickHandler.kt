@@ -49,7 +49,7 @@ class ViewClickHandler(
             3 -> {
                 val p = p1 as Slot
                 val self = target as Array<Slot>
-                self[index + 1] = p
+                self[index] = p
                 Unit
             }
 

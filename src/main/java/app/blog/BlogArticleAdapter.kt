@@ -33,6 +33,9 @@ internal class BlogArticleAdapter : CartDataTypeTokenAlt<BlogArticle, RecyclerVi
                     Glide.with(imageView18).load(
                         blogArticle.image
                     ).into(imageView18)
+                } else {
+                    Glide.with(imageView18).clear(imageView18)
+                    imageView18.setImageDrawable(null)
                 }
             }
             val root: View = holder.binding.getRoot()

@@ -10,6 +10,7 @@ import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import com.elmerio.models.BaseModelResponse
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.cacheFetchCollectorOne(
@@ -31,6 +32,8 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorOne(
                 }
             }
         } else Log.d("\uD83D\uDD34CacheType --> ", "cache expire " + cacheType?.name)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.capture(SentryLevel.WARNING, e)
     }

@@ -18,6 +18,7 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorTwo(
     maxAge: Long,
     fetchFromApi: suspend () -> o_2
 ) {
+    var cachedResult: ApiListResponse<o_2>? = null
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
@@ -25,13 +26,16 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorTwo(
                 cache.getCache(cacheType, maxAge)?.let { cachedJson ->
                     val type = object : TypeToken<ApiListResponse<o_2>?>() {}.type
                     val cachedData: ApiListResponse<o_2> = Gson().fromJson(cachedJson, type);
-                    emit(cachedData)
-                    return
+                    cachedResult = cachedData
                 }
             }
         } else Log.d("\uD83D\uDD34CacheType --> ", "cache expire " + cacheType?.name)
     } catch (e: Exception) {
         SentryLogger.capture(SentryLevel.WARNING, e)
+    }
+    cachedResult?.let {
+        emit(it)
+        return
     }
 
     try {

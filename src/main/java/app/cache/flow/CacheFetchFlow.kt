@@ -11,15 +11,16 @@ import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any?>.cacheFetchFlow(cache: CacheStore?, forceRefresh: Boolean?, cacheType: CacheType?, maxAge: Long, fetchFromApi: suspend () -> JsonElement) {
+    var cachedValue: Any? = null
+    var fromCache = false
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 val cachedJson = CacheStore.getCache(cache,cacheType, maxAge)
                 if (cachedJson != null) {
-                    val cached = Gson().fromJson<Any>(cachedJson, CachedValueType().type)
-                    cached.let { emit(it) }
-                    return
+                    cachedValue = Gson().fromJson<Any>(cachedJson, CachedValueType().type)
+                    fromCache = true
                 }
             }
         } else {
@@ -27,6 +28,10 @@ internal suspend fun FlowCollector<Any?>.cacheFetchFlow(cache: CacheStore?, forc
         }
     } catch (e: Exception) {
         SentryLogger.report(SentryLevel.WARNING, e)
+    }
+    if (fromCache) {
+        emit(cachedValue)
+        return
     }
     try {
         val json = fetchFromApi()

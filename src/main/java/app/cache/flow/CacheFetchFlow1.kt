@@ -27,6 +27,8 @@ import app.cache.CacheType
     noinline fetchRemote: suspend () -> o_2
 ) {
     // Step 1: Attempt to read from persistent cache
+    var cached: T? = null
+    var hasCached = false
     try {
         val cachedJson: o_2? = if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
@@ -42,13 +44,18 @@ import app.cache.CacheType
 
         if (cachedJson != null) {
             val cacheType: Type = object : TypeToken<T>() {}.type
-            val cached: T =  Gson().fromJson<T>(cachedJson, cacheType)
-            emit(cached)
-            return  // data served from cache; no need to hit the network
+            cached =  Gson().fromJson<T>(cachedJson, cacheType)
+            hasCached = true
         }
     } catch (ex: Exception) {
         SentryLogger.capture(SentryLevel.WARNING, ex)
         // Cache read failure is non-fatal; fall through to network fetch
+    }
+
+    if (hasCached) {
+        @Suppress("UNCHECKED_CAST")
+        emit(cached as T)
+        return  // data served from cache; no need to hit the network
     }
 
     // Step 2: Fetch from remote and optionally persist the result

@@ -27,6 +27,8 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow2(
     noinline fetchRemote: suspend () -> o_2
 ) {
     // Step 1: Attempt read from persistent cache
+    var cacheHit = false
+    var cachedObj: T? = null
     try {
         val cachedPayload: o_2? = if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
@@ -42,12 +44,17 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow2(
 
         if (cachedPayload != null) {
             val typeSpec: Type = object : TypeToken<T>() {}.type
-            val cachedObj: T =  Gson().fromJson<T>(cachedPayload, typeSpec)
-            emit(cachedObj)
-            return  // short-circuit: cache hit satisfies the request
+            cachedObj =  Gson().fromJson<T>(cachedPayload, typeSpec)
+            cacheHit = true
         }
     } catch (ex: Exception) {
         SentryLogger.capture(SentryLevel.WARNING, ex)
+    }
+
+    if (cacheHit) {
+        @Suppress("UNCHECKED_CAST")
+        emit(cachedObj as T)
+        return  // short-circuit: cache hit satisfies the request
     }
 
     // Step 2 & 3: fallback – hit the wire and persist

@@ -20,6 +20,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow3(
     cacheAge: Long,
     noinline fetchRemote: suspend () -> o_2
 ) {
+    val cachedHolder = ArrayList<T>(1)
     try {
         val cachedJson: o_2? = if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
@@ -36,11 +37,15 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow3(
         if (cachedJson != null) {
             val cacheType: Type = object : TypeToken<T>() {}.type
             val cached: T =  Gson().fromJson<T>(cachedJson, cacheType)
-            emit(cached)
-            return
+            cachedHolder.add(cached)
         }
     } catch (ex: Exception) {
         SentryLogger.capture(SentryLevel.WARNING, ex)
+    }
+
+    if (cachedHolder.isNotEmpty()) {
+        emit(cachedHolder[0])
+        return
     }
 
     try {

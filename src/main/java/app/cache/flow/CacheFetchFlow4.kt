@@ -19,6 +19,8 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
     cacheExpiry: Long,
     crossinline apiCall: suspend () -> o_2
 ) {
+    var cachedValue: T? = null
+    var fromCache = false
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
@@ -26,8 +28,8 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
                 val cachedResponse: o_2? = CacheStore.getCache(cache, cacheType, cacheExpiry)
                 if (cachedResponse != null) {
                     val type: Type = object : TypeToken<T>() {}.type  // Get correct type
-                    emit(Gson().fromJson(cachedResponse, type) as T) // Convert JSON to POJO
-                    return
+                    cachedValue = Gson().fromJson(cachedResponse, type) as T // Convert JSON to POJO
+                    fromCache = true
                 }
             }
         } else {
@@ -39,6 +41,11 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
             e
         )
 
+    }
+
+    if (fromCache) {
+        emit(cachedValue as T)
+        return
     }
 
     try {

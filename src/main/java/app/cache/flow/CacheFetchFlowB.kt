@@ -18,17 +18,18 @@ suspend fun <T> FlowCollector<T>.cacheFetchFlowB(
     apiCall: suspend () -> o_2
 ) {
     // Serve the cached value when allowed and present; any failure here falls through to the API.
+    var cachedResponse: T? = null
+    var fromCache = false
     try {
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
             if (cacheStore.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 val cacheData = cacheStore.getCache(cacheType, maxAge)
                 if (cacheData != null) {
-                    val cachedResponse: T = Gson().fromJson(
+                    cachedResponse = Gson().fromJson(
                         cacheData, CachedTypeTokenB().type
                     )
-                    emit(cachedResponse)
-                    return
+                    fromCache = true
                 }
             }
         } else {
@@ -36,6 +37,11 @@ suspend fun <T> FlowCollector<T>.cacheFetchFlowB(
         }
     } catch (e: Exception) {
         SentryLogger.logException(SentryLevel.WARNING, e)
+    }
+    if (fromCache) {
+        @Suppress("UNCHECKED_CAST")
+        emit(cachedResponse as T)
+        return
     }
 
     try {

@@ -8,6 +8,7 @@ import app.shared.ErrorMapper
 import com.google.gson.Gson
 import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun <T> FlowCollector<T>.cacheFetchFlowC(
@@ -34,6 +35,8 @@ suspend fun <T> FlowCollector<T>.cacheFetchFlowC(
         } else {
             Log.d("\uD83D\uDD34CacheType --> ", "cache expire " + cacheType?.name)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.logException(SentryLevel.WARNING, e)
     }

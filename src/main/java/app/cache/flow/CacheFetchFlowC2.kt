@@ -8,6 +8,7 @@ import app.shared.CacheStore
 import app.shared.ErrorMapper
 import io.sentry.SentryLevel
 import java.lang.reflect.Type
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
 import app.cache.CacheType
@@ -35,6 +36,8 @@ suspend inline fun <reified TypeTokenStart> FlowCollector<TypeTokenStart>.cacheF
         } else {
             Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.captureException(
             SentryLevel.WARNING,

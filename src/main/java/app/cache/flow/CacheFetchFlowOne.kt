@@ -8,6 +8,7 @@ import app.shared.ErrorMapper
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any?>.cacheFetchFlowOne(cache: CacheStore?, forceRefresh: Boolean?, cacheType: CacheType?, maxAge: Long, fetchFromApi: suspend () -> JsonElement) {
@@ -25,6 +26,8 @@ internal suspend fun FlowCollector<Any?>.cacheFetchFlowOne(cache: CacheStore?, f
         } else {
             Log.d("\uD83D\uDD34CacheType --> ", "cache expire " + cacheType?.name)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.report(SentryLevel.WARNING, e)
     }

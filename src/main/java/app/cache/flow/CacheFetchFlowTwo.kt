@@ -9,6 +9,7 @@ import com.elmerio.models.BaseModel
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any?>.cacheFetchFlowTwo(
@@ -32,6 +33,8 @@ internal suspend fun FlowCollector<Any?>.cacheFetchFlowTwo(
         } else {
             Log.d("\uD83D\uDD34CacheType --> ", "cache expire " + cacheType?.name)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.report(SentryLevel.WARNING, e)
     }

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 
 suspend fun cacheFirstFetch(
@@ -33,6 +34,8 @@ suspend fun cacheFirstFetch(
         }else{
             Log.d("\uD83D\uDD34CacheType --> " , "cache expire " + cacheType?.name)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.log(SentryLevel.WARNING, e)
     }

@@ -21,6 +21,7 @@ class CacheFirstFetch2<T>(
     override suspend fun collect(collector: FlowCollector<T>) = collector.fetch()
 
     suspend fun FlowCollector<T>.fetch() {
+        var emitting = false
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -33,6 +34,7 @@ class CacheFirstFetch2<T>(
                                     cachedJson,
                                     ScopesTypeToken().type
                                 )
+                        emitting = true
                         emit(result)
                         return
                     }
@@ -41,6 +43,7 @@ class CacheFirstFetch2<T>(
                 Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
             }
         } catch (e: Exception) {
+            if (emitting) throw e
             SentryLogger.log(SentryLevel.WARNING, e)
         }
 

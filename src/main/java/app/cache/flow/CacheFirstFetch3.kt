@@ -19,6 +19,7 @@ class CacheFirstFetch3(
 ) {
     // Try from cache
     suspend fun collect(collector: ValueCollector<Any?>) {
+        var cachedModel: Any? = null
         try {
             if (cacheStore != null && forceRefresh != true && cacheType != null) {
                 if (cacheStore.hasCache(cacheType)) {
@@ -27,14 +28,17 @@ class CacheFirstFetch3(
                     if (cache != null) {
                         val type = CachedValueToken3().type
                         val baseModel: Any = Gson().fromJson(cache, type)
-                        collector.emit(baseModel)
-                        return
+                        cachedModel = baseModel
                     }
                 }
             } else
                 Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
         } catch (ex: Exception) {
             SentryLogger.logException(SentryLevel.WARNING, ex)
+        }
+        if (cachedModel != null) {
+            collector.emit(cachedModel)
+            return
         }
         // Try from api
         try {

@@ -20,6 +20,7 @@ class CacheFirstFetch4(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        var cachedItem: Any? = null
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -28,8 +29,7 @@ class CacheFirstFetch4(
                     if (cached != null) {
                         val type = CachedItemTypeToken().type
                         val  mapped: Any = Gson().fromJson(cached, type)
-                        collector.emit(mapped)
-                        return
+                        cachedItem = mapped
                     }
                 }
             }else{
@@ -37,6 +37,10 @@ class CacheFirstFetch4(
             }
         } catch (e: Exception) {
             SentryLogger.capture(SentryLevel.WARNING, e)
+        }
+        if (cachedItem != null) {
+            collector.emit(cachedItem)
+            return
         }
         try {
             val json = apiCall()

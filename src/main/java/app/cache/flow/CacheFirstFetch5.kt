@@ -18,18 +18,22 @@ internal suspend fun FlowCollector<List<BaseItemModel>>.cacheFirstFetch5(
 ) {
     // 1. Cache if allowed
     if (cache != null && forceRefresh != true && cacheType != null) {
+        var fromCache: List<BaseItemModel>? = null
         try {
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
 
                 val cached = cache.getCache(cacheType, expire)
                 if (cached != null) {
-                    emit(cached.toAny<List<BaseItemModel>>())
-                    return
+                    fromCache = cached.toAny<List<BaseItemModel>>()
                 }
             }
         } catch (e: Exception) {
             SentryLogger.log(SentryLevel.WARNING, e)
+        }
+        if (fromCache != null) {
+            emit(fromCache)
+            return
         }
     } else {
         Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")

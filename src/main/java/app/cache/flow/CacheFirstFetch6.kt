@@ -19,6 +19,7 @@ inline fun <reified T> Repositories.CacheFirstFetch6(
     noinline fetchCallback: suspend () -> Any?
 ): Flow<T?> = flow {
     try {
+        var emitted = false
         // Try cache first
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
@@ -28,6 +29,7 @@ inline fun <reified T> Repositories.CacheFirstFetch6(
                         val full: T = Gson().fromJson(
                             cached, object : com.google.gson.reflect.TypeToken<T>() {}.type
                         )
+                        emitted = true
                         emit(full)
                         return@flow
                     }
@@ -37,6 +39,7 @@ inline fun <reified T> Repositories.CacheFirstFetch6(
                 Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
             }
         } catch (e: Exception) {
+            if (emitted) throw e
             SentryLogger.captureException(exception = e, sentryLevel = SentryLevel.WARNING)
         }
 

@@ -18,20 +18,27 @@ suspend fun <T> FlowCollector<T>.cacheFirstFetchA(
     cacheExpiry: Long,
     apiCall: suspend () -> o_2,
 ) {
+    var cachedHit = false
+    var cachedValue: T? = null
     try {
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
             if (cacheStore.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 val cache = cacheStore.getCache(cacheType, cacheExpiry)
                 if (cache != null) {
-                    emit(Gson().fromJson(cache, CachedModelTypeTokenA().type))
-                    return
+                    cachedValue = Gson().fromJson(cache, CachedModelTypeTokenA().type)
+                    cachedHit = true
                 }
             }
         } else Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
 
     } catch (e: Exception) {
         SentryLogger.capture(SentryLevel.WARNING, e)
+    }
+    if (cachedHit) {
+        @Suppress("UNCHECKED_CAST")
+        emit(cachedValue as T)
+        return
     }
     try {
         val response = apiCall()

@@ -21,6 +21,8 @@ inline fun <reified T> Repositories.CacheFirstFetchA2(
     try {
 
         // Try cache first
+        var fromCache = false
+        var cachedValue: T? = null
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -29,8 +31,8 @@ inline fun <reified T> Repositories.CacheFirstFetchA2(
                         val full: T = Gson().fromJson(
                             cached, object : com.google.gson.reflect.TypeToken<T>() {}.type
                         )
-                        emit(full)
-                        return@flow
+                        cachedValue = full
+                        fromCache = true
                     }
                 }
             } else {
@@ -38,6 +40,10 @@ inline fun <reified T> Repositories.CacheFirstFetchA2(
             }
         } catch (e: Exception) {
             SentryLogger.captureException(exception = e, sentryLevel = SentryLevel.WARNING)
+        }
+        if (fromCache) {
+            emit(cachedValue)
+            return@flow
         }
 
         // Fetch from network

@@ -20,6 +20,7 @@ suspend fun cacheFirstFetchAlt(
     fetchBlock: suspend () -> JsonElement
 ) = flow {
 
+    var cached: ApiResponse<Address>? = null
     try {
         if (cache != null && skipCache != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
@@ -27,8 +28,7 @@ suspend fun cacheFirstFetchAlt(
                 cache.getCache(cacheType, maxAge)
                     ?.let {
                         val type = object : TypeToken<ApiResponse<Address>>() {}.type
-                        emit(Gson().fromJson<ApiResponse<Address>>(it, type))
-                        return@flow
+                        cached = Gson().fromJson<ApiResponse<Address>>(it, type)
                     }
             }
         }else{
@@ -36,6 +36,10 @@ suspend fun cacheFirstFetchAlt(
         }
     } catch (e: Exception) {
         SentryLogger.log(SentryLevel.WARNING, e)
+    }
+    cached?.let {
+        emit(it)
+        return@flow
     }
     try {
         val json = fetchBlock()

@@ -18,17 +18,21 @@ internal suspend fun FlowCollector<Cart?>.cacheFirstFetchAlt3(
 ) {
     // 1. Cache if allowed
     if (cache != null && forceRefresh != true && cacheType != null) {
+        var emitting = false
         try {
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
 
                 val cached = cache.getCache(cacheType, expire)
                 if (cached != null) {
-                    emit(cached.toAny<Cart?>())
+                    val value = cached.toAny<Cart?>()
+                    emitting = true
+                    emit(value)
                     return
                 }
             }
         } catch (e: Exception) {
+            if (emitting) throw e
             SentryLogger.log(SentryLevel.WARNING, e)
         }
     } else {

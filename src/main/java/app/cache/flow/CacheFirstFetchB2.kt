@@ -20,6 +20,8 @@ inline fun <reified T> Repositories.CacheFirstFetchB2(
 ): Flow<T?> = flow {
     try {
         // Try cache first
+        var cachedFull: T? = null
+        var hasCached = false
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -28,8 +30,8 @@ inline fun <reified T> Repositories.CacheFirstFetchB2(
                         val full: T = Gson().fromJson(
                             cached, object : com.google.gson.reflect.TypeToken<T>() {}.type
                         )
-                        emit(full)
-                        return@flow
+                        cachedFull = full
+                        hasCached = true
                     }
                 }
             } else {
@@ -37,6 +39,10 @@ inline fun <reified T> Repositories.CacheFirstFetchB2(
             }
         } catch (e: Exception) {
             SentryLogger.captureException(exception = e, sentryLevel = SentryLevel.WARNING)
+        }
+        if (hasCached) {
+            emit(cachedFull)
+            return@flow
         }
 
         // Fetch from network

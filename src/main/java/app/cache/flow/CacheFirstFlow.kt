@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class CacheFirstFlow(
@@ -20,18 +21,19 @@ class CacheFirstFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Serve from cache when allowed; any failure here falls back to the API
+        var emitting = false
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
                     val cached = cache.getCache(cacheType, maxAgeMillis)
                     if (cached != null) {
-                        collector.emit(
-                            Gson().fromJson(
-                                cached,
-                                object : TypeToken<Any?>() {}.type
-                            )
+                        val value: Any? = Gson().fromJson(
+                            cached,
+                            object : TypeToken<Any?>() {}.type
                         )
+                        emitting = true
+                        collector.emit(value)
                         return
                     }
                 }
@@ -39,20 +41,22 @@ class CacheFirstFlow(
                 Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
             }
         } catch (exception: Exception) {
+            if (emitting) throw exception
             sentryLogger(SentryLevel.WARNING, exception)
         }
 
         try {
             val response = fetchBlock()
             try {
+                cache?.save(response, cacheType, maxAgeMillis)
                 collector.emit(Gson().fromJson(response, object : TypeToken<Any?>() {}.type))
                 Log.d("🔴CacheType -->", "from API")
-                cache?.save(response, cacheType, maxAgeMillis)
             } catch (exception: Throwable) {
                 exception.toApplicationError()
                 throw exception
             }
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             val error = exception.toApplicationError()
             exception.message
             throw error

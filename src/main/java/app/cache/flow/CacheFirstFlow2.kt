@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.cacheFirstFlow2(
@@ -18,6 +19,7 @@ suspend fun FlowCollector<Any?>.cacheFirstFlow2(
     forceRefresh: Boolean?,
     apiCall: suspend () -> JsonObject
 ) {
+    var emitting = false
 
     try {
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
@@ -25,12 +27,12 @@ suspend fun FlowCollector<Any?>.cacheFirstFlow2(
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 cacheStore.getCache(cacheType, maxAge)
                     ?.let {
-                        emit(
-                            Gson().fromJson<Any>(
-                                it,
-                                object : TypeToken<Any>() {}.type
-                            )
+                        val cached = Gson().fromJson<Any>(
+                            it,
+                            object : TypeToken<Any>() {}.type
                         )
+                        emitting = true
+                        emit(cached)
                         return
                     }
             }
@@ -40,6 +42,7 @@ suspend fun FlowCollector<Any?>.cacheFirstFlow2(
 
 
     } catch (e: Exception) {
+        if (emitting || e is CancellationException) throw e
         SentryLogger.logException(SentryLevel.WARNING, e)
     }
 
@@ -62,6 +65,7 @@ suspend fun FlowCollector<Any?>.cacheFirstFlow2(
             throw e
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         throw ErrorMapper.toApplicationError(e).also { e.message }
     }
 }

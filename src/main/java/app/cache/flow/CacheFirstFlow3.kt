@@ -8,6 +8,7 @@ import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import app.logging.SentryLogger
 import app.cache.CacheType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector as i
 
 suspend fun i<Any>.CacheFirstFlow3(
@@ -17,6 +18,7 @@ suspend fun i<Any>.CacheFirstFlow3(
     maxAgeMillis: Long,
     fetchApi: suspend () -> o_2
 ) {
+    var emittingCached = false
     try {
         // 1️⃣ Try cache if available and not forcing refresh
         if (cache != null && forceRefresh != true && cacheType != null) {
@@ -25,12 +27,12 @@ suspend fun i<Any>.CacheFirstFlow3(
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 val cached = cache.getCache(cacheType, maxAgeMillis)
                 if (cached != null) {
-                    return emit(
-                        Gson().fromJson(
-                            cached,
-                            CachedPayloadType3().type
-                        )
+                    val payload = Gson().fromJson<Any>(
+                        cached,
+                        CachedPayloadType3().type
                     )
+                    emittingCached = true
+                    return emit(payload)
                 }
             }
         } else {
@@ -38,6 +40,7 @@ suspend fun i<Any>.CacheFirstFlow3(
         }
 
     } catch (e: Exception) {
+        if (emittingCached) throw e
         SentryLogger.reportException(SentryLevel.WARNING, e)
     }
 
@@ -45,6 +48,7 @@ suspend fun i<Any>.CacheFirstFlow3(
     try {
         val json = fetchApi()
         try {
+            cache?.save(json, cacheType, maxAgeMillis)
             emit(
                 Gson().fromJson(
                     json,
@@ -52,7 +56,6 @@ suspend fun i<Any>.CacheFirstFlow3(
                 )
             )
             Log.d("🔴CacheType -->", "from API")
-            cache?.save(json, cacheType, maxAgeMillis)
         } catch (throwable: Throwable) {
             // Failures after the fetch go through the mapper here and again below
             ErrorMapper.toApplicationError(throwable)
@@ -61,6 +64,7 @@ suspend fun i<Any>.CacheFirstFlow3(
 
     } catch (throwable: Throwable) {
         // 3️⃣ Map any error and throw the mapped one
+        if (throwable is CancellationException) throw throwable
         val error = ErrorMapper.toApplicationError(throwable)
         throwable.message
         throw error

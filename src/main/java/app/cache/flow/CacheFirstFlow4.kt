@@ -6,6 +6,7 @@ import app.shared.ErrorMapper
 import com.google.gson.Gson
 import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import app.logging.SentryLogger
 import app.cache.CacheType
 import kotlinx.coroutines.flow.FlowCollector as i
@@ -17,6 +18,7 @@ suspend fun i<Any>.CacheFirstFlow4(
     maxAgeMillis: Long,
     fetchApi: suspend () -> o_2
 ) {
+    var cachedPayload: Any? = null
     try {
         // 1️⃣ Try cache if available and not forcing refresh
         if (cache != null && forceRefresh != true && cacheType != null) {
@@ -25,11 +27,9 @@ suspend fun i<Any>.CacheFirstFlow4(
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 val cached = cache.getCache(cacheType, maxAgeMillis)
                 if (cached != null) {
-                    return emit(
-                        Gson().fromJson(
-                            cached,
-                            CachedPayloadType4().type
-                        )
+                    cachedPayload = Gson().fromJson(
+                        cached,
+                        CachedPayloadType4().type
                     )
                 }
             }
@@ -40,11 +40,13 @@ suspend fun i<Any>.CacheFirstFlow4(
     } catch (e: Exception) {
         SentryLogger.reportException(SentryLevel.WARNING, e)
     }
+    if (cachedPayload != null) return emit(cachedPayload)
 
     // 2️⃣ Fetch from API if cache missing, expired, or forced refresh
     try {
         val json = fetchApi()
         try {
+            cache?.save(json, cacheType, maxAgeMillis)
             emit(
                 Gson().fromJson(
                     json,
@@ -52,7 +54,6 @@ suspend fun i<Any>.CacheFirstFlow4(
                 )
             )
             Log.d("🔴CacheType -->", "from API")
-            cache?.save(json, cacheType, maxAgeMillis)
         } catch (throwable: Throwable) {
             // Failures after the fetch go through the mapper here and again below
             ErrorMapper.toApplicationError(throwable)
@@ -60,6 +61,7 @@ suspend fun i<Any>.CacheFirstFlow4(
         }
 
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // 3️⃣ Map any error and throw the mapped one
         val error = ErrorMapper.toApplicationError(throwable)
         throwable.message

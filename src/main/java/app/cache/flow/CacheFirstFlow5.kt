@@ -8,6 +8,7 @@ import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
 import app.logging.SentryLogger
 import app.cache.CacheType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector as i
 
 suspend fun i<Any>.CacheFirstFlow5(
@@ -17,6 +18,7 @@ suspend fun i<Any>.CacheFirstFlow5(
     maxAgeMillis: Long,
     fetchApi: suspend () -> o_2
 ) {
+    var cachedValue: Any? = null
     try {
         // 1️⃣ Try cache if available and not forcing refresh
         if (cache != null && forceRefresh != true && cacheType != null) {
@@ -25,12 +27,10 @@ suspend fun i<Any>.CacheFirstFlow5(
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 val cached = cache.getCache(cacheType, maxAgeMillis)
                 if (cached != null) {
-                    return emit(
-                        Gson().fromJson(
+                    cachedValue = Gson().fromJson<Any>(
                             cached,
                             CachedPayloadType5().type
                         )
-                    )
                 }
             }
         } else {
@@ -40,19 +40,19 @@ suspend fun i<Any>.CacheFirstFlow5(
     } catch (e: Exception) {
         SentryLogger.reportException(SentryLevel.WARNING, e)
     }
+    if (cachedValue != null) return emit(cachedValue)
 
     // 2️⃣ Fetch from API if cache missing, expired, or forced refresh
     try {
         val json = fetchApi()
         try {
-            emit(
-                Gson().fromJson(
+            val value = Gson().fromJson<Any>(
                     json,
                     ApiPayloadType5().type
                 )
-            )
             Log.d("🔴CacheType -->", "from API")
             cache?.save(json, cacheType, maxAgeMillis)
+            emit(value)
         } catch (throwable: Throwable) {
             // Failures after the fetch go through the mapper here and again below
             ErrorMapper.toApplicationError(throwable)
@@ -61,6 +61,7 @@ suspend fun i<Any>.CacheFirstFlow5(
 
     } catch (throwable: Throwable) {
         // 3️⃣ Map any error and throw the mapped one
+        if (throwable is CancellationException) throw throwable
         val error = ErrorMapper.toApplicationError(throwable)
         throwable.message
         throw error

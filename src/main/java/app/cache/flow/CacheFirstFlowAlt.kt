@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun FlowCollector<Any?>.cacheFirstFlowAlt(
     cacheStore: CacheStore?,
@@ -18,6 +19,8 @@ suspend fun FlowCollector<Any?>.cacheFirstFlowAlt(
     forceRefresh: Boolean?,
     apiCall: suspend () -> JsonObject
 ) {
+    var cached: Any? = null
+    var fromCache = false
 
     try {
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
@@ -25,13 +28,11 @@ suspend fun FlowCollector<Any?>.cacheFirstFlowAlt(
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 cacheStore.getCache(cacheType, maxAge)
                     ?.let {
-                        emit(
-                            Gson().fromJson<Any>(
-                                it,
-                                object : TypeToken<Any>() {}.type
-                            )
+                        cached = Gson().fromJson<Any>(
+                            it,
+                            object : TypeToken<Any>() {}.type
                         )
-                        return
+                        fromCache = true
                     }
             }
         } else {
@@ -43,9 +44,15 @@ suspend fun FlowCollector<Any?>.cacheFirstFlowAlt(
         SentryLogger.logException(SentryLevel.WARNING, e)
     }
 
+    if (fromCache) {
+        emit(cached)
+        return
+    }
+
     try {
         val response = apiCall()
         try {
+            cacheStore?.save(response, cacheType, maxAge)
             emit(
 
                 Gson().fromJson<Any>(
@@ -54,14 +61,13 @@ suspend fun FlowCollector<Any?>.cacheFirstFlowAlt(
                 )
             )
             Log.d("🔴CacheType -->", "from API")
-
-            cacheStore?.save(response, cacheType, maxAge)
         } catch (e: Throwable) {
             // The mapped error is discarded here; the outer handler maps the original again
             ErrorMapper.toApplicationError(e)
             throw e
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         throw ErrorMapper.toApplicationError(e).also { e.message }
     }
 }

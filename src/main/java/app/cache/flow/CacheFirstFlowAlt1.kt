@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class CacheFirstFlowAlt1(
@@ -20,39 +21,46 @@ class CacheFirstFlowAlt1(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Serve from cache when allowed; any failure here falls back to the API
+        var cachedValue: Any? = null
+        var fromCache = false
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
                     val cached = cache.getCache(cacheType, maxAgeMillis)
                     if (cached != null) {
-                        collector.emit(
-                            Gson().fromJson(
-                                cached,
-                                object : TypeToken<Any?>() {}.type
-                            )
+                        cachedValue = Gson().fromJson(
+                            cached,
+                            object : TypeToken<Any?>() {}.type
                         )
-                        return
+                        fromCache = true
                     }
                 }
             } else {
                 Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             sentryLogger(SentryLevel.WARNING, exception)
+        }
+        if (fromCache) {
+            collector.emit(cachedValue)
+            return
         }
 
         try {
             val response = fetchBlock()
             try {
-                collector.emit(Gson().fromJson(response, object : TypeToken<Any?>() {}.type))
-                Log.d("🔴CacheType -->", "from API")
+                val value: Any? = Gson().fromJson(response, object : TypeToken<Any?>() {}.type)
                 cache?.save(response, cacheType, maxAgeMillis)
+                collector.emit(value)
+                Log.d("🔴CacheType -->", "from API")
             } catch (exception: Throwable) {
                 exception.toApplicationError()
                 throw exception
             }
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             val error = exception.toApplicationError()
             exception.message
             throw error

@@ -20,14 +20,16 @@ class CacheFirstFlowAlt2(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Serve from cache when allowed; any failure here falls back to the API
+        var hasCached = false
+        var cachedValue: Any? = null
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name${cacheType.name}")
                     val cached = cache.getCache(cacheType, maxAgeMillis)
                     if (cached != null) {
-                        collector.emit(Gson().fromJson(cached, object : TypeToken<Any?>() {}.type))
-                        return
+                        cachedValue = Gson().fromJson(cached, object : TypeToken<Any?>() {}.type)
+                        hasCached = true
                     }
                 }
             } else {
@@ -35,6 +37,10 @@ class CacheFirstFlowAlt2(
             }
         } catch (exception: Exception) {
             sentryLogger(SentryLevel.WARNING, exception)
+        }
+        if (hasCached) {
+            collector.emit(cachedValue)
+            return
         }
 
         try {

@@ -20,12 +20,15 @@ private suspend fun FlowCollector<Any?>.cacheFirstFlow(cache: CacheStore?,
                                                             cacheTimeout: Long,
                                                             block: suspend () -> JsonElement?){
     try {
+        var cached: Any? = null
+        var hasCached = false
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                     cache.getCache(cacheType, cacheTimeout)?.let {
-                        return emit(Gson().fromJson(it, CacheResponseTypeToken().type))
+                        cached = Gson().fromJson(it, CacheResponseTypeToken().type)
+                        hasCached = true
                     }
                 }
             } else {
@@ -34,6 +37,7 @@ private suspend fun FlowCollector<Any?>.cacheFirstFlow(cache: CacheStore?,
         } catch (exception: Exception) {
             SentryLogger.log(SentryLevel.WARNING, exception)
         }
+        if (hasCached) return emit(cached)
         block().apply {
             try {
                 emit(Gson().fromJson(this, ApiResponseTypeToken().type))

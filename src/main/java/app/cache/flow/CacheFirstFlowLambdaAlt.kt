@@ -16,12 +16,15 @@ private suspend fun FlowCollector<Any?>.cacheFirstFlowAlt(cache: CacheStore?,
                                                             cacheTimeout: Long,
                                                             block: suspend () -> JsonElement?){
     try {
+        var cached: Any? = null
+        var hit = false
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
                     Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                     cache.getCache(cacheType, cacheTimeout)?.let {
-                        return emit(Gson().fromJson(it, CacheProfileTypeToken().type))
+                        cached = Gson().fromJson(it, CacheProfileTypeToken().type)
+                        hit = true
                     }
                 }
             } else {
@@ -30,6 +33,7 @@ private suspend fun FlowCollector<Any?>.cacheFirstFlowAlt(cache: CacheStore?,
         } catch (exception: Exception) {
             SentryLogger.log(SentryLevel.WARNING, exception)
         }
+        if (hit) return emit(cached)
         block().apply {
             try {
                 emit(Gson().fromJson(this, ApiProfileTypeToken().type))

@@ -19,19 +19,19 @@ suspend fun FlowCollector<Any?>.cacheFirstFlowVariant(
     apiCall: suspend () -> JsonObject
 ) {
 
+    var cachedValue: Any? = null
+    var hasCachedValue = false
     try {
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
             if (cacheStore.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 cacheStore.getCache(cacheType, maxAge)
                     ?.let {
-                        emit(
-                            Gson().fromJson<Any>(
-                                it,
-                                object : TypeToken<Any>() {}.type
-                            )
+                        cachedValue = Gson().fromJson<Any>(
+                            it,
+                            object : TypeToken<Any>() {}.type
                         )
-                        return
+                        hasCachedValue = true
                     }
             }
         } else {
@@ -41,6 +41,11 @@ suspend fun FlowCollector<Any?>.cacheFirstFlowVariant(
 
     } catch (e: Exception) {
         SentryLogger.logException(SentryLevel.WARNING, e)
+    }
+
+    if (hasCachedValue) {
+        emit(cachedValue)
+        return
     }
 
     try {

@@ -20,6 +20,7 @@ class CacheFirstListFetch(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        var fromCache: Any? = null
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -28,8 +29,7 @@ class CacheFirstListFetch(
                     if (cached != null) {
                         val type = CachedListTypeToken().type
                         val  mapped: Any = Gson().fromJson(cached, type)
-                        collector.emit(mapped)
-                        return
+                        fromCache = mapped
                     }
                 }
             }else{
@@ -37,6 +37,10 @@ class CacheFirstListFetch(
             }
         } catch (e: Exception) {
             SentryLogger.capture(SentryLevel.WARNING, e)
+        }
+        if (fromCache != null) {
+            collector.emit(fromCache)
+            return
         }
         try {
             val json = apiCall()

@@ -20,6 +20,8 @@ fun cacheFirstLoaderA(
     fetcher: suspend () -> o_2
 ): Flow<*> = flow {
 
+    var cached: LoyaltyPointsResponse? = null
+    var fromCache = false
     try {
         if (cacheStore != null && forceRefresh != true && type != null) {
             if ( cacheStore.hasCache(type) ) {
@@ -29,8 +31,8 @@ fun cacheFirstLoaderA(
                 val cache = cacheStore.getCache(type, customExpire)
                 if (cache != null) {
                     val token = object : AbstractTypeToken<LoyaltyPointsResponse?>() {}.type
-                    emit(Gson().fromJson<LoyaltyPointsResponse>(cache, token))
-                    return@flow
+                    cached = Gson().fromJson<LoyaltyPointsResponse>(cache, token)
+                    fromCache = true
                 }
             }
         } else {
@@ -40,6 +42,11 @@ fun cacheFirstLoaderA(
 
     }catch (e: Exception){
         SentryLogger.captureException(SentryLevel.WARNING, e)
+    }
+
+    if (fromCache) {
+        emit(cached)
+        return@flow
     }
 
 

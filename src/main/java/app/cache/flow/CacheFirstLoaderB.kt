@@ -20,6 +20,8 @@ fun cacheFirstLoaderB(
     fetcher: suspend () -> o_2
 ): Flow<*> = flow {
 
+    var cachedHit = false
+    var cached: CachedResponse? = null
     try {
         if (cacheStore != null && forceRefresh != true && type != null) {
             if ( cacheStore.hasCache(type) ) {
@@ -29,8 +31,8 @@ fun cacheFirstLoaderB(
                 val cache = cacheStore.getCache(type, customExpire)
                 if (cache != null) {
                     val token = object : AbstractTypeToken<CachedResponse?>() {}.type
-                    emit(Gson().fromJson<CachedResponse>(cache, token))
-                    return@flow
+                    cached = Gson().fromJson<CachedResponse>(cache, token)
+                    cachedHit = true
                 }
             }
         } else {
@@ -40,6 +42,11 @@ fun cacheFirstLoaderB(
 
     }catch (e: Exception){
         SentryLogger.captureException(SentryLevel.WARNING, e)
+    }
+
+    if (cachedHit) {
+        emit(cached)
+        return@flow
     }
 
 

@@ -21,6 +21,8 @@ fun cacheFirstLoaderC(
     fetcher: suspend () -> o_2
 ): Flow<*> = flow {
 
+    var cached: ApiResponse<ArrayList<CustomField>>? = null
+    var hasCached = false
     try {
         if (cacheStore != null && forceRefresh != true && type != null) {
             if ( cacheStore.hasCache(type) ) {
@@ -30,8 +32,8 @@ fun cacheFirstLoaderC(
                 val cache = cacheStore.getCache(type, customExpire)
                 if (cache != null) {
                     val token = object : AbstractTypeToken<ApiResponse<ArrayList<CustomField>>?>() {}.type
-                    emit(Gson().fromJson<ApiResponse<ArrayList<CustomField>>>(cache, token))
-                    return@flow
+                    cached = Gson().fromJson<ApiResponse<ArrayList<CustomField>>>(cache, token)
+                    hasCached = true
                 }
             }
         } else {
@@ -41,6 +43,11 @@ fun cacheFirstLoaderC(
 
     }catch (e: Exception){
         SentryLogger.captureException(SentryLevel.WARNING, e)
+    }
+
+    if (hasCached) {
+        emit(cached)
+        return@flow
     }
 
 

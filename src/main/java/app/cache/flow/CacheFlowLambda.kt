@@ -16,6 +16,7 @@ internal class CacheFlowLambda(
     private val onResult: suspend () -> com.google.gson.JsonElement,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any>) {
+        var cachedModel: com.elmerio.models.BaseModel? = null
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -29,8 +30,7 @@ internal class CacheFlowLambda(
                                 jsonObjectData,
                                 BaseModelStore().type
                             )
-                        collector.emit(cachedDataResponse)
-                        return
+                        cachedModel = cachedDataResponse
                     }
                 }
             } else {
@@ -38,6 +38,10 @@ internal class CacheFlowLambda(
             }
         } catch (throwable: Exception) {
             SentryLogger.capture(io.sentry.SentryLevel.WARNING, throwable)
+        }
+        cachedModel?.let {
+            collector.emit(it)
+            return
         }
         try {
             val jsonObjectData: com.google.gson.JsonElement = onResult()

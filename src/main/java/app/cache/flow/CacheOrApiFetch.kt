@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
 import app.shared.CacheStore
@@ -19,6 +20,7 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetch(
     apiCall: suspend () -> JsonElement,
 ) {
     // 1️⃣ Read from cache (fail-safe)
+    var cachedResp: Any? = null
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
             if(cache.hasCache(cacheType)) {
@@ -27,19 +29,24 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetch(
                     val resp : Any=Gson().fromJson(cachedString,
                         object : AbstractTypeToken<Any>() {}.type,
                     )
-                    emit(resp)
-                    return
+                    cachedResp = resp
                 }
             }
 
         }else{
             Log.d("🔴CacheType --> ","cache expire "+cacheType?.name)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Cache read or emit failure
+        // Cache read failure
         SentryLogger.log(SentryLevel.WARNING, e)
         // DO NOT emit anything here
         // Let API fallback handle the flow
+    }
+    if (cachedResp != null) {
+        emit(cachedResp)
+        return
     }
     // 2️⃣ Fetch from API
     try {

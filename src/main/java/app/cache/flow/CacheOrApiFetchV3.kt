@@ -19,6 +19,8 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
     apiCall: suspend () -> JsonElement,
 ) {
     // 1️⃣ Read from cache (fail-safe)
+    var cachedResp: Any? = null
+    var fromCache = false
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
             if(cache.hasCache(cacheType)) {
@@ -27,8 +29,8 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
                     val resp : Any=Gson().fromJson(cachedString,
                         object : AbstractTypeToken<Any>() {}.type,
                     )
-                    emit(resp)
-                    return
+                    cachedResp = resp
+                    fromCache = true
                 }
             }
 
@@ -36,10 +38,14 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
             Log.d("🔴CacheType --> ","cache expire "+cacheType?.name)
         }
     } catch (e: Exception) {
-        // Cache read or emit failure
+        // Cache read failure
         SentryLogger.log(SentryLevel.WARNING, e)
         // DO NOT emit anything here
         // Let API fallback handle the flow
+    }
+    if (fromCache) {
+        emit(cachedResp)
+        return
     }
     // 2️⃣ Fetch from API
     try {

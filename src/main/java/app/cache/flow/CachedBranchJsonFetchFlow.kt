@@ -50,7 +50,7 @@ class CachedBranchJsonFetchFlow(
                 val list =
                     j_2().fromJson<Any>(
                         response,
-                        ProfileTypeToken().type
+                        BranchListTypeToken().type
                     )
                 collector.emit(list)
                 Log.d("\uD83D\uDD34CacheType -->", "from API")

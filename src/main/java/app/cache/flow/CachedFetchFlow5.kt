@@ -20,6 +20,8 @@ class CachedFetchFlow5(
 ) {
 
     fun asFlow(): Flow<Any?> = flow {
+        var cached: Any? = null
+        var cacheHit = false
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -27,12 +29,10 @@ class CachedFetchFlow5(
                     cache.getCache(cacheType, maxAge)?.let {
                         val resultType = ResponseUserTypeToken().type
 
-                        emit(
-                            Gson().fromJson(
-                                it, resultType
-                            )
+                        cached = Gson().fromJson<Any?>(
+                            it, resultType
                         )
-                        return@flow
+                        cacheHit = true
                     }
                 }
             } else {
@@ -41,6 +41,10 @@ class CachedFetchFlow5(
 
         } catch (e: Exception) {
             SentryLogger.capture(SentryLevel.WARNING, e)
+        }
+        if (cacheHit) {
+            emit(cached)
+            return@flow
         }
 
         try {

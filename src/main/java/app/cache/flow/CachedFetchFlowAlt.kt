@@ -21,6 +21,7 @@ class CachedFetchFlowAlt(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
+        var cachedData: Any? = null
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -29,8 +30,7 @@ class CachedFetchFlowAlt(
                     if (cached != null) {
                         val type = object : TypeToken<Any>() {}.type
                         val data: Any = Gson().fromJson(cached, type)
-                        collector.emit(data)
-                        return
+                        cachedData = data
                     }
                 }
             } else {
@@ -38,6 +38,10 @@ class CachedFetchFlowAlt(
             }
         } catch (e: Exception) {
             SentryLogger.capture(SentryLevel.WARNING, e)
+        }
+        if (cachedData != null) {
+            collector.emit(cachedData)
+            return
         }
         try {
             val response = apiCall() as JsonObject

@@ -20,6 +20,8 @@ class CachedFetchFlowAlt2(
 ) {
 
     fun asFlow(): Flow<Any?> = flow {
+        var fromCache: Any? = null
+        var cacheHit = false
         try {
             if (cache != null && forceRefresh != true && cacheType != null) {
                 if (cache.hasCache(cacheType)) {
@@ -27,12 +29,10 @@ class CachedFetchFlowAlt2(
                     cache.getCache(cacheType, maxAge)?.let {
                         val resultType = ResponseUserTypeTokenAlt().type
 
-                        emit(
-                            Gson().fromJson(
-                                it, resultType
-                            )
+                        fromCache = Gson().fromJson(
+                            it, resultType
                         )
-                        return@flow
+                        cacheHit = true
                     }
                 }
             } else {
@@ -41,6 +41,10 @@ class CachedFetchFlowAlt2(
 
         } catch (e: Exception) {
             SentryLogger.capture(SentryLevel.WARNING, e)
+        }
+        if (cacheHit) {
+            emit(fromCache)
+            return@flow
         }
 
         try {

@@ -20,6 +20,7 @@ suspend fun CachedFetchFlowB(
     apiCall: suspend () -> o_2
 ) {
     // Serve from the cache when allowed and present; otherwise fall through to the API.
+    var cachedList: StoreList? = null
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
@@ -27,13 +28,10 @@ suspend fun CachedFetchFlowB(
                 val cached = cache.getCache(cacheType, maxAgeMillis)
                 cached?.let {
                     val type = object : TypeToken<StoreList>() {}.type
-                    collector.emit(
-                        Gson().fromJson(
-                            it,
-                            type
-                        )
+                    cachedList = Gson().fromJson(
+                        it,
+                        type
                     )
-                    return
                 }
             }
         } else {
@@ -41,6 +39,10 @@ suspend fun CachedFetchFlowB(
         }
     } catch (e: Exception) {
         SentryLogger.log(SentryLevel.WARNING, e)
+    }
+    cachedList?.let {
+        collector.emit(it)
+        return
     }
 
     try {

@@ -20,6 +20,7 @@ suspend fun CachedFetchFlowC(
     apiCall: suspend () -> o_2
 ) {
     // Serve from the cache when allowed and present; otherwise fall through to the API.
+    var cachedValue: NotificationModel? = null
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
 
@@ -29,13 +30,10 @@ suspend fun CachedFetchFlowC(
                 cached?.let {
                     val type = object : TypeToken<NotificationModel>() {}.type
 
-                    collector.emit(
-                        Gson().fromJson(
-                            it,
-                            type
-                        )
+                    cachedValue = Gson().fromJson(
+                        it,
+                        type
                     )
-                    return
                 }
             }
         } else {
@@ -43,6 +41,10 @@ suspend fun CachedFetchFlowC(
         }
     } catch (e: Exception) {
         SentryLogger.log(SentryLevel.WARNING, e)
+    }
+    cachedValue?.let {
+        collector.emit(it)
+        return
     }
 
     try {

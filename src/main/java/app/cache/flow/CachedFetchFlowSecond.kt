@@ -20,6 +20,7 @@ class CachedFetchFlowSecond (
     // Emits the cached value when available, otherwise fetches from the API and caches the result.
     suspend operator fun invoke( flowCollector: FlowCollector<Any>) {
         if (cacheManager != null && forceRefresh != true && cacheType != null) {
+            var cachedResult: Any? = null
             try {
                 if (cacheManager.hasCache(cacheType)) {
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
@@ -27,13 +28,16 @@ class CachedFetchFlowSecond (
                     if (cachedValue != null) {
                         val type =
                             SecondCachedValueType().type
-                        flowCollector.emit (Gson().fromJson<Any>(cachedValue, type) )
-                        return
+                        cachedResult = Gson().fromJson<Any>(cachedValue, type)
                     }
                 }
             } catch (ex: Exception) {
                 SentryLogger.captureException(SentryLevel.WARNING, ex)
 
+            }
+            if (cachedResult != null) {
+                flowCollector.emit(cachedResult)
+                return
             }
         } else Log.d("\uD83D\uDD34CacheType --> ", "cache expire " + cacheType?.name)
 

@@ -28,6 +28,7 @@ class CachedFetchLambda(
         collector: FlowCollector<Any?>
     ) {
 
+        var cachedModel: ApiResponse<AuthModel>? = null
         try {
             // 1️⃣ Try cache first
             if (cache != null && forceRefresh != true && cacheType != null) {
@@ -37,8 +38,7 @@ class CachedFetchLambda(
                     if (cached != null) {
                         val type: Type = object : TypeToken<ApiResponse<AuthModel>>() {}.type
                         val model: ApiResponse<AuthModel> = Gson().fromJson(cached, type)
-                        collector.emit(model)
-                        return
+                        cachedModel = model
                     }
                 }
             } else {
@@ -46,6 +46,10 @@ class CachedFetchLambda(
             }
         } catch (e: Exception) {
             SentryLogger.logException(SentryLevel.WARNING, e)
+        }
+        if (cachedModel != null) {
+            collector.emit(cachedModel)
+            return
         }
 
         // 2️⃣ Call API

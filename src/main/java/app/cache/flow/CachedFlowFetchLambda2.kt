@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class CachedFlowFetchLambda2(
@@ -21,6 +22,8 @@ class CachedFlowFetchLambda2(
 
     override suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
 
+        var fromCache = false
+        var cachedValue: Any? = null
         try {
             // 🔹 1. Try Cache First
             if (cacheStore != null && noCache != true && cacheType != null) {
@@ -30,15 +33,21 @@ class CachedFlowFetchLambda2(
                     val cached: JsonElement? = cacheStore.getCache(cacheType, expiryMillis)
                     if (cached != null) {
                         val cachedType = object : TypeToken<WishListState.Data?>() {}.type
-                        flowCollector.emit(Gson().fromJson(cached, cachedType))
-                        return Unit
+                        cachedValue = Gson().fromJson(cached, cachedType)
+                        fromCache = true
                     }
                 }
             } else {
                 Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
             }
         } catch (e : Exception){
+            if (e is CancellationException) throw e
             SentryLogger.capture(SentryLevel.WARNING, e)
+        }
+
+        if (fromCache) {
+            flowCollector.emit(cachedValue)
+            return Unit
         }
 
 

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class CachedFlowFetchLambda6(
@@ -21,6 +22,8 @@ class CachedFlowFetchLambda6(
 
     override suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
 
+        var cachedData: Any? = null
+        var fromCache = false
         try {
             // 🔹 1. Try Cache First
             if (cacheStore != null && noCache != true && cacheType != null) {
@@ -30,15 +33,20 @@ class CachedFlowFetchLambda6(
                     val cached: JsonElement? = cacheStore.getCache(cacheType, expiryMillis)
                     if (cached != null) {
                         val cachedType = object : TypeToken<UserLayoutState.Data?>() {}.type
-                        flowCollector.emit(Gson().fromJson(cached, cachedType))
-                        return Unit
+                        cachedData = Gson().fromJson(cached, cachedType)
+                        fromCache = true
                     }
                 }
             } else {
                 Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
             }
         } catch (e : Exception){
+            if (e is CancellationException) throw e
             SentryLogger.capture(SentryLevel.WARNING, e)
+        }
+        if (fromCache) {
+            flowCollector.emit(cachedData)
+            return Unit
         }
 
 

@@ -7,6 +7,7 @@ import app.cache.CacheType
 import com.google.gson.Gson as j_2
 import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
 
@@ -20,6 +21,8 @@ class CachedJsonFetchFlow(
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
 
         // 1. Try cache
+        var fromCache: Any? = null
+        var hasCached = false
         try {
             if (cacheStore != null && forceRefresh != true && cacheType != null) {
                 if (cacheStore.hasCache(cacheType) == true) {
@@ -30,15 +33,21 @@ class CachedJsonFetchFlow(
                             cached,
                             CartTypeToken().type
                         )
-                        collector.emit(list)
-                        return
+                        fromCache = list
+                        hasCached = true
                     }
                 }
             } else {
                 Log.d("\uD83D\uDD34CacheType --> ", "cache expire ${cacheType?.name}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogger.log(SentryLevel.WARNING, e)
+        }
+        if (hasCached) {
+            collector.emit(fromCache)
+            return
         }
 
         try {

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,6 +23,7 @@ suspend inline fun <reified T> FlowCollector<T?>.cachedResponseFlow(
     cacheTime: Long,
     noinline apiCall: suspend () -> o_2
 ) {
+    var emitted = false
     try {
         // 1) CACHE
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
@@ -35,12 +37,14 @@ suspend inline fun <reified T> FlowCollector<T?>.cachedResponseFlow(
                             json,
                             object : TypeToken<T>() {}.type
                         )
+                    emitted = true
                     emit(parsed)
                     return
                 }
             }
         } else Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
     } catch (e: Exception) {
+        if (emitted || e is CancellationException) throw e
         SentryLogger.log(SentryLevel.WARNING, e)
     }
 

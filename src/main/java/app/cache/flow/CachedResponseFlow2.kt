@@ -20,6 +20,7 @@ class CachedResponseFlow2(
 ) {
     fun asFlow(): Flow<Any> {
         return flow {
+            var cachedData: Any? = null
             try {
                 if (cache != null && forceRefresh != true && cacheType != null) {
                     if (cache.hasCache(cacheType)) {
@@ -33,8 +34,7 @@ class CachedResponseFlow2(
                         if (mainScreenResponse != null) {
                             val type = CachedResponseType().type
                             val parsedData: Any = Gson().fromJson(mainScreenResponse, type)
-                            emit(parsedData)
-                            return@flow
+                            cachedData = parsedData
                         }
                     }
                 } else {
@@ -45,6 +45,10 @@ class CachedResponseFlow2(
                 }
             } catch (e: Exception) {
                 SentryLogger.report(SentryLevel.WARNING, e)
+            }
+            cachedData?.let {
+                emit(it)
+                return@flow
             }
 
             try {

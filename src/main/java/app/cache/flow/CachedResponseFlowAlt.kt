@@ -20,6 +20,7 @@ class CachedResponseFlowAlt(
 ) {
     fun asFlow(): Flow<Any> {
         return flow {
+            var cachedData: Any? = null
             try {
                 if (cache != null && forceRefresh != true && cacheType != null) {
                     if (cache.hasCache(cacheType)) {
@@ -32,8 +33,7 @@ class CachedResponseFlowAlt(
                         if (mainScreenResponse != null) {
                             val type = CachedResponseAltType().type
                             val parsedData: Any = Gson().fromJson(mainScreenResponse, type)
-                            emit(parsedData)
-                            return@flow
+                            cachedData = parsedData
                         }
                     }
                 } else {
@@ -44,6 +44,10 @@ class CachedResponseFlowAlt(
                 }
             } catch (e: Exception) {
                 SentryLogger.report(SentryLevel.WARNING, e)
+            }
+            if (cachedData != null) {
+                emit(cachedData)
+                return@flow
             }
 
             try {

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,6 +23,7 @@ suspend inline fun <reified T> FlowCollector<T>.cachedResponseFlowFallback(
     cacheTime: Long,
     noinline apiCall: suspend () -> o_2
 ) {
+    val cached = ArrayList<T>(1)
     try {
         // 1) CACHE
         if (cacheStore != null && forceRefresh != true && cacheType != null) {
@@ -35,13 +37,18 @@ suspend inline fun <reified T> FlowCollector<T>.cachedResponseFlowFallback(
                             json,
                             object : TypeToken<T>() {}.type
                         )
-                    emit(parsed)
-                    return
+                    cached.add(parsed)
                 }
             }
         } else Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.log(SentryLevel.WARNING, e)
+    }
+    if (cached.isNotEmpty()) {
+        emit(cached[0])
+        return
     }
 
     // 2) API fetch

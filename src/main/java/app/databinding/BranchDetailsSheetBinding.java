@@ -33,7 +33,10 @@ public final class BranchDetailsSheetBinding implements ViewBinding {
     }
 
     public static BranchDetailsSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.branch_details_sheet, parent, attachToParent);
+        View view = inflater.inflate(R.layout.branch_details_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new BranchDetailsSheetBinding((LinearLayout) view, view.findViewById(R.id.branchName),
                 view.findViewById(R.id.branchAddress), view.findViewById(R.id.branchHours),
                 view.findViewById(R.id.branchPhone));

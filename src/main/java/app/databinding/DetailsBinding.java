@@ -110,7 +110,7 @@ public final class DetailsBinding extends IconCardBinding {
 
     // the constructor the data-binding compiler writes (mapBindings), dropped by R8
     public DetailsBinding(View root) {
-        this(root, mapBindings(root, 21, null, null));
+        this(root, mapBindings(root, 21, null, sViewsWithIds));
     }
 
     private DetailsBinding(View root, Object[] bindings) {

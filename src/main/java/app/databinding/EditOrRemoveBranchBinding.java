@@ -28,7 +28,8 @@ public final class EditOrRemoveBranchBinding implements ViewBinding {
     }
 
     public static EditOrRemoveBranchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.edit_or_remove_branch_sheet, parent, attachToParent);
+        View view = inflater.inflate(R.layout.edit_or_remove_branch_sheet, parent, false);
+        if (attachToParent) parent.addView(view);
         return new EditOrRemoveBranchBinding((LinearLayout) view, view.findViewById(R.id.editOption),
                 view.findViewById(R.id.removeOption));
     }

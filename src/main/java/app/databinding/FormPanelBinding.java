@@ -62,7 +62,7 @@ public final class FormPanelBinding extends FormPanelBindingBase  {
 
     // the constructor the data-binding compiler writes (mapBindings), dropped by R8
     public FormPanelBinding(View root) {
-        this(root, mapBindings(root, 2, null, viewIdMap));
+        this(root, mapBindings(root, 15, null, viewIdMap));
     }
 
     private FormPanelBinding(View root, Object[] bindings) {

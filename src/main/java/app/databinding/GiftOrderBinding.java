@@ -79,7 +79,7 @@ public final class GiftOrderBinding extends ProfileFormBaseBinding {
             firstName = null;
          }
 
-         fullName = firstName + " " + lastName;
+         fullName = ((firstName != null ? firstName : "") + " " + (lastName != null ? lastName : "")).trim();
       } else {
          fullName = null;
       }

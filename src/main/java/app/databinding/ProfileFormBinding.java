@@ -63,7 +63,7 @@ public final class ProfileFormBinding extends FormPanelBindingBase  {
 
     // the constructor the data-binding compiler writes (mapBindings), dropped by R8
     public ProfileFormBinding(View root) {
-        this(root, mapBindings(root, 2, null, viewIdMap));
+        this(root, mapBindings(root, 16, null, viewIdMap));
     }
 
     private ProfileFormBinding(View root, Object[] bindings) {

@@ -72,7 +72,7 @@ public final class ProfileHeaderBinding2 extends ProfileBinding {
 
     // the constructor the data-binding compiler writes (mapBindings), dropped by R8
     public ProfileHeaderBinding2(View root) {
-        this(root, mapBindings(root, 7, null, null));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private ProfileHeaderBinding2(View root, Object[] bindings) {

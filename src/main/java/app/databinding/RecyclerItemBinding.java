@@ -57,7 +57,7 @@ public final class RecyclerItemBinding extends RecyclerItemBindingBase  {
     }
 
     private RecyclerItemBinding(View root, Object[] bindings) {
-        this((Object) null, root, (RecyclerView) bindings[1], (ElmerioTextView) bindings[2]);
+        this((Object) null, root, (RecyclerView) bindings[2], (ElmerioTextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public final class TimePickerBinding extends TimeInputBinding {
 
     // the constructor the data-binding compiler writes (mapBindings), dropped by R8
     public TimePickerBinding(View root) {
-        this(root, mapBindings(root, 5, null, null));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private TimePickerBinding(View root, Object[] bindings) {

@@ -165,7 +165,7 @@ fun calculateSkuPrice(
         }
     }
     return if (priceObj != null && priceObj.amount != 0.0) {
-        Price(priceObj.amount, userCurrencySymbol).formatPrice(currencySymbol = userCurrencySymbol)
+        Price(priceObj.amount, userCurrencySymbol).formatPrice(quantity, userCurrencySymbol)
     } else {
         ""
     }
@@ -283,6 +283,10 @@ fun applyVisibilityConditions(options: ArrayList<ProductOption>): ArrayList<Prod
 
                             option.clearAllInputValues()
 
+                            // A NotEqual condition fails as soon as the excluded value is selected
+                            if (option.visibilityConditionType == ConditionType.NotEqual) {
+                                break
+                            }
                         }
                     }
                 }
@@ -369,7 +373,7 @@ fun getVisibleOptions(options: ArrayList<ProductOption>,rawOptions: ArrayList<Pr
                             // If the condition is not met and the type is NotEqual, ensure the option is removed
                             if (option.visibilityConditionType == ConditionType.NotEqual) {
                                 option.isVisibility = false
-                                itemsShouldAddIt.remove(option)
+                                itemsShouldAddIt.removeAll { it == option }
                                 // Exit the loop to prevent further processing
                                 break
                             }

@@ -321,6 +321,8 @@ class DispatchHandler(
                     } else {
                         fragment.viewModel.loadSecondTabOrders()
                     }
+                } else {
+                    swipe.refreshLayout.isRefreshing = false
                 }
             }
             6 -> {

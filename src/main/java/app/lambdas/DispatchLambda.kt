@@ -415,6 +415,9 @@ class DispatchLambda(
                             continue
                         }
                     }
+                    if (candidate.copy(currentPage = ad.currentPage) != ad) {
+                        continue
+                    }
                     activeAd = candidate
                     break
                 }

@@ -91,6 +91,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
     private val kind: Int
     private val first: Any?
     private val second: Any?
+    private var saveState: Boolean = false
 
     constructor(kind: Int, first: Any?, second: Any?) : super(0) {
         this.kind = kind
@@ -111,9 +112,10 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
     }
 
     constructor(state: NavigatorState, entry: NavBackStackEntry, boolean: Boolean) : super(0) {
-        this.kind = 12
+        this.kind = 0
         this.first = state
         this.second = entry
+        this.saveState = boolean
     }
 
     constructor(confirmStateChange: Function1<*, *>) : super(0) {
@@ -125,7 +127,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                (first as r_2).pop(second as NavBackStackEntry, false)
+                (first as r_2).pop(second as NavBackStackEntry, saveState)
                 Unit
             }
 
@@ -171,7 +173,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 val descriptor = first as SerialDescriptor
                 val decodeCaseInsensitive =
                     json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
-                namingStrategy(descriptor, json)
+                val strategy = namingStrategy(descriptor, json)
                 for (index in 0 until descriptor.elementsCount) {
                     val jsonNames = descriptor.getElementAnnotations(index)
                         .filterIsInstance<JsonNames>()
@@ -180,7 +182,8 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                         putOrThrow(builder, descriptor, if (decodeCaseInsensitive) name.lowercase() else name, index)
                     }
                     val lowercaseName =
-                        if (decodeCaseInsensitive) descriptor.getElementName(index).lowercase() else null
+                        if (decodeCaseInsensitive) descriptor.getElementName(index).lowercase()
+                        else strategy?.serialNameForJson(descriptor, index, descriptor.getElementName(index))
                     if (lowercaseName != null) {
                         putOrThrow(builder, descriptor, lowercaseName, index)
                     }

@@ -26,6 +26,11 @@ class SizeLimitedInputStream(
     }
 
     @Throws(IOException::class)
+    override fun close() {
+        source.close()
+    }
+
+    @Throws(IOException::class)
     fun countBytes(count: Int) {
         bytesRead += count
         if (bytesRead > maxBytes) {

@@ -8,6 +8,7 @@ import app.startup.FragmentHostActivity
 import com.elmerio.features.store.orderDetails.subControllers.OrderProductOptionsSheetFragment
 import com.elmerio.views.CustomToast
 import com.elmerio.views.widgets.ElmerioTextView
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class OptionClickListener (
     override fun onClick(v: View?) {
         fragment.optionName = name
         if (name.isNotEmpty()) {
-            CoroutineScope(Dispatchers.Main).launch { checkOptionName(fragment, view) }
+            fragment.lifecycleScope.launch(Dispatchers.Main) { checkOptionName(fragment, view) }
         }
     }
 }

@@ -16,8 +16,10 @@ class CommentActionHandler(
                 val adapter = fragment.adapter
                 val comments = adapter.comments
                 val position = comments.indexOfFirst { it.id == commentId }
-                comments.removeAt(position)
-                adapter.notifyItemRemoved(position)
+                if (position >= 0) {
+                    comments.removeAt(position)
+                    adapter.notifyItemRemoved(position)
+                }
                 Unit
             }
 

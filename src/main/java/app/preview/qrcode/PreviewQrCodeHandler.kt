@@ -27,9 +27,10 @@ class PreviewQrCodeHandler(
             }
             else -> {
                 val qrCode = value as String
-                val theCode = Uri.parse(qrCode).getQueryParameter("code").toString()
+                val uri = Uri.parse(qrCode)
+                val theCode = (if (uri.isHierarchical) uri.getQueryParameter("code") else null).toString()
 
-                AppSession.source = Uri.parse(qrCode).getQueryParameter("source").toString()
+                AppSession.source = (if (uri.isHierarchical) uri.getQueryParameter("source") else null).toString()
                 val viewModel = fragment.viewModel
                 viewModel.getQrCodeData(theCode)
             }

@@ -52,9 +52,18 @@ class MainResponseCallbacks(
     private fun invoke3(data: ResponseListModel<*>) {
         val minimum = (data.data?.firstOrNull() as AppVersion?)?.minimum
         if (minimum != null) {
-            val currentVersion = minimum.replace(".", "").toInt()
-            viewModel.sendEvent(UpdateRequired("5.0.12".replace(".", "").toInt() < currentVersion))
+            viewModel.sendEvent(UpdateRequired(compareVersions("5.0.12", minimum) < 0))
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (d != 0) return d
+        }
+        return 0
     }
 
     private fun invoke4(data: ResponseModel<LoyaltyPoints>) {

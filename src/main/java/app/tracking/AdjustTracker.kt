@@ -18,7 +18,7 @@ class AdjustTracker(val context: Context) : AnalyticsTracker() {
     fun track(event: TrackedEvent, params: Map<String, String>) {
         val eventToken = eventNames?.get(event).orEmpty()
         val adjustEvent = AdjustEvent(eventToken)
-        var currency = "SAR"
+        var currency = params["currency"] ?: "SAR"
         params.forEach {
             when (it.key) {
                 "currency" -> {

@@ -158,7 +158,9 @@ class BankOffersHolder(
             binding.listHolder.rvPaymentMethods.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
-                addItemDecoration(SpacingItemDecoration(LayoutUtils.dpToPx(3f), LayoutUtils.dpToPx(3f)))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(SpacingItemDecoration(LayoutUtils.dpToPx(3f), LayoutUtils.dpToPx(3f)))
+                }
 
                 this.adapter = adapter
             }

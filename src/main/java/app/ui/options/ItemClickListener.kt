@@ -44,6 +44,7 @@ class ItemClickListener(
                 val index = position
                 items.removeAt(index)
                 adapter.notifyItemRangeRemoved(index, 1)
+                adapter.notifyItemRangeChanged(index, items.size - index)
             }
 
             3 -> {

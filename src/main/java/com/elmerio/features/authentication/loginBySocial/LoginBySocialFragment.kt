@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.auth.social.LoginBySocialCallback
@@ -30,6 +31,7 @@ class LoginBySocialFragment : Fragment() {
         userShared = UserSession(requireContext())
         return WebView(requireContext()).apply {
             settings.javaScriptEnabled = true
+            webViewClient = WebViewClient()
             addJavascriptInterface(SocialEvents(LoginBySocialCallback(this@LoginBySocialFragment, 2)), "Android")
             requireArguments().getString(ARG_URL)?.let(::loadUrl)
         }

@@ -143,7 +143,8 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
         Navigation.setViewNavController(frame.contentFrame, nav)
         binding?.root?.let { it.id = R.id.AdFragment; Navigation.setViewNavController(it, nav) }
         var started = false
-        nav.addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener?.let { nav.removeOnDestinationChangedListener(it) }
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             // back (or up) from a screen opened over the home page (its search box) shows the home page again
             if (started && nav.currentBackStackEntry === homeEntry) {
                 homeEntry = null
@@ -153,7 +154,7 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
                 showNested(true)
                 tabs?.bottomNavigation?.menu?.findItem(destination.id)?.isChecked = true
             }
-        }
+        }.also { nav.addOnDestinationChangedListener(it) }
         started = true
     }
 
@@ -211,6 +212,9 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreFragmentBinding, HostS
     private fun navController(): NavController? = (childFragmentManager.findFragmentByTag(NAV_HOST) as? NavHostFragment)?.navController
 
     private var navHostShown = false
+
+    /** The nested host's destination listener added for the current view. */
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     /** The entry under the screen opened while the home page was shown. */
     private var homeEntry: NavBackStackEntry? = null

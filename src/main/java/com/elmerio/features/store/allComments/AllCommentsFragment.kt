@@ -22,6 +22,7 @@ import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetF
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import comments.CommentsAdapter
+import javax.inject.Inject
 
 /**
  * The comments of a page (or of a product, `is_product`), its id `itemId`, under the title `arg_title`, with the cell
@@ -30,9 +31,13 @@ import comments.CommentsAdapter
  */
 class AllCommentsFragment : Hilt_AllCommentsFragment<SendCommentBinding, AllCommentsViewModel>() {
 
+    @Inject
     lateinit var languageWords: LanguageWords
+    @Inject
     lateinit var userShared: UserSession
+    @Inject
     lateinit var appPreferences: SchemaStore
+    @Inject
     lateinit var eventTracker: EcommerceTracker
 
     private val commentsViewModel: AllCommentsViewModel by viewModels()

@@ -23,6 +23,7 @@ import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 import comments.CommentsAdapter
+import javax.inject.Inject
 
 /**
  * All the comments of a product (`is_product`, its id `itemId`) or of a page (its id `itemId`), with the cell to
@@ -31,9 +32,13 @@ import comments.CommentsAdapter
  */
 class AllCommentsSheetFragment : Hilt_AllCommentsSheetFragment<SendCommentBinding, AllCommentsViewModel>() {
 
+    @Inject
     lateinit var languageWords: LanguageWords
+    @Inject
     lateinit var userShared: UserSession
+    @Inject
     lateinit var appPreferences: SchemaStore
+    @Inject
     lateinit var eventTracker: EcommerceTracker
 
     val isReply: Lazy<Boolean> = lazy { requireArguments().getBoolean("is_product") }

@@ -10,6 +10,7 @@ import app.shared.BaseResult
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.features.store.allComments.AllCommentsViewModel
 import com.elmerio.models.LanguageWords
+import javax.inject.Inject
 
 /**
  * Asks the customer to confirm reporting the comment `comment_id`: confirm reports it to the store, then hands its
@@ -17,6 +18,7 @@ import com.elmerio.models.LanguageWords
  */
 class ReportCommentSheetFragment : Hilt_ReportCommentSheetFragment<ConfirmDialogBinding, AllCommentsViewModel>() {
 
+    @Inject
     lateinit var languageWords: LanguageWords
 
     var onCommentReported: ((Any) -> Unit)? = null

@@ -46,6 +46,9 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsListBindi
     private val productsAdapter = MenuProductsAdapter()
     private val products = ArrayList<Product>()
 
+    /** The keyword last searched from this screen, if any; it stands in place of the arguments' one. */
+    private var searchedKeyword: String? = null
+
     override fun getViewModel(): BaseViewModel = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
@@ -91,7 +94,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsListBindi
     private fun loadPage(page: Int) {
         val args = arguments
         viewModel.loadProducts(
-            categoryKey, args?.getString("showAllType"), args?.getString("search_keyword"), selectedSort, page,
+            categoryKey, args?.getString("showAllType"), searchedKeyword ?: args?.getString("search_keyword"), selectedSort, page,
             args?.get("tag_id") as Long?
         )
     }
@@ -102,6 +105,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<ProductsListBindi
     override fun handleAction(action: BaseResult) {
         super.handleAction(action)
         if (action is SearchKeyword) {
+            searchedKeyword = action.keyword
             showLoading(true)
             viewModel.loadProducts(categoryKey, arguments?.getString("showAllType"), action.keyword, selectedSort, 1)
         }

@@ -11,6 +11,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.User
+import javax.inject.Inject
 
 /**
  * Picks the customer's gender: [gender] checked, a tap on male or female hands it to [onGenderSelected] (set by the
@@ -18,6 +19,7 @@ import com.elmerio.models.User
  */
 class SelectGenderSheetFragment : Hilt_SelectGenderSheetFragment<GenderBinding, EmptyViewModel>() {
 
+    @Inject
     lateinit var sharedDependency: LanguageWords
 
     var gender: User.GenderType? = null

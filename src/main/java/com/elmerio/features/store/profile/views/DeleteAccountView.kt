@@ -5,11 +5,13 @@ import android.util.AttributeSet
 import app.views.InjectableConstraintLayout
 import com.elmerio.models.LanguageWords
 import com.elmerio.views.widgets.ElmerioTextView
+import javax.inject.Inject
 
 /** The profile form's account-deletion section, in the store's words (the language's words, injected by the view component). */
 class DeleteAccountView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     InjectableConstraintLayout(context, attrs, 12) {
 
+    @Inject
     lateinit var languageWords: LanguageWords
 
     init {

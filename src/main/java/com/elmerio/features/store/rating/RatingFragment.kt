@@ -11,6 +11,7 @@ import app.shared.BaseResult
 import app.store.OrderRatingOpener
 import app.store.RatingListLoaded
 import com.elmerio.models.LanguageWords
+import javax.inject.Inject
 
 /**
  * The customer's ratings (`rating`): a row per completed order, waiting for a rating or rated; a row opens the
@@ -18,6 +19,7 @@ import com.elmerio.models.LanguageWords
  */
 class RatingFragment : Hilt_RatingFragment<LottieEmptyStateBinding, RatingViewModel>() {
 
+    @Inject
     lateinit var sharedDependency: LanguageWords
 
     private val ratingViewModel: RatingViewModel by viewModels()

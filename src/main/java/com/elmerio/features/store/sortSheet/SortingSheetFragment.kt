@@ -11,6 +11,7 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductsCategory
+import javax.inject.Inject
 
 /**
  * The sorting sheet of a product list: the list's sort options ("sort_options"), the one in use ("selected_sort")
@@ -18,6 +19,7 @@ import com.elmerio.models.ProductsCategory
  */
 class SortingSheetFragment : Hilt_SortingSheetFragment<SaveButtonBinding, EmptyViewModel>() {
 
+    @Inject
     lateinit var commonDependency: LanguageWords
 
     /** Told the sort option chosen. */

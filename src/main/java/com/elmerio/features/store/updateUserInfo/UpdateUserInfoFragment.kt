@@ -15,6 +15,7 @@ import com.elmerio.R
 import com.elmerio.models.AuthModel
 import com.elmerio.models.LanguageWords
 import elmerio.auth.actions.AuthEmptyAction
+import javax.inject.Inject
 
 /**
  * The customer's new e-mail or phone (the "auth_model" argument says which): send asks the platform for a code to it,
@@ -22,6 +23,7 @@ import elmerio.auth.actions.AuthEmptyAction
  */
 class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<EmailPhoneFormBinding, UpdateUserInfoViewModel>() {
 
+    @Inject
     lateinit var commonDependency: LanguageWords
 
     private val updateUserInfoViewModel: UpdateUserInfoViewModel by viewModels()

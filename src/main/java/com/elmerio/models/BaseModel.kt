@@ -2,6 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
@@ -62,14 +63,14 @@ open class BaseModel(
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readString(), parcel.readString(), parcel.readString(),
-            parcel.readValue(Error::class.java.classLoader) as JsonObject?
+            parcel.readString()?.let { Gson().fromJson(it, JsonObject::class.java) }
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(code)
             parcel.writeString(message)
             parcel.writeString(events)
-            parcel.writeValue(fields)
+            parcel.writeString(fields?.toString())
         }
 
         override fun describeContents(): Int {

@@ -3,8 +3,11 @@ package com.elmerio.models
 import android.os.Parcelable
 import com.google.gson.JsonArray
 import com.google.gson.annotations.SerializedName as JsonFieldName
+import android.os.Parcel
+import com.google.gson.JsonParser
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.WriteWith
 
 /** One component of the store's home page; [settings] holds what its [type] shows. */
 @Parcelize
@@ -22,7 +25,7 @@ data class HomePageModel(
         val source: String? = null,
         val link: Link? = null,
         @JsonFieldName("show_all") val showAll: ShowAll? = null,
-        val items: @RawValue JsonArray? = null,
+        val items: @WriteWith<JsonArrayParceler> JsonArray? = null,
         val articles: ArrayList<ArticleModel>? = null
     ) : Parcelable
 
@@ -52,5 +55,14 @@ data class HomePageModel(
         @JsonFieldName("category_carousel") CATEGORY_CAROUSEL,
         @JsonFieldName("topic_badges") TOPIC_BADGES,
         @JsonFieldName("articles") ARTICLES
+    }
+}
+
+private object JsonArrayParceler : Parceler<JsonArray?> {
+    override fun create(parcel: Parcel): JsonArray? =
+        parcel.readString()?.let { JsonParser().parse(it).asJsonArray }
+
+    override fun JsonArray?.write(parcel: Parcel, flags: Int) {
+        parcel.writeString(this?.toString())
     }
 }

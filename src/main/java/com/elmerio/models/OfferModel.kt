@@ -28,7 +28,7 @@ data class OfferModel(
         var discounts: ArrayList<Discount> = arrayListOf()
     ) : Parcelable
     {
-        fun isActive(): Boolean = (endsAt ?: Long.MAX_VALUE) <= Date().time
+        fun isActive(): Boolean = (endsAt ?: Long.MAX_VALUE) > Date().time
 
         @Parcelize
         data class BuyGet(

@@ -1,14 +1,26 @@
 package com.elmerio.models
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.annotations.SerializedName as JsonFieldName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.WriteWith
 import java.net.URL
+
+private object JsonElementParceler : Parceler<JsonElement?> {
+    override fun create(parcel: Parcel): JsonElement? =
+        parcel.readString()?.let { Gson().fromJson(it, JsonElement::class.java) }
+
+    override fun JsonElement?.write(parcel: Parcel, flags: Int) {
+        parcel.writeString(this?.toString())
+    }
+}
 
 @Parcelize
 data class OrderDetails(
@@ -25,7 +37,7 @@ data class OrderDetails(
     @JsonFieldName("payment_method") val paymentMethod: String? = null,
     val amounts: Amounts? = null,
     val shipping: Shipping? = null,
-    @JsonFieldName("shipments") val shipments: @RawValue JsonElement? = null,
+    @JsonFieldName("shipments") val shipments: @WriteWith<JsonElementParceler> JsonElement? = null,
     val options: ArrayList<OrderProduct>? = null,
     val items: ArrayList<OrderProduct>? = null,
     @JsonFieldName("is_price_quote") val isPriceQuote: Boolean? = false,

@@ -23,7 +23,7 @@ data class Price(
 
     internal fun formatPrice(
         quantity: Int = 1,
-        CURRENCY: String? = null
+        CURRENCY: String? = currency
     ): String {
         val doubleValue = (amount ?: 0.0) * quantity
         val formatter = NumberFormat.getNumberInstance(Locale.US)

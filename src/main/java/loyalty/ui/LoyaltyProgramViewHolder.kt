@@ -47,7 +47,7 @@ class LoyaltyProgramViewHolder(val binding: LoyaltyProgramBinding) : RecyclerVie
                 binding.recyclerView.apply {
                     adapter = pointsAdapter
                     val space = 6f.dpToPx
-                    addItemDecoration(SpaceItemDecoration(0, 0, space, space))
+                    if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(0, 0, space, space))
                 }
                 binding.setSectionDesc(LanguageWordLookup.lookupWord(languageWords, "complete_tasks_desc") as String)
                 binding.tvSectionTitle.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class LoyaltyProgramViewHolder(val binding: LoyaltyProgramBinding) : RecyclerVie
                 binding.recyclerView.apply {
                     adapter = prizesAdapter
                     val space = 6f.dpToPx
-                    addItemDecoration(SpaceItemDecoration(0, 0, space, space))
+                    if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(0, 0, space, space))
                 }
                 if (loyaltyProgram.prizes.isNullOrEmpty()) {
                     binding.tbPrizes.visibility = View.GONE

@@ -30,7 +30,7 @@ open class PopupLayout(private val composeView: View) : FrameLayout(composeView.
         width = WindowManager.LayoutParams.WRAP_CONTENT
         height = WindowManager.LayoutParams.WRAP_CONTENT
         format = PixelFormat.TRANSLUCENT
-        flags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
+        flags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
     }
 
     private var onDismissRequest: Function0<*>? = null

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -37,7 +38,7 @@ class EnumDescriptor(override val serialName: String, private val size: Int) : S
     }
 
     override fun getElementName(index: Int): String = names[index]
-    override fun getElementIndex(name: String): Int = names.indexOf(name)
+    override fun getElementIndex(name: String): Int = names.indexOf(name).let { if (it < 0) CompositeDecoder.UNKNOWN_NAME else it }
     override fun getElementAnnotations(index: Int): List<Annotation> = emptyList()
     override fun getElementDescriptor(index: Int): SerialDescriptor =
         buildSerialDescriptor("$serialName.${names[index]}", StructureKind.OBJECT)

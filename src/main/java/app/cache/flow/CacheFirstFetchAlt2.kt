@@ -4,6 +4,7 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -33,6 +34,8 @@ class CacheFirstFetchAlt2(
                 }
             } else
                 Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             SentryLogger.logException(SentryLevel.WARNING, ex)
         }

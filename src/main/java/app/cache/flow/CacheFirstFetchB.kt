@@ -7,6 +7,7 @@ import app.cache.CacheType
 import com.google.gson.Gson
 import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
 
@@ -34,6 +35,8 @@ suspend fun <T> FlowCollector<T>.cacheFirstFetchB(
         } else {
             Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.capture(SentryLevel.WARNING, e)
     }

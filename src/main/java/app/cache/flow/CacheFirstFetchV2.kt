@@ -10,6 +10,7 @@ import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.elmerio.models.Product
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 
 fun cacheFirstFetchV2(
@@ -34,6 +35,8 @@ fun cacheFirstFetchV2(
         }else{
             Log.d("\uD83D\uDD34CacheType --> " , "cache expire " + cacheType?.name)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.log(SentryLevel.WARNING, e)
     }

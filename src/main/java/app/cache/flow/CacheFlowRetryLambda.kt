@@ -4,6 +4,7 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
 import app.cache.CacheType
@@ -36,6 +37,8 @@ internal class CacheFlowRetryLambda(
             } else {
                 Log.d("\uD83D\uDD34CacheType --> ", "cache expire ${cacheType?.name}")
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             SentryLogger.capture(io.sentry.SentryLevel.WARNING, throwable)
         }

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import app.logging.SentryLogger
+import kotlinx.coroutines.CancellationException
 
 suspend fun kotlinx.coroutines.flow.FlowCollector<Any?>.cacheOrApiFetchFlow(
     cacheStore: CacheStore?,
@@ -29,6 +30,8 @@ suspend fun kotlinx.coroutines.flow.FlowCollector<Any?>.cacheOrApiFetchFlow(
                 }
             }
         } else android.util.Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.log(SentryLevel.WARNING, e)
     }

@@ -7,6 +7,7 @@ import app.cache.CacheType
 import com.google.gson.Gson as j_2
 import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
 
@@ -37,6 +38,8 @@ class CachedBranchJsonFetchFlow(
             } else {
                 Log.d("\uD83D\uDD34CacheType --> ", "cache expire ${cacheType?.name}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogger.log(SentryLevel.WARNING, e)
         }

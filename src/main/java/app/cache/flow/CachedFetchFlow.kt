@@ -6,6 +6,7 @@ import app.shared.ErrorMapper
 import app.cache.CacheType
 import com.google.gson.Gson
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
 
@@ -37,6 +38,8 @@ class CachedFetchFlow(
             } else {
                 Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogger.log(SentryLevel.WARNING, e)
         }

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement as o_2
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun CachedFetchFlow2(
@@ -39,6 +40,8 @@ suspend fun CachedFetchFlow2(
         } else {
             Log.d("\ud83d\udd34CacheType --> ", "cache expire " + cacheType?.name)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogger.log(SentryLevel.WARNING, e)
     }

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the cached copy when allowed; otherwise calls the API, emits the result and stores it.
@@ -36,6 +37,8 @@ class CachedFetchFlow3(
             } else {
                 Log.d("\ud83d\udd34CacheType --> ", "cache expire ${cacheType?.name}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogger.capture(SentryLevel.WARNING, e)
         }

@@ -8,6 +8,7 @@ import app.shared.ErrorMapper
 import com.google.gson.Gson
 import com.google.gson.JsonElement as o_2
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class CachedFetchFlowThird (
@@ -31,6 +32,8 @@ class CachedFetchFlowThird (
                         return
                     }
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 SentryLogger.captureException(SentryLevel.WARNING, ex)
 

@@ -6,6 +6,7 @@ import app.shared.ErrorMapper
 import app.cache.CacheType
 import com.google.gson.Gson
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
@@ -41,6 +42,8 @@ class CachedFetchFlowVariant constructor(
             } else {
                 Log.d("🔴CacheType --> ", "cache expire ${cacheType?.name}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogger.log(SentryLevel.WARNING, e)
         }

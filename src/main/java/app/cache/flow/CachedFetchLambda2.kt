@@ -6,6 +6,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 
 class CachedFetchLambda2(
 	private val cacheStore: CacheStore?,
@@ -42,6 +43,8 @@ class CachedFetchLambda2(
 					"\ud83d\udd34CacheType --> ", "cache expire " + (this.cacheType?.name)
 				)
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			SentryLogger.captureException(SentryLevel.WARNING, e)
 		}

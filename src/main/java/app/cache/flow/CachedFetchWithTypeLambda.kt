@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Type
 
@@ -43,6 +44,8 @@ class CachedFetchWithTypeLambda(
             } else {
                 Log.d("🔴CacheType --> ", "cache expire "+cacheType?.name)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogger.logException(SentryLevel.WARNING, e)
         }

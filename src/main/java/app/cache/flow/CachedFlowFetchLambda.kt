@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class CachedFlowFetchLambda(
@@ -37,6 +38,8 @@ class CachedFlowFetchLambda(
             } else {
                 Log.d("🔴CacheType --> ", "cache expire " + cacheType?.name)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e : Exception){
             SentryLogger.capture(SentryLevel.WARNING, e)
         }

@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import java.util.HashMap
 import okhttp3.MultipartBody
 import retrofit2.http.Body
@@ -16,72 +16,72 @@ import retrofit2.http.Query
 interface CartApi {
     /** The signed-in customer's wallet: balance and transactions. */
     @GET("wallet")
-    suspend fun getWallet(): o_2
+    suspend fun getWallet(): JsonElement
 
     @GET("cart/generate")
-    suspend fun generateCart(): o_2
+    suspend fun generateCart(): JsonElement
 
     @GET("cart/{cart}")
-    suspend fun getCart(@Path("cart") cart: Any): o_2
+    suspend fun getCart(@Path("cart") cart: Any): JsonElement
 
     @GET("cart/{cart}/status")
-    suspend fun getCartStatus(@Path("cart") cart: Any, @Query("validate_cart") validate: Boolean): o_2
+    suspend fun getCartStatus(@Path("cart") cart: Any, @Query("validate_cart") validate: Boolean): JsonElement
 
     @GET("cart/{cart_id}/assign")
-    suspend fun assignCart(@Path("cart_id") cart: Any): o_2
+    suspend fun assignCart(@Path("cart_id") cart: Any): JsonElement
 
     @PUT("cart/{cart_id}/coupon")
-    suspend fun updateCartCoupon(@Path("cart_id") cart: Any): o_2
+    suspend fun updateCartCoupon(@Path("cart_id") cart: Any): JsonElement
 
     @POST("cart/{cart_id}/price-quote")
-    suspend fun getCartPriceQuote(@Path("cart_id") cart: Any): o_2
+    suspend fun getCartPriceQuote(@Path("cart_id") cart: Any): JsonElement
 
     @POST("cart/{cart_id}/coupon")
     suspend fun addCartCoupon(
         @Path("cart_id") cart: Any,
         @Body couponBody: HashMap<String, String>
-    ): o_2
+    ): JsonElement
 
     @PUT("cart/{cart_id}/item/{item_id}")
     suspend fun updateCartItem(
         @Path("cart_id") cartId: Any, @Path("item_id") itemId: Long,
         @Body itemBody: HashMap<String, Any>
-    ): o_2
+    ): JsonElement
 
     @DELETE("cart/{cart_id}/item/{item_id}")
-    suspend fun deleteCartItem(@Path("cart_id") cartId: Any, @Path("item_id") itemId: Long): o_2
+    suspend fun deleteCartItem(@Path("cart_id") cartId: Any, @Path("item_id") itemId: Long): JsonElement
 
     @PUT("cart/{cart_id}/exchange_loyalty_point")
-    suspend fun updateCartLoyaltyPoints(@Path("cart_id") cartId: Any, @Body toId: o_2): o_2
+    suspend fun updateCartLoyaltyPoints(@Path("cart_id") cartId: Any, @Body toId: JsonElement): JsonElement
 
     @POST("cart/{cart_id}/exchange_loyalty_point")
-    suspend fun exchangeCartLoyaltyPoints(@Path("cart_id") cartId: Any, @Body toId: o_2): o_2
+    suspend fun exchangeCartLoyaltyPoints(@Path("cart_id") cartId: Any, @Body toId: JsonElement): JsonElement
 
     @POST("cart/{cart_id}/item/{product_id}/add")
     suspend fun addCartItem(
         @Path("cart_id") cartId: Any, @Path("product_id") id: Long,
         @Body itemBody: HashMap<String, Any>
-    ): o_2
+    ): JsonElement
 
     @POST("cart/{cart}/item/{product_id}/quick-add")
     suspend fun quickAddCartItem(
         @Path("cart") cart: Any, @Path("product_id") id: Long,
         @Body itemBody: HashMap<String, Any>
-    ): o_2
+    ): JsonElement
 
     @Multipart
     @POST("cart/{cart}/image")
-    suspend fun uploadCartImage(@Path("cart") cart: Any, @Part info: List<MultipartBody.Part>): o_2
+    suspend fun uploadCartImage(@Path("cart") cart: Any, @Part info: List<MultipartBody.Part>): JsonElement
 
     @Multipart
     @POST("cart/{cart}/option-image")
     suspend fun uploadCartOptionImage(
         @Path("cart") cart: Any, @Part image: List<MultipartBody.Part>
-    ): o_2
+    ): JsonElement
 
     @GET("loyalty")
-    suspend fun getLoyalty(): o_2
+    suspend fun getLoyalty(): JsonElement
 
     @GET("offers/cart/{cart_id}")
-    suspend fun getCartOffers(@Path("cart_id") cartId: Any): o_2
+    suspend fun getCartOffers(@Path("cart_id") cartId: Any): JsonElement
 }

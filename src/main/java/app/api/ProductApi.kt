@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import java.util.HashMap
 import okhttp3.MultipartBody
 import retrofit2.http.Body
@@ -15,107 +15,107 @@ import retrofit2.http.QueryMap
 
 interface ProductApi {
     @GET("products")
-    suspend fun getProducts(@QueryMap args: Map<String, Long>, @Query("source") source: String, @Query("limit") limit: Int): o_2
+    suspend fun getProducts(@QueryMap args: Map<String, Long>, @Query("source") source: String, @Query("limit") limit: Int): JsonElement
 
     @GET("products/maybe-you-like/{product_id}")
-    suspend fun getRecommendedProducts(@Path("product_id") productId: Long): o_2
+    suspend fun getRecommendedProducts(@Path("product_id") productId: Long): JsonElement
 
     @GET("brands/{brand_id}")
     suspend fun getBrandProducts(
         @Path("brand_id") brandId: String, @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("brands")
     suspend fun searchBrands(
         @Query("keyword") keyword: String, @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("products/most-sales")
     suspend fun getMostSoldProducts(
         @Query("sort_by") sortBy: String?, @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("products/offers")
     suspend fun getOfferProducts(
         @Query("sort_by") sortBy: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("products/latest")
     suspend fun getLatestProducts(
         @Query("sort_by") sortBy: String?, @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("products/category/{category_id}")
     suspend fun getCategoryProducts(
         @Path("category_id") categoryId: String, @Query("sort_by") sortBy: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("products/search")
     suspend fun searchProducts(
         @Query("query") query: String, @Query("sort_by") sortBy: String?,
         @Query("page") page: Int, @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("offers/product/{product_id}")
-    suspend fun getProductOffers(@Path("product_id") productId: Long): o_2
+    suspend fun getProductOffers(@Path("product_id") productId: Long): JsonElement
 
     @GET("products/{product_id}/comments")
     suspend fun getProductComments(
         @Path("product_id") productId: Long, @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @POST("products/{product_id}/comments")
     suspend fun addProductComment(
         @Path("product_id") productId: Long,
         @Body param: HashMap<String, String>
-    ): o_2
+    ): JsonElement
 
     @POST("checkout/quick-checkout")
-    suspend fun quickCheckout(@Body triple: HashMap<String, Any>): o_2
+    suspend fun quickCheckout(@Body triple: HashMap<String, Any>): JsonElement
 
     @GET("products/{product_id}/details")
-    suspend fun getProductDetails(@Path("product_id") productId: Long): o_2
+    suspend fun getProductDetails(@Path("product_id") productId: Long): JsonElement
 
     @GET("products/{product_id}/size-guides")
-    suspend fun getSizeGuides(@Path("product_id") productId: Long): o_2
+    suspend fun getSizeGuides(@Path("product_id") productId: Long): JsonElement
 
     @GET("products/favorites")
-    suspend fun getFavoriteProducts(): o_2
+    suspend fun getFavoriteProducts(): JsonElement
 
     @POST("products/favorites/{product_id}")
-    suspend fun addFavoriteProduct(@Path("product_id") productId: Long): o_2
+    suspend fun addFavoriteProduct(@Path("product_id") productId: Long): JsonElement
 
     @DELETE("products/favorites/{product_id}")
-    suspend fun removeFavoriteProduct(@Path("product_id") productId: Long): o_2
+    suspend fun removeFavoriteProduct(@Path("product_id") productId: Long): JsonElement
 
     @GET("metadata/values")
-    suspend fun getMetadataValues(@Query("entities[]") productId: Long, @Query("type") type: String): o_2
+    suspend fun getMetadataValues(@Query("entities[]") productId: Long, @Query("type") type: String): JsonElement
 
     @GET("products/{product_id}/buy-as-gift")
-    suspend fun getProductBuyAsGift(@Path("product_id") productId: Long): o_2
+    suspend fun getProductBuyAsGift(@Path("product_id") productId: Long): JsonElement
 
     @POST("products/{product_id}/buy-as-gift")
-    suspend fun postBuyAsGift(@Path("product_id") productId: Long, @Body obj: o_2): o_2
+    suspend fun postBuyAsGift(@Path("product_id") productId: Long, @Body obj: JsonElement): JsonElement
 
     @Multipart
     @POST("products/buy-as-gift/image")
-    suspend fun uploadBuyAsGiftImage(@Part info: List<MultipartBody.Part>): o_2
+    suspend fun uploadBuyAsGiftImage(@Part info: List<MultipartBody.Part>): JsonElement
 
     @GET("cart/booking/product/{product_id}")
-    suspend fun getBookingProduct(@Path("product_id") productId: Long): o_2
+    suspend fun getBookingProduct(@Path("product_id") productId: Long): JsonElement
 
     @POST("products/{product_id}/availability-notify")
     suspend fun notifyProductAvailability(
         @Path("product_id") productId: Long,
         @Body productTitle: HashMap<String, Any>
-    ): o_2
+    ): JsonElement
 }

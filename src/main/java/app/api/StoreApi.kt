@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -10,103 +10,103 @@ import retrofit2.http.Query
 
 interface StoreApi {
     @GET("store/about")
-    suspend fun getStoreAbout(): o_2
+    suspend fun getStoreAbout(): JsonElement
 
     @GET("store/pages/{page_id}")
-    suspend fun getPage(@Path("page_id") id: String): o_2
+    suspend fun getPage(@Path("page_id") id: String): JsonElement
 
     @POST("store/pages/{page_id}/comments")
     suspend fun addPageComment(
         @Path("page_id") id: String,
         @Body commentInfo: HashMap<String, String>
-    ): o_2
+    ): JsonElement
 
     @GET("store/pages/{page_id}/comments")
     suspend fun getPageComments(
         @Path("page_id") id: String, @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("articles/{articleId}")
-    suspend fun getArticle(@Path("articleId") articleId: String): o_2
+    suspend fun getArticle(@Path("articleId") articleId: String): JsonElement
 
     @GET("articles")
-    suspend fun getArticles(@Query("page") page: Int, @Query("per_page") perPage: Int): o_2
+    suspend fun getArticles(@Query("page") page: Int, @Query("per_page") perPage: Int): JsonElement
 
     @GET("articles/{tagOrCategoryId}")
     suspend fun getArticlesByTag(
         @Path("tagOrCategoryId") tagOrCategoryId: String, @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): o_2
+    ): JsonElement
 
     @GET("component/homepage")
-    suspend fun getHomepageComponent(): o_2
+    suspend fun getHomepageComponent(): JsonElement
 
     @GET("component/classifications")
-    suspend fun getClassifications(): o_2
+    suspend fun getClassifications(): JsonElement
 
     @GET("products/categories")
-    suspend fun getCategories(): o_2
+    suspend fun getCategories(): JsonElement
 
     @GET("translations/{lang}.json")
-    suspend fun getTranslations(@Path("lang") lang: String): o_2
+    suspend fun getTranslations(@Path("lang") lang: String): JsonElement
 
     @GET("payment/methods")
-    suspend fun getPaymentMethods(): o_2
+    suspend fun getPaymentMethods(): JsonElement
 
     @POST("rating/products")
-    suspend fun addProductRating(@Body rateInfo: HashMap<String, Any>): o_2
+    suspend fun addProductRating(@Body rateInfo: HashMap<String, Any>): JsonElement
 
     @POST("rating/store")
-    suspend fun addStoreRating(@Body rateInfo: HashMap<String, Any>): o_2
+    suspend fun addStoreRating(@Body rateInfo: HashMap<String, Any>): JsonElement
 
     @POST("rating/shipping")
-    suspend fun addShippingRating(@Body obj: HashMap<String, Any>): o_2
+    suspend fun addShippingRating(@Body obj: HashMap<String, Any>): JsonElement
 
     @GET("rating")
-    suspend fun getRatings(): o_2
+    suspend fun getRatings(): JsonElement
 
     @GET("rating/{order_id}")
-    suspend fun getOrderRating(@Path("order_id") orderId: Long): o_2
+    suspend fun getOrderRating(@Path("order_id") orderId: Long): JsonElement
 
     @GET("advertisements")
-    suspend fun getAdvertisements(): o_2
+    suspend fun getAdvertisements(): JsonElement
 
     @GET("mobile-app/schema")
-    suspend fun getMobileAppSchema(): o_2
+    suspend fun getMobileAppSchema(): JsonElement
 
     @GET("mobile-app/preview/verify/{code}")
-    suspend fun verifyMobileAppPreview(@Path("code") code: String): o_2
+    suspend fun verifyMobileAppPreview(@Path("code") code: String): JsonElement
 
     @GET("notifications")
-    suspend fun getNotifications(@Query("page") page: Int, @Query("per_page") perPag: Int): o_2
+    suspend fun getNotifications(@Query("page") page: Int, @Query("per_page") perPag: Int): JsonElement
 
     @POST("notifications")
-    suspend fun markNotification(@Query("id") id: String): o_2
+    suspend fun markNotification(@Query("id") id: String): JsonElement
 
     @GET("profile/loyalty/points")
-    suspend fun getLoyaltyPoints(): o_2
+    suspend fun getLoyaltyPoints(): JsonElement
 
     @POST("onesignal")
-    suspend fun registerOneSignal(@Body info: HashMap<String, Any>): o_2
+    suspend fun registerOneSignal(@Body info: HashMap<String, Any>): JsonElement
 
     @POST("scopes")
-    suspend fun createScope(@Body info: HashMap<String, Any>): o_2
+    suspend fun createScope(@Body info: HashMap<String, Any>): JsonElement
 
     @GET("scopes")
-    suspend fun getScopes(): o_2
+    suspend fun getScopes(): JsonElement
 
     @GET("scopes/availability")
-    suspend fun checkScopeAvailability(@Query("product_id") productId: Long): o_2
+    suspend fun checkScopeAvailability(@Query("product_id") productId: Long): JsonElement
 
     @GET("blog")
-    suspend fun getBlogPage(): o_2
+    suspend fun getBlogPage(): JsonElement
 
     @POST("feedback/{comment_id}/report")
-    suspend fun reportComment(@Path("comment_id") commentId: Long): o_2
+    suspend fun reportComment(@Path("comment_id") commentId: Long): JsonElement
 
     @POST("decode-id")
-    suspend fun decodeId(@Body info: HashMap<String, String>): o_2
+    suspend fun decodeId(@Body info: HashMap<String, String>): JsonElement
 
 
 }

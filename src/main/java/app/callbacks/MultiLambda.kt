@@ -33,8 +33,8 @@ import com.elmerio.models.appArchitecture.SchemaModel
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import androidx.compose.runtime.Composition as A_2
-import androidx.compose.runtime.ControlledComposition as v_2
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.ControlledComposition
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -77,7 +77,7 @@ class MultiLambda(val target: Any?, val kind: Int) : (Any?) -> Any? {
             Unit
         }
         7 -> {
-            ((target as A_2) as v_2).recordReadOf(o!!)
+            ((target as Composition) as ControlledComposition).recordReadOf(o!!)
             Unit
         }
         8 -> {

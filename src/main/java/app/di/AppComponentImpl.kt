@@ -47,7 +47,7 @@ import com.elmerio.models.AppSetting
 import com.elmerio.models.AuthAuthenticator
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as d_2
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
@@ -55,7 +55,7 @@ class AppComponentImpl(
     applicationModule: ApplicationModule,
     applicationContextModule: SettingsStore,
 ) : AppComponent,
-    AppActivityComponent, d_2, AppViewModelComponent {
+    AppActivityComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, AppViewModelComponent {
 
     @JvmField
     val self: AppComponentImpl = this

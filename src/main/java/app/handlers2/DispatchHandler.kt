@@ -63,18 +63,18 @@ import com.smartlook.sdk.smartlook.SmartlookBase
 import com.smartlook.sdk.smartlook.analytic.automatic.annotation.ViewState
 import com.smartlook.sdk.smartlook.core.video.sensitivity.model.SmartlookSensitivity
 
-import io.sentry.IScope as M_2
-import io.sentry.ITransaction as S_2
-import io.sentry.ObjectReader as h0_2
-import io.sentry.Scope.IWithPropagationContext as b0_2
-import io.sentry.Scope.IWithTransaction as F0_2
-import io.sentry.ScopeCallback as H0_2
-import io.sentry.SentryLevel as c1_2
-import io.sentry.SentryOptions as q1_2
-import io.sentry.SentryTracer as v1_2
-import io.sentry.android.core.AnrV2Integration.AnrV2Hint as w_2
+import io.sentry.IScope
+import io.sentry.ITransaction
+import io.sentry.ObjectReader
+import io.sentry.Scope.IWithPropagationContext
+import io.sentry.Scope.IWithTransaction
+import io.sentry.ScopeCallback
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
+import io.sentry.SentryTracer
+import io.sentry.android.core.AnrV2Integration.AnrV2Hint
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.protocol.SentryId as t_2
+import io.sentry.protocol.SentryId
 
 import java.io.File
 import java.io.FileOutputStream
@@ -98,9 +98,9 @@ class DispatchHandler(
     Continuation<Any?, Any?>,
     ValueCallback,
     TraceListener<Any?>,
-    b0_2,
-    F0_2,
-    H0_2,
+    IWithPropagationContext,
+    IWithTransaction,
+    ScopeCallback,
     Callable<Any?>,
     EventProcessor<Any?>,
     EventConsumer<Any?, Any?>,
@@ -173,16 +173,16 @@ class DispatchHandler(
 
     override fun accept(headers: FooterBinding) {
         val trace = headers.baggage as TraceBaggage?
-        val cfg = target as q1_2
+        val cfg = target as SentryOptions
         // Sentry 8 gives every propagation context its baggage
         val owner = trace ?: TraceBaggage(cfg.logger)
 
         if (owner.isMutable) {
-            val ctx = payload as M_2
+            val ctx = payload as IScope
             val txTrace = ctx.propagationContext
             val actor = ctx.getUser()
 
-            owner.put("sentry-trace_id", (txTrace.traceId as t_2).toString())
+            owner.put("sentry-trace_id", (txTrace.traceId as SentryId).toString())
             owner.put("sentry-public_key", java.net.URI(cfg.dsn).userInfo?.substringBefore(':'))
             owner.put("sentry-release", cfg.release)
             owner.put("sentry-environment", cfg.environment)
@@ -217,19 +217,19 @@ class DispatchHandler(
         }
     }
 
-    override fun accept(scope: S_2?) {
+    override fun accept(scope: ITransaction?) {
         when (kind) {
             11 -> {
-                val node = target as v1_2
-                if (scope === node) (payload as M_2).clearTransaction()
+                val node = target as SentryTracer
+                if (scope === node) (payload as IScope).clearTransaction()
             }
             14 -> {
                 // the gesture listener's transaction (Sentry 8 keeps the listener's field private)
-                if (scope === target) (payload as M_2).clearTransaction()
+                if (scope === target) (payload as IScope).clearTransaction()
             }
             else -> {
                 // the navigation listener's transaction (Sentry 8 keeps the listener's field private)
-                val fe = payload as M_2
+                val fe = payload as IScope
                 if (scope == target) fe.clearTransaction()
             }
         }
@@ -286,14 +286,14 @@ class DispatchHandler(
         }
     }
 
-    override fun run(scope: M_2) {
+    override fun run(scope: IScope) {
         when (kind) {
             13 -> {
                 // bind the gesture's transaction to the scope unless one is bound already
-                scope.withTransaction { if (it == null) scope.transaction = payload as S_2 }
+                scope.withTransaction { if (it == null) scope.transaction = payload as ITransaction }
             }
             else -> {
-                val registry = scope.withPropagationContext(DispatchHandler(19, payload as q1_2, scope))
+                val registry = scope.withPropagationContext(DispatchHandler(19, payload as SentryOptions, scope))
                 (target as AtomicReference<Any?>).set(registry)
             }
         }
@@ -374,7 +374,7 @@ class DispatchHandler(
     }
 
     fun fetchValue(): Any? {
-        val backup = payload as h0_2
+        val backup = payload as ObjectReader
         return try {
             backup.nextInt()
         } catch (ignored: Exception) {
@@ -406,12 +406,12 @@ class DispatchHandler(
     }
 
     override fun accept(event: Any) {
-        event as w_2
+        event as AnrV2Hint
                 val timestamp = event.timestamp()
 
         val opts = payload as SentryAndroidOptions
         opts.logger.log(
-            c1_2.DEBUG,
+            SentryLevel.DEBUG,
             "Writing last reported ANR marker with timestamp %d", timestamp
         )
 
@@ -419,7 +419,7 @@ class DispatchHandler(
         val cacheDir = opt2.cacheDirPath
         if (cacheDir == null) {
             opt2.logger.log(
-                c1_2.DEBUG,
+                SentryLevel.DEBUG,
                 "Cache dir path is null, the ANR marker will not be written"
             )
         } else {
@@ -432,7 +432,7 @@ class DispatchHandler(
                     out.flush()
                 }
             } catch (t: Throwable) {
-                opt2.logger.log(c1_2.ERROR, "Error writing the ANR marker to the disk", t)
+                opt2.logger.log(SentryLevel.ERROR, "Error writing the ANR marker to the disk", t)
             }
         }
     }

@@ -7,11 +7,10 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.TransitionEndRunnable as e_2
-import androidx.fragment.app.TransitionEffect as p_2
+import androidx.fragment.app.TransitionEndRunnable
+import androidx.fragment.app.TransitionEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavigatorState
-import androidx.navigation.NavigatorState as r_2
 import android.webkit.ValueCallback
 import cart.RefreshCartBlock
 import cartactions.RefreshCartAction
@@ -127,7 +126,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                (first as r_2).pop(second as NavBackStackEntry, saveState)
+                (first as NavigatorState).pop(second as NavBackStackEntry, saveState)
                 Unit
             }
 
@@ -244,11 +243,11 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Animating to start")
                 }
-                val effect = first as p_2
+                val effect = first as TransitionEffect
                 val transitionImpl = effect.transitionImpl
                 val transition = effect.controller!!
                 val container = second as ViewGroup
-                transitionImpl.animateToStart(transition, e_2(1, effect, container))
+                transitionImpl.animateToStart(transition, TransitionEndRunnable(1, effect, container))
                 Unit
             }
 

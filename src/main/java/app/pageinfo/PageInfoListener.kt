@@ -2,11 +2,11 @@ package app.pageinfo
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentResultListener as w0_2
+import androidx.fragment.app.FragmentResultListener
 import com.elmerio.features.store.pageInfo.PageInfoFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ValueCallback
 
-class PageInfoListener(val fragment: PageInfoFragment) : w0_2, ValueCallback {
+class PageInfoListener(val fragment: PageInfoFragment) : FragmentResultListener, ValueCallback {
     override fun onFragmentResult(
         requestKey: String,
         result: Bundle,

@@ -10,10 +10,10 @@ import app.actions.TIME_MODEL
 import app.actions.libraryCreator
 import blank.BlankState
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-import com.google.android.material.datepicker.CalendarConstraints as b_2
-import com.google.android.material.datepicker.DateValidatorPointForward as h_2
-import com.google.android.material.datepicker.SingleDateSelector as w_2
-import com.google.firebase.messaging.RemoteMessage as p_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.SingleDateSelector
+import com.google.firebase.messaging.RemoteMessage
 import com.elmerio.models.OrderDetailsRating
 import androidx.media3.extractor.metadata.emsg.EventMessage as EventRecord
 import androidx.media3.extractor.metadata.id3.ChapterFrame as ChapterEntry
@@ -52,11 +52,11 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
         2 -> TextArgs(parcel.readString())
         3 -> RatingArgs(parcelableCreator<OrderDetailsRating>().createFromParcel(parcel))
         4 -> LabelArgs(parcel.readString())
-        5 -> b_2.CREATOR.createFromParcel(parcel)
-        6 -> h_2.from(parcel.readLong())
+        5 -> CalendarConstraints.CREATOR.createFromParcel(parcel)
+        6 -> DateValidatorPointForward.from(parcel.readLong())
         7 -> libraryCreator(MONTH).createFromParcel(parcel)!!
         8 -> {
-            val selector = w_2()
+            val selector = SingleDateSelector()
             selector.selection = parcel.readValue(Long::class.javaObjectType.classLoader) as Long?
             selector
         }
@@ -74,7 +74,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
                 bundle = SafeParcelReader.createBundle(parcel, header)
             }
             SafeParcelReader.ensureAtEnd(parcel, end)
-            p_2(bundle)
+            RemoteMessage(bundle)
         }
         11 -> ArtworkTag.CREATOR.createFromParcel(parcel)
         12 -> CommentTag.CREATOR.createFromParcel(parcel)
@@ -102,12 +102,12 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
         2 -> arrayOfNulls<TextArgs>(size)
         3 -> arrayOfNulls<RatingArgs>(size)
         4 -> arrayOfNulls<LabelArgs>(size)
-        5 -> arrayOfNulls<b_2>(size)
-        6 -> arrayOfNulls<h_2>(size)
+        5 -> arrayOfNulls<CalendarConstraints>(size)
+        6 -> arrayOfNulls<DateValidatorPointForward>(size)
         7 -> libraryCreator(MONTH).newArray(size)
-        8 -> arrayOfNulls<w_2>(size)
+        8 -> arrayOfNulls<SingleDateSelector>(size)
         9 -> libraryCreator(TIME_MODEL).newArray(size)
-        10 -> arrayOfNulls<p_2>(size)
+        10 -> arrayOfNulls<RemoteMessage>(size)
         11 -> arrayOfNulls<ArtworkTag>(size)
         12 -> arrayOfNulls<CommentTag>(size)
         13 -> arrayOfNulls<ResultPayload>(size)

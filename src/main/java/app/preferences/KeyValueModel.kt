@@ -1,8 +1,8 @@
 package app.preferences
 
-import com.onesignal.common.modeling.Model as j_2
+import com.onesignal.common.modeling.Model
 
-class KeyValueModel : j_2() {
+class KeyValueModel : Model() {
     var key: String
         get() {
             return getStringProperty("key", StringConverter)

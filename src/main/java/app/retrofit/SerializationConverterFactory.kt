@@ -7,7 +7,7 @@ import retrofit2.Converter
 import retrofit2.Converter.Factory as ConverterFactory
 import Q7.RequestBodyConverter
 import kotlinx.serialization.serializer as serializerFor
-import Q7.ResponseBodyConverter as a1_2
+import Q7.ResponseBodyConverter
 import java.lang.reflect.Type
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -38,6 +38,6 @@ class SerializationConverterFactory(
     ): Converter<ResponseBody, *> {
 
         val data = (serializer.format as JsonFormat).serializersModule.serializerFor(type)
-        return a1_2(data, serializer)
+        return ResponseBodyConverter(data, serializer)
     }
 }

@@ -13,7 +13,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elmerio.models.Product
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as j_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Analytics
                        val adjustTracker: AnalyticsTracker
@@ -146,7 +146,7 @@ class EcommerceTracker(val firebaseAnalytics: FirebaseAnalytics ,// Firebase Ana
      * @param searchText The text used for the search
      * @param context Context required by AppsFlyer
      */
-    fun logSearch(searchText: String, context: j_2) {
+    fun logSearch(searchText: String, context: FragmentContextWrapper) {
         // Log the event to AppsFlyer
         if (!AppsFlyerLib.getInstance().isStopped) {
             AppsFlyerLib.getInstance().logEvent(

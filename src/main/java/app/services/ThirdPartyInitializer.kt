@@ -5,7 +5,7 @@ import android.app.Application
 import com.elmerio.models.AppSetting
 
 import io.intercom.android.sdk.Intercom
-import io.sentry.android.core.SentryLogcatAdapter as s_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 import utils.LayoutUtils
 
@@ -21,7 +21,7 @@ abstract class ThirdPartyInitializer() {
             if (!intercomModel.androidSdkId.isNullOrEmpty() &&
                 !intercomModel.appId.isNullOrEmpty()
             ) {
-                s_2.d("initIntercom","intercomModel.androidSdkId ${intercomModel.androidSdkId}  & intercomModel.appId ${intercomModel.appId} ")
+                SentryLogcatAdapter.d("initIntercom","intercomModel.androidSdkId ${intercomModel.androidSdkId}  & intercomModel.appId ${intercomModel.appId} ")
                 Intercom.initialize(application, intercomModel.androidSdkId, intercomModel.appId)
                 Intercom.client().loginUnidentifiedUser()
                 Intercom.client().setLauncherVisibility(Intercom.Visibility.VISIBLE);

@@ -3,7 +3,7 @@ package app.startup
 import android.text.TextUtils
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.elmerio.features.mainActivity.MainViewModel
 import com.elmerio.models.AppVersion
 import com.elmerio.models.BaseModel
@@ -25,7 +25,7 @@ class MainResponseCallbacks(
             3 -> invoke3(data as ResponseListModel<*>)
             4 -> invoke4(data as ResponseModel<LoyaltyPoints>)
             5 -> invoke5(data as ResponseModel<*>)
-            else -> invoke6(data as o_2)
+            else -> invoke6(data as JsonElement)
         }
     }
 
@@ -79,7 +79,7 @@ class MainResponseCallbacks(
         viewModel.paymentMethodsShared.savePaymentMethods(data)
     }
 
-    private fun invoke6(data: o_2) {
+    private fun invoke6(data: JsonElement) {
         val context = viewModel.userShared.context
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("onesignal_sent", true).apply()
     }

@@ -48,7 +48,7 @@ import com.elmerio.models.BaseModel
 import com.elmerio.models.Product
 import com.elmerio.models.ResponseListModel
 import com.elmerio.models.StoreAbout
-import io.sentry.ISpan as Q_2
+import io.sentry.ISpan
 import io.sentry.SpanStatus
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -369,7 +369,7 @@ Unit
 Unit
             }
             21 -> {
-val span = input as Q_2
+val span = input as ISpan
 val response = target as Response
 span.setData("http.response.status_code", response.code)
 if (span.status == null) {

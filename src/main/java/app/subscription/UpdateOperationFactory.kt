@@ -2,7 +2,7 @@
 
 package app.subscription
 
-import com.onesignal.core.internal.config.ConfigModelStore as D_2
+import com.onesignal.core.internal.config.ConfigModelStore
 import com.onesignal.core.internal.operations.listeners.SingletonModelStoreListener as ModelStoreListener
 import com.onesignal.core.internal.operations.Operation
 import com.onesignal.core.internal.operations.IOperationRepo as OperationRepo
@@ -14,7 +14,7 @@ import com.onesignal.user.internal.operations.SetTagOperation as SetPropertyOper
 class UpdateOperationFactory(
     store: PropertiesModelStore,
     opRepo: OperationRepo,
-    private val _configModelStore: D_2
+    private val _configModelStore: ConfigModelStore
 ) : ModelStoreListener<PropertiesModel>(store, opRepo) {
     override fun getReplaceOperation(model: PropertiesModel): Operation? {
         return null

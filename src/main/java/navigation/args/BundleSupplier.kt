@@ -2,9 +2,9 @@ package navigation.args
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.activity.ComponentActivity as m_2
-import androidx.lifecycle.SavedStateHandle as c0_2
-import androidx.navigation.NavController as K_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.lambdas.BundleMapHolder
 import provider.BundleProvider
@@ -17,15 +17,15 @@ class BundleSupplier(
 ) : BundleProvider {
     override fun createBundle(): Bundle {
         return when (kind) {
-            KIND_SAFE_ARGS -> (source as K_2).saveState() ?: Bundle.EMPTY
+            KIND_SAFE_ARGS -> (source as NavController).saveState() ?: Bundle.EMPTY
             KIND_NAV_HOST -> {
                 val host = source as NavHostFragment
                 if (host.f != 0) BundleHelper.bundleOf(
                     "android-support-nav:fragment:graphId" to host.f
                 ) else Bundle.EMPTY
             }
-            KIND_BACK_PRESSED -> Bundle().also { (source as m_2).activityResultRegistry.onSaveInstanceState(it) }
-            KIND_SAVED_STATE -> (source as c0_2).savedStateProvider().saveState()
+            KIND_BACK_PRESSED -> Bundle().also { (source as ComponentActivity).activityResultRegistry.onSaveInstanceState(it) }
+            KIND_SAVED_STATE -> (source as SavedStateHandle).savedStateProvider().saveState()
             else -> {
                 val holder = source as BundleMapHolder
                 Bundle().apply {

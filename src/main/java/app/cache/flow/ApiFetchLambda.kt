@@ -1,7 +1,7 @@
 package app.cache.flow
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 
-fun BranchesRepository.apiFetchLambda(id: Long): suspend () -> o_2 = {
+fun BranchesRepository.apiFetchLambda(id: Long): suspend () -> JsonElement = {
     branchesService.deleteAddress(id)
 }

@@ -1,6 +1,6 @@
 package app.cache.flow
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken as AbstractTypeToken
 
-class ApiJsonTypeToken : AbstractTypeToken<o_2>()
+class ApiJsonTypeToken : AbstractTypeToken<JsonElement>()

@@ -6,7 +6,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.elmerio.models.BaseModelResponse
 import io.sentry.SentryLevel
@@ -18,7 +18,7 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorOne(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     maxAge: Long,
-    fetchFromApi: suspend () -> o_2
+    fetchFromApi: suspend () -> JsonElement
 ) {
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {

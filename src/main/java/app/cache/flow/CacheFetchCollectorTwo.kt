@@ -6,7 +6,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,16 +16,16 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorTwo(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     maxAge: Long,
-    fetchFromApi: suspend () -> o_2
+    fetchFromApi: suspend () -> JsonElement
 ) {
-    var cachedResult: ApiListResponse<o_2>? = null
+    var cachedResult: ApiListResponse<JsonElement>? = null
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 cache.getCache(cacheType, maxAge)?.let { cachedJson ->
-                    val type = object : TypeToken<ApiListResponse<o_2>?>() {}.type
-                    val cachedData: ApiListResponse<o_2> = Gson().fromJson(cachedJson, type);
+                    val type = object : TypeToken<ApiListResponse<JsonElement>?>() {}.type
+                    val cachedData: ApiListResponse<JsonElement> = Gson().fromJson(cachedJson, type);
                     cachedResult = cachedData
                 }
             }
@@ -41,8 +41,8 @@ suspend fun FlowCollector<Any?>.cacheFetchCollectorTwo(
     try {
         val apiResponse = fetchFromApi()
         try {
-            val type = object : TypeToken<ApiListResponse<o_2>?>() {}.type
-            val cachableData: ApiListResponse<o_2> = Gson().fromJson(apiResponse, type);
+            val type = object : TypeToken<ApiListResponse<JsonElement>?>() {}.type
+            val cachableData: ApiListResponse<JsonElement> = Gson().fromJson(apiResponse, type);
             emit(cachableData)
             Log.d("\uD83D\uDD34CacheType -->", "from API")
             cache?.save(apiResponse, cacheType, maxAge)

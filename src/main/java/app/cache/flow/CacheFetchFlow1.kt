@@ -4,7 +4,7 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import java.lang.reflect.Type
@@ -24,13 +24,13 @@ import app.cache.CacheType
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheAge: Long,
-    noinline fetchRemote: suspend () -> o_2
+    noinline fetchRemote: suspend () -> JsonElement
 ) {
     // Step 1: Attempt to read from persistent cache
     var cached: T? = null
     var hasCached = false
     try {
-        val cachedJson: o_2? = if (cache != null && forceRefresh != true && cacheType != null) {
+        val cachedJson: JsonElement? = if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 cache.getCache(cacheType, cacheAge)
@@ -60,7 +60,7 @@ import app.cache.CacheType
 
     // Step 2: Fetch from remote and optionally persist the result
     try {
-        val remoteData: o_2 = fetchRemote()
+        val remoteData: JsonElement = fetchRemote()
         try {
             val remoteType: Type = object : TypeToken<T>() {}.type
             val convertedData: T = Gson().fromJson<T>(remoteData, remoteType)

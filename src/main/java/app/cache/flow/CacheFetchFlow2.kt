@@ -4,7 +4,7 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import java.lang.reflect.Type
@@ -24,13 +24,13 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow2(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheAge: Long,
-    noinline fetchRemote: suspend () -> o_2
+    noinline fetchRemote: suspend () -> JsonElement
 ) {
     // Step 1: Attempt read from persistent cache
     var cacheHit = false
     var cachedObj: T? = null
     try {
-        val cachedPayload: o_2? = if (cache != null && forceRefresh != true && cacheType != null) {
+        val cachedPayload: JsonElement? = if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 cache.getCache(cacheType, cacheAge)
@@ -59,7 +59,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow2(
 
     // Step 2 & 3: fallback – hit the wire and persist
     try {
-        val fetched: o_2 = fetchRemote()
+        val fetched: JsonElement = fetchRemote()
         try {
             val resultType: Type = object : TypeToken<T>() {}.type
             val parsed: T = Gson().fromJson<T>(fetched, resultType)

@@ -4,7 +4,7 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import java.lang.reflect.Type
@@ -18,11 +18,11 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow3(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheAge: Long,
-    noinline fetchRemote: suspend () -> o_2
+    noinline fetchRemote: suspend () -> JsonElement
 ) {
     val cachedHolder = ArrayList<T>(1)
     try {
-        val cachedJson: o_2? = if (cache != null && forceRefresh != true && cacheType != null) {
+        val cachedJson: JsonElement? = if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
                 cache.getCache(cacheType, cacheAge)
@@ -49,7 +49,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow3(
     }
 
     try {
-        val remoteData: o_2 = fetchRemote()
+        val remoteData: JsonElement = fetchRemote()
         try {
             val remoteType: Type = object : TypeToken<T>() {}.type
             val convertedData: T = Gson().fromJson<T>(remoteData, remoteType)

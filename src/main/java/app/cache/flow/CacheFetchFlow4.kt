@@ -2,7 +2,7 @@ package app.cache.flow
 
 import android.util.Log
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import app.shared.CacheStore
 import app.shared.ErrorMapper
@@ -17,7 +17,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheExpiry: Long,
-    crossinline apiCall: suspend () -> o_2
+    crossinline apiCall: suspend () -> JsonElement
 ) {
     var cachedValue: T? = null
     var fromCache = false
@@ -25,7 +25,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
                 Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                val cachedResponse: o_2? = CacheStore.getCache(cache, cacheType, cacheExpiry)
+                val cachedResponse: JsonElement? = CacheStore.getCache(cache, cacheType, cacheExpiry)
                 if (cachedResponse != null) {
                     val type: Type = object : TypeToken<T>() {}.type  // Get correct type
                     cachedValue = Gson().fromJson(cachedResponse, type) as T // Convert JSON to POJO
@@ -49,7 +49,7 @@ suspend inline fun <reified T> FlowCollector<T>.cacheFetchFlow4(
     }
 
     try {
-        val response: o_2 = apiCall()
+        val response: JsonElement = apiCall()
 
         try {
             val type: Type = object : TypeToken<T>() {}.type // Get correct type

@@ -6,7 +6,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ suspend fun <T> FlowCollector<T>.cacheFetchFlowB(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     maxAge: Long,
-    apiCall: suspend () -> o_2
+    apiCall: suspend () -> JsonElement
 ) {
     // Serve the cached value when allowed and present; any failure here falls through to the API.
     var cachedResponse: T? = null
@@ -45,7 +45,7 @@ suspend fun <T> FlowCollector<T>.cacheFetchFlowB(
     }
 
     try {
-        val apiResponse: o_2 = apiCall.invoke()
+        val apiResponse: JsonElement = apiCall.invoke()
 
         try {
             val apiResponseJson: T = Gson().fromJson(

@@ -6,7 +6,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ suspend fun <T> FlowCollector<T>.cacheFetchFlowC(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     maxAge: Long,
-    apiCall: suspend () -> o_2
+    apiCall: suspend () -> JsonElement
 ) {
     // Serve the cached value when allowed and present; any failure here falls through to the API.
     try {
@@ -42,7 +42,7 @@ suspend fun <T> FlowCollector<T>.cacheFetchFlowC(
     }
 
     try {
-        val apiResponse: o_2 = apiCall.invoke()
+        val apiResponse: JsonElement = apiCall.invoke()
 
         try {
             val apiResponseJson: T = Gson().fromJson(

@@ -2,7 +2,7 @@ package app.cache.flow
 
 import android.util.Log
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import app.shared.CacheStore
 import app.shared.ErrorMapper
@@ -18,13 +18,13 @@ suspend inline fun <reified TypeTokenStart> FlowCollector<TypeTokenStart>.cacheF
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheExpiry: Long,
-    crossinline apiCall: suspend () -> o_2
+    crossinline apiCall: suspend () -> JsonElement
 ) {
     try {
         if (cache != null && forceRefresh != true && cacheType != null) {
             if (cache.hasCache(cacheType)) {
             Log.d("🔴CacheType --> ", "from cache cacheType.name" + cacheType.name)
-                val cachedResponse: o_2? = CacheStore.getCache(cache, cacheType, cacheExpiry)
+                val cachedResponse: JsonElement? = CacheStore.getCache(cache, cacheType, cacheExpiry)
 
                 if (cachedResponse != null) {
 
@@ -47,7 +47,7 @@ suspend inline fun <reified TypeTokenStart> FlowCollector<TypeTokenStart>.cacheF
     }
 
     try {
-        val response: o_2 = apiCall()
+        val response: JsonElement = apiCall()
         try {
 
 

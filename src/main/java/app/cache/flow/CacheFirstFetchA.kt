@@ -5,7 +5,7 @@ import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.SentryLogger
@@ -16,7 +16,7 @@ suspend fun <T> FlowCollector<T>.cacheFirstFetchA(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheExpiry: Long,
-    apiCall: suspend () -> o_2,
+    apiCall: suspend () -> JsonElement,
 ) {
     var cachedHit = false
     var cachedValue: T? = null

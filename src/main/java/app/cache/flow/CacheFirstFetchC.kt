@@ -5,7 +5,7 @@ import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ suspend fun <T> FlowCollector<T>.cacheFirstFetchC(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheExpiry: Long,
-    apiCall: suspend () -> o_2,
+    apiCall: suspend () -> JsonElement,
 ) {
     try {
         if (cacheStore != null && forceRefresh != true && cacheType != null) {

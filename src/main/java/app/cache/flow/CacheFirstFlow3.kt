@@ -4,19 +4,19 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import app.logging.SentryLogger
 import app.cache.CacheType
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.FlowCollector as i
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun i<Any>.CacheFirstFlow3(
+suspend fun FlowCollector<Any>.CacheFirstFlow3(
     cache: CacheStore?,
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     maxAgeMillis: Long,
-    fetchApi: suspend () -> o_2
+    fetchApi: suspend () -> JsonElement
 ) {
     var emittingCached = false
     try {

@@ -4,7 +4,7 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import app.cache.CacheType
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ fun cacheFirstLoaderC(
     forceRefresh: Boolean?,
     type: CacheType?,
     customExpire: Long,
-    fetcher: suspend () -> o_2
+    fetcher: suspend () -> JsonElement
 ): Flow<*> = flow {
 
     var cached: ApiResponse<ArrayList<CustomField>>? = null

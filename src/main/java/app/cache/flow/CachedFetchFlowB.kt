@@ -6,7 +6,7 @@ import app.cache.CacheType
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ suspend fun CachedFetchFlowB(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     maxAgeMillis: Long,
-    apiCall: suspend () -> o_2
+    apiCall: suspend () -> JsonElement
 ) {
     // Serve from the cache when allowed and present; otherwise fall through to the API.
     var cachedList: StoreList? = null

@@ -6,7 +6,7 @@ import app.shared.CacheStore
 import app.cache.CacheType
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ class CachedFetchFlowSecond (
     private val forceRefresh: Boolean?,
     private val cacheType: CacheType?,
     private val expiryMillis: Long,
-    private val apiCall: suspend () -> o_2
+    private val apiCall: suspend () -> JsonElement
 ) {
     // Emits the cached value when available, otherwise fetches from the API and caches the result.
     suspend operator fun invoke( flowCollector: FlowCollector<Any>) {

@@ -4,8 +4,8 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
-import com.google.gson.Gson as j_2
-import com.google.gson.JsonElement as o_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class CachedJsonFetchFlow(
     private val forceRefresh: Boolean?,
     private val cacheType: CacheType?,
     private val maxAgeMillis: Long,
-    private val apiCall: suspend () -> o_2
+    private val apiCall: suspend () -> JsonElement
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
 
@@ -29,7 +29,7 @@ class CachedJsonFetchFlow(
                     Log.d("\uD83D\uDD34CacheType --> ", "from cache cacheType.name${cacheType.name}")
                     val cached = cacheStore.getCache(cacheType, maxAgeMillis)
                     if (cached != null) {
-                        val list = j_2().fromJson<Any>(
+                        val list = Gson().fromJson<Any>(
                             cached,
                             CartTypeToken().type
                         )
@@ -57,7 +57,7 @@ class CachedJsonFetchFlow(
             // 3. Emit response
             try {
                 val list =
-                    j_2().fromJson<Any>(
+                    Gson().fromJson<Any>(
                         response,
                         CartApiTypeToken().type
                     )

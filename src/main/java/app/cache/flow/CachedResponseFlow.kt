@@ -6,7 +6,7 @@ import app.cache.CacheType
 import app.shared.ErrorMapper
 import app.logging.SentryLogger
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import io.sentry.SentryLevel
 import kotlinx.coroutines.CancellationException
@@ -21,7 +21,7 @@ suspend inline fun <reified T> FlowCollector<T?>.cachedResponseFlow(
     forceRefresh: Boolean?,
     cacheType: CacheType?,
     cacheTime: Long,
-    noinline apiCall: suspend () -> o_2
+    noinline apiCall: suspend () -> JsonElement
 ) {
     var emitted = false
     try {

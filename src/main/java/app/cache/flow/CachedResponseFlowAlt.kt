@@ -5,7 +5,7 @@ import app.cache.CacheType
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import com.google.gson.Gson
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,7 +16,7 @@ class CachedResponseFlowAlt(
     private val forceRefresh: Boolean?,
     private val cacheType: CacheType?,
     private val cacheTime: Long,
-    private val fetchBlock: suspend () -> o_2
+    private val fetchBlock: suspend () -> JsonElement
 ) {
     fun asFlow(): Flow<Any> {
         return flow {

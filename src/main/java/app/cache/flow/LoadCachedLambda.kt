@@ -1,9 +1,9 @@
 package app.cache.flow
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 
 fun AnalyticsRepository.loadCachedLambda(
-    cacheTime: Long, defaultJson: o_2
-): suspend () -> o_2 = {
+    cacheTime: Long, defaultJson: JsonElement
+): suspend () -> JsonElement = {
     productApi.postBuyAsGift(cacheTime, defaultJson)
 }

@@ -1,12 +1,12 @@
 package app.cache.flow
 
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 
 suspend fun pagedFetchLambda(
    holder: AnalyticsRepository,
    query: String,
    page: Int
-): o_2? {
+): JsonElement? {
    return holder.productApi.getMostSoldProducts(
       sortBy = query,
       page = page,

@@ -1,23 +1,23 @@
 package app.cache.flow
 
 import com.elmerio.models.ProductsCategory
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** One page of the products of the categories [categoryId] (ids, comma separated), sorted by [sortBy], from the platform. */
 fun AnalyticsRepository.getCategoryProducts(categoryId: String, sortBy: String, page: Int): Flow<ProductsCategory> = flow {
-    cacheFetchFlow2(null, true, null, 0) { FetchPageCall(this@getCategoryProducts, categoryId, sortBy, page)() as o_2 }
+    cacheFetchFlow2(null, true, null, 0) { FetchPageCall(this@getCategoryProducts, categoryId, sortBy, page)() as JsonElement }
 }
 
 /** One page of the products on offer, sorted by [sortBy], from the platform. */
 fun AnalyticsRepository.getOfferProducts(sortBy: String, page: Int): Flow<ProductsCategory> = flow {
-    cacheFetchFlow2(null, true, null, 0) { FetchPageLambda(this@getOfferProducts, sortBy, page)() as o_2 }
+    cacheFetchFlow2(null, true, null, 0) { FetchPageLambda(this@getOfferProducts, sortBy, page)() as JsonElement }
 }
 
 /** One page of the latest products, sorted by [sortBy], from the platform. */
 fun AnalyticsRepository.getLatestProducts(sortBy: String, page: Int): Flow<ProductsCategory> = flow {
-    cacheFetchFlow2(null, true, null, 0) { FetchPage(this@getLatestProducts, sortBy, page)() as o_2 }
+    cacheFetchFlow2(null, true, null, 0) { FetchPage(this@getLatestProducts, sortBy, page)() as JsonElement }
 }
 
 /** One page of the most sold products, sorted by [sortBy], from the platform. */

@@ -3,7 +3,7 @@ package app.inapp.variant
 
 import com.onesignal.core.internal.language.ILanguageContext as LanguageContext
 import com.onesignal.core.internal.language.impl.LanguageContext as LanguageContextImpl
-import com.onesignal.inAppMessages.internal.InAppMessage as b_2
+import com.onesignal.inAppMessages.internal.InAppMessage
 
 /**
  * Resolves the variant id to render for a given in-app message, given the
@@ -17,7 +17,7 @@ internal object VariantResolver {
     private val PREFERRED_VARIANT_ORDER: List<String> =
         listOf("android", "app", "all")
 
-    fun variantIdForMessage(message: b_2, languageContext: LanguageContext): String? {
+    fun variantIdForMessage(message: InAppMessage, languageContext: LanguageContext): String? {
         val languageCode = (languageContext as LanguageContextImpl).language
         for (variantKey in PREFERRED_VARIANT_ORDER) {
             if (!message.variants.containsKey(variantKey)) continue

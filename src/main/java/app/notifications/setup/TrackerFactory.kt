@@ -2,7 +2,7 @@
 package app.notifications.setup
 
 import com.onesignal.core.internal.application.IApplicationService as ApplicationService
-import com.onesignal.core.internal.config.ConfigModelStore as D_2
+import com.onesignal.core.internal.config.ConfigModelStore
 import com.onesignal.common.services.ServiceProvider
 import com.onesignal.core.internal.time.ITime as TrackerDependency
 import com.onesignal.notifications.internal.analytics.impl.FirebaseAnalyticsTracker as ActiveTracker
@@ -14,7 +14,7 @@ object TrackerFactory : (ServiceProvider) -> Tracker {
         if (ActiveTracker.canTrack())
             return ActiveTracker(
                 services.getService(ApplicationService::class.java),
-                services.getService(D_2::class.java),
+                services.getService(ConfigModelStore::class.java),
                 services.getService(TrackerDependency::class.java))
         else
             return NoOpTracker()

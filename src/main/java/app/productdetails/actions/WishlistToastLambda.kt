@@ -2,14 +2,14 @@ package app.productdetails.actions
 
 import app.shared.ShowSuccessMessage
 import app.startup.ParcelHelper
-import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonElement
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 
 class WishlistToastLambda(
     val isAdded: Boolean,
     val model: ProductDetailsViewModel
-) : Function1<o_2, Unit> {
-    override fun invoke(response: o_2) {
+) : Function1<JsonElement, Unit> {
+    override fun invoke(response: JsonElement) {
         model.postResult(
             ShowSuccessMessage(
                 if (isAdded)

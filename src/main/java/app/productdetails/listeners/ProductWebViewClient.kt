@@ -7,14 +7,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.views.ElmerioWebView
-import kotlin.Any as b_2
 
 internal class ProductWebViewClient : WebViewClient {
     private val type: Int
 
-    private val owner: b_2
+    private val owner: Any
 
-    constructor(owner: b_2, type: Int) {
+    constructor(owner: Any, type: Int) {
         this.type = type
         this.owner = owner
     }

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.inputmethod.InputMethodManager
-import node.LayoutNode as a_2
-import androidx.lifecycle.ViewModelStoreOwner as r0_2
+import node.LayoutNode
+import androidx.lifecycle.ViewModelStoreOwner
 import animation.VisibilityState
 import app.actions.HomeAction
 import app.actions.NavigateToHomePageFragment
@@ -307,7 +307,7 @@ class DispatchLambda(
                 val content = nodes.content
                 var index = 0
                 do {
-                    val layoutNode = content[index] as a_2
+                    val layoutNode = content[index] as LayoutNode
                     val key = keys.content[index] as LocalKey
                     val head = layoutNode.nodes.head
                     if (head.isAttached) {
@@ -341,7 +341,7 @@ class DispatchLambda(
             sendEvent(StoreCategoryListAction(items))
             Unit
         }
-        20 -> (target as a_2)
+        20 -> (target as LayoutNode)
             .run {
                 val s = layoutDelegate
                 s.measureDelegate.childDelegatesDirty = true
@@ -358,7 +358,7 @@ class DispatchLambda(
                     val content = children.content
                     var index = 0
                     do {
-                        val child = (content[index] as a_2).measurePassDelegate
+                        val child = (content[index] as LayoutNode).measurePassDelegate
                         child.previousPlaceOrder = child.placeOrder
                         child.placeOrder = Int.MAX_VALUE
                         child.isPlaced = false
@@ -374,7 +374,7 @@ class DispatchLambda(
                     val content = lineChildren.content
                     var index = 0
                     do {
-                        (content[index] as a_2).layoutDelegate.measureDelegate.alignmentLines.usedDuringParentLayout = false
+                        (content[index] as LayoutNode).layoutDelegate.measureDelegate.alignmentLines.usedDuringParentLayout = false
                     } while (++index < lineCount)
                 }
                 innerCoordinator().measureResult().placeChildren()
@@ -385,7 +385,7 @@ class DispatchLambda(
                     val content = placed.content
                     var index = 0
                     do {
-                        val child = content[index] as a_2
+                        val child = content[index] as LayoutNode
                         if (child.measurePassDelegate.previousPlaceOrder != child.placeOrder) {
                             layoutNode.onZSortedChildrenInvalidated()
                             layoutNode.invalidateLayer()
@@ -401,7 +401,7 @@ class DispatchLambda(
                     val content = updated.content
                     var index = 0
                     do {
-                        val lines = (content[index] as a_2).layoutDelegate.measureDelegate.alignmentLines
+                        val lines = (content[index] as LayoutNode).layoutDelegate.measureDelegate.alignmentLines
                         lines.previousUsedDuringParentLayout = lines.usedDuringParentLayout
                     } while (++index < updatedCount)
                 }
@@ -425,7 +425,7 @@ class DispatchLambda(
             (target as RatingFragment).handleNavigation(NavigateToHomePageFragment(true), false)
             Unit
         }
-        26 -> SavedStateHandles.of(target as r0_2)
+        26 -> SavedStateHandles.of(target as ViewModelStoreOwner)
         27 -> (target as ViewTracker)
             .run {
                 trackedView = null

@@ -5,7 +5,7 @@ import app.databinding.DigitalProductDetailsViews
 import app.databinding.ProductDetailsBinding
 import app.databinding.ProfileDetailsBinding
 import utils.LayoutUtils
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 import app.di.DimensionUnit
 import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsFragment2
 import com.elmerio.features.store.productDetails.subControllers.DigitalProductDetailsSheetFragment
@@ -18,7 +18,7 @@ import com.elmerio.views.ElmerioWebView
 class WebViewLayoutListener(
     val webView: ElmerioWebView,
     val owner: Any,
-    val target: a_2,
+    val target: ViewBinding,
     val kind: Int,
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

@@ -5,12 +5,12 @@ import app.databinding.DigitalProductDetailsViews
 import app.databinding.ProductDetailsBinding
 import app.databinding.ProfileDetailsBinding
 import app.icons.IconFontType
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 import com.elmerio.views.ElmerioWebView
 
 /** Shows the "show more" controls and shrinks the web view to the given height. */
 class WebViewRevealRunnable(
-    val target: a_2,
+    val target: ViewBinding,
     val webView: ElmerioWebView,
     val height: Float,
     val kind: Int,

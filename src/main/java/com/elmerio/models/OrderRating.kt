@@ -2,21 +2,21 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderRating(
-    @b_2("id")
+    @SerializedName("id")
     val realId: Long? = 0,
-    @b_2("feedback_status")
+    @SerializedName("feedback_status")
     val feedbackStatus: FeedbackStatusType? = FeedbackStatusType.Waiting,
-    @b_2("fake-id")
+    @SerializedName("fake-id")
     val id: Long? = 0
 ) : Parcelable {
     enum class FeedbackStatusType {
-        @b_2("waiting")
+        @SerializedName("waiting")
         Waiting,
 
-        @b_2("done")
+        @SerializedName("done")
         Done
     }
 

@@ -3,22 +3,22 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
-import com.google.gson.annotations.SerializedName as b_2
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 
 data class ProductDetails(
     val description: String? = null,
-    @b_2("product_id") val productId: Long? = null,
-    @b_2("sale_end") val saleEnd: String? = null,
-    @b_2("require_shipping") val requireShipping: Boolean? = null,
-    @b_2("included_tax") val includedTax: Boolean? = null,
-    @b_2("weight_label") val weightLabel: String? = null,
-    @b_2("has_size_guide") val hasSizeGuide: Boolean? = false,
-    @b_2("sold_quantity") val soldQuantity: Int? = null,
-    @b_2("sold_quantity_desc") val soldQuantityDesc: String? = null,
-    @b_2("show_purchase_count") val showPurchaseCount: Boolean? = null,
-    @b_2("hide_quantity") val hideQuantity: Boolean? = null,
-    @b_2("uploaded_files") val uploadedFiles: ArrayList<ImageModel>? = null,
+    @SerializedName("product_id") val productId: Long? = null,
+    @SerializedName("sale_end") val saleEnd: String? = null,
+    @SerializedName("require_shipping") val requireShipping: Boolean? = null,
+    @SerializedName("included_tax") val includedTax: Boolean? = null,
+    @SerializedName("weight_label") val weightLabel: String? = null,
+    @SerializedName("has_size_guide") val hasSizeGuide: Boolean? = false,
+    @SerializedName("sold_quantity") val soldQuantity: Int? = null,
+    @SerializedName("sold_quantity_desc") val soldQuantityDesc: String? = null,
+    @SerializedName("show_purchase_count") val showPurchaseCount: Boolean? = null,
+    @SerializedName("hide_quantity") val hideQuantity: Boolean? = null,
+    @SerializedName("uploaded_files") val uploadedFiles: ArrayList<ImageModel>? = null,
     val options: ArrayList<ProductOption>? = null,
     var brand: Brand? = null,
     var comments: ArrayList<Comment>? = null,
@@ -26,19 +26,19 @@ data class ProductDetails(
     var tags: ArrayList<Tag>? = null,
     val notes: String? = null,
     var skus: ArrayList<Sku>? = null,
-    @b_2("discount_details") val discountDetails: CartModel.DiscountDetails? = null,
-    @b_2("services_blocks") var servicesBlocks: ServicesBlocks? = null,
-    @b_2("customized_sku_quantity") val customizedSkuQuantity: Boolean? = null,
+    @SerializedName("discount_details") val discountDetails: CartModel.DiscountDetails? = null,
+    @SerializedName("services_blocks") var servicesBlocks: ServicesBlocks? = null,
+    @SerializedName("customized_sku_quantity") val customizedSkuQuantity: Boolean? = null,
     var sizeGuidesList: ArrayList<SizeGuides>? = ArrayList(),
     var giftImagesList: ArrayList<ImageModel>? = null,
     var giftTextsList: ArrayList<GiftIText>? = null,
-    @b_2("selected_options") val selectedOptions: ArrayList<SelectedOption> = arrayListOf(),
+    @SerializedName("selected_options") val selectedOptions: ArrayList<SelectedOption> = arrayListOf(),
     val cachedSelectedOptions: ArrayList<SelectedOption> = arrayListOf(),
-    @b_2("available_quantity") var availableQuantity: Int? = null,
-    @b_2("unlimited_quantity") var unlimitedQunatity: Boolean? = null,
-    @b_2("has_offer") var hasOffer: Boolean? = null,
-    @b_2("consisted_products") var consistedProducts: ArrayList<Product>? = null,
-    @b_2("has_notify") var hasNotify: Boolean? = null,
+    @SerializedName("available_quantity") var availableQuantity: Int? = null,
+    @SerializedName("unlimited_quantity") var unlimitedQunatity: Boolean? = null,
+    @SerializedName("has_offer") var hasOffer: Boolean? = null,
+    @SerializedName("consisted_products") var consistedProducts: ArrayList<Product>? = null,
+    @SerializedName("has_notify") var hasNotify: Boolean? = null,
     var productAvailabilityList: ArrayList<StoreScope> = ArrayList(),
     var bankoffers: ArrayList<OfferModel>? = null,
     var cartItemCount: Int = -1,
@@ -91,8 +91,8 @@ data class ProductDetails(
         val id: Long? = null,
         val url: String? = null,
         val alt: String? = null,
-        @b_2("video_url") val videoUrl: String? = null,
-        @b_2("three_d_image_url") val threeDImage_url: String? = null,
+        @SerializedName("video_url") val videoUrl: String? = null,
+        @SerializedName("three_d_image_url") val threeDImage_url: String? = null,
         val type: ImageType? = null
     ) : Parcelable {
 
@@ -144,13 +144,13 @@ data class ProductDetails(
     }
 
     enum class ImageType {
-        @b_2("image")
+        @SerializedName("image")
         Image,
 
-        @b_2("video")
+        @SerializedName("video")
         Video,
 
-        @b_2("3d-image")
+        @SerializedName("3d-image")
         Image3D
     }
 
@@ -192,10 +192,10 @@ data class ProductDetails(
     }
 
     enum class HasConditionEnum(val isVisibility: Boolean) {
-        @b_2("always")
+        @SerializedName("always")
         Always(false),
 
-        @b_2("on_condition")
+        @SerializedName("on_condition")
         OnCondition(true);
     }
 
@@ -273,12 +273,12 @@ data class ProductDetails(
     data class Sku(
         val id: Long?,
         val price: Price?,
-        @b_2("regular_price") var regularPrice: Price? = null,
-        @b_2("sale_price") var salePrice: Price? = null,
-        @b_2("has_special_price") var hasSpecialPrice: Boolean? = null,
-        @b_2("stock_quantity") val stockQuantity: Int?,
-        @b_2("related_option_values") val relatedOptions: ArrayList<Long>? = null,
-        @b_2("is_user_subscribed_to_sku") val isUserSubscribedToSku: Boolean? = null
+        @SerializedName("regular_price") var regularPrice: Price? = null,
+        @SerializedName("sale_price") var salePrice: Price? = null,
+        @SerializedName("has_special_price") var hasSpecialPrice: Boolean? = null,
+        @SerializedName("stock_quantity") val stockQuantity: Int?,
+        @SerializedName("related_option_values") val relatedOptions: ArrayList<Long>? = null,
+        @SerializedName("is_user_subscribed_to_sku") val isUserSubscribedToSku: Boolean? = null
     ) : Parcelable {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -717,13 +717,13 @@ data class ProductDetails(
 
     internal fun copyOption(options: ArrayList<ProductOption>): ArrayList<ProductOption> {
         val json = Gson().toJson(options)
-        val listType = object : a_2<ArrayList<ProductOption>>() {}.type
+        val listType = object : TypeToken<ArrayList<ProductOption>>() {}.type
         return Gson().fromJson(json.toString(), listType)
     }
 
     internal fun copySelectedOption(options: ArrayList<SelectedOption>): ArrayList<SelectedOption> {
         val json = Gson().toJson(options)
-        val listType = object : a_2<ArrayList<SelectedOption>>() {}.type
+        val listType = object : TypeToken<ArrayList<SelectedOption>>() {}.type
         return Gson().fromJson(json.toString(), listType)
     }
 

@@ -3,7 +3,7 @@ package com.elmerio.models.appArchitecture
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.elmerio.models.appArchitecture.enums.FontType
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep
@@ -11,63 +11,63 @@ import kotlinx.parcelize.Parcelize
 data class AppData(
     val id: Long? = null,
     val store: String? = null,
-    @b_2("base_url")
+    @SerializedName("base_url")
     val baseURL: String? = null,
-    @b_2("is_allow_auth_via_mobile")
+    @SerializedName("is_allow_auth_via_mobile")
     val isAllowAuthViaMobile: Boolean? = null,
-    @b_2("is_email_required_for_registration")
+    @SerializedName("is_email_required_for_registration")
     val isEmailRequiredForRegistration: Boolean? = null,
-    @b_2("theme_type")
+    @SerializedName("theme_type")
     var themeType: ThemeType? = ThemeType.Default,
-    @b_2("app_color")
+    @SerializedName("app_color")
     val appColor: Long? = null,
     val fonts: Fonts? = null,
-    @b_2("splash_screen")
+    @SerializedName("splash_screen")
     val splashScreen: SplashScreen? = null,
-    @b_2("app_bar")
+    @SerializedName("app_bar")
     val appBar: AppBar? = null,
-    @b_2("app_font")
+    @SerializedName("app_font")
     val appFont: FontType? = FontType.Default,
-    @b_2("assistant_bar")
+    @SerializedName("assistant_bar")
     val assistantBar: AssistantBar? = null,
-    @b_2("tab_bar")
+    @SerializedName("tab_bar")
     val tabBar: TabBar? = null,
-    @b_2("components_style")
+    @SerializedName("components_style")
     var componentsStyle: ComponentsStyle? = ComponentsStyle(),
-    @b_2("default_language")
+    @SerializedName("default_language")
     var defaultLanguage: SchemaModel.Supported? = SchemaModel.Supported(),
-    @b_2("intro_images")
+    @SerializedName("intro_images")
     val introImages: ArrayList<ArrayList<IntroModel>>? = null,
-    @b_2("notifications_sound")
+    @SerializedName("notifications_sound")
     val notificationsSound: ArrayList<NotificationsSound>? = null,
-    @b_2("categories_design")
+    @SerializedName("categories_design")
     val categoriesDesign: CategoriesType? = null
 ) : Parcelable {
 
     @Keep
     enum class CategoriesType {
-        @b_2("default")
+        @SerializedName("default")
         Default,
-        @b_2("custom")
+        @SerializedName("custom")
         Custom
     }
 
     @Keep
     enum class SplashType {
-        @b_2("image")
+        @SerializedName("image")
         Image,
-        @b_2("json_animation")
+        @SerializedName("json_animation")
         Lottie
     }
 
     @Keep
     @Parcelize
     data class NotificationsSound(
-        @b_2("channel_id")
+        @SerializedName("channel_id")
         var channelId: String? = null,
-        @b_2("sound_url")
+        @SerializedName("sound_url")
         var soundUrl: String? = null,
-        @b_2("use_default_sound")
+        @SerializedName("use_default_sound")
         val useDefaultSound: Boolean? = null,
     ) : Parcelable
 
@@ -82,9 +82,9 @@ data class AppData(
     @Keep
     @Parcelize
     data class Fonts(
-        @b_2("font_family")
+        @SerializedName("font_family")
         var fontFamily: FontType? = FontType.Default,
-        @b_2("icon_font")
+        @SerializedName("icon_font")
         val iconFont: String? = null
     ) : Parcelable
 
@@ -92,24 +92,24 @@ data class AppData(
     @Parcelize
     data class AppBar(
         var logo: String? = null,
-        @b_2("icons_color")
+        @SerializedName("icons_color")
         val iconsColor: Long? = null,
         val bg: Long? = null,
-        @b_2("title_color")
+        @SerializedName("title_color")
         val titleColor: Long? = null,
-        @b_2("search_icon_code")
+        @SerializedName("search_icon_code")
         val searchIconCode:Long? = null,
-        @b_2("notification_icon_code")
+        @SerializedName("notification_icon_code")
         val notificationIconCode:Long? = null,
-        @b_2("right_icon_code")
+        @SerializedName("right_icon_code")
         val rightIconCode:Long? = null
     ) : Parcelable
 
     @Keep
     enum class ThemeType {
-        @b_2("default")
+        @SerializedName("default")
         Default,
-        @b_2("menu")
+        @SerializedName("menu")
         Menu
     }
 }

@@ -1,14 +1,14 @@
 package com.elmerio.models.appArchitecture
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TabBar(
     val bg: Long? = null,
-    @b_2("selected_color") val selectedColor: Long? = null,
-    @b_2("unselected_color") val unselectedColor: Long? = null,
+    @SerializedName("selected_color") val selectedColor: Long? = null,
+    @SerializedName("unselected_color") val unselectedColor: Long? = null,
     val tabs: ArrayList<Tab>? = null
 ) : Parcelable {
     @Parcelize

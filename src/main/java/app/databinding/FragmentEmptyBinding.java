@@ -43,6 +43,8 @@ public final class FragmentEmptyBinding implements ViewBinding {
     }
 
     public static FragmentEmptyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentEmptyBinding(inflater.inflate(R.layout.fragment_empty, parent, attachToParent));
+        View view = inflater.inflate(R.layout.fragment_empty, parent, false);
+        if (attachToParent) parent.addView(view);
+        return new FragmentEmptyBinding(view);
     }
 }

@@ -1,12 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE") // OneSignal internals
 package services
 
-import com.onesignal.core.internal.startup.IBootstrapService as BootstrapService
-import com.onesignal.core.internal.startup.IStartableService as StartableService
+import com.onesignal.core.internal.startup.IBootstrapService
+import com.onesignal.core.internal.startup.IStartableService
 
 class ServiceManager(
-    private val _bootstrapServices: List<BootstrapService>,
-    private val _startableServices: List<StartableService>
+    private val _bootstrapServices: List<IBootstrapService>,
+    private val _startableServices: List<IStartableService>
 ) {
     fun bootstrap() {
         for (service in this._bootstrapServices) {

@@ -2,9 +2,9 @@ package session
 
 import com.onesignal.common.modeling.SimpleModelStore
 import com.onesignal.common.modeling.SingletonModelStore
-import com.onesignal.core.internal.preferences.IPreferencesService as PreferenceStore
+import com.onesignal.core.internal.preferences.IPreferencesService
 
-class SessionModelStore(prefs: PreferenceStore) : SingletonModelStore<SessionModel>(
+class SessionModelStore(prefs: IPreferencesService) : SingletonModelStore<SessionModel>(
     SimpleModelStore(
         SessionModelFactory,
         "session",

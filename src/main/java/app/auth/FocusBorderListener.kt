@@ -6,7 +6,7 @@ import app.databinding.AuthFormBaseBinding
 import app.databinding.CartBaseBinding
 import app.di.DimensionUnit
 import app.di.ViewStyles
-import androidx.databinding.ViewDataBinding as LayoutBinding
+import androidx.databinding.ViewDataBinding
 import com.elmerio.features.authentication.registerNewUser.RegisterNewUserFragment
 import com.elmerio.features.hostStoreFragment.branches.BranchesSheetFragment
 import compat.ColorResolver
@@ -16,7 +16,7 @@ import utils.LayoutUtils.toPx as dpToPixels
 
 // kind 0 and 1 style the two registration inputs, any other value the branches sheet field
 class FocusBorderListener(
-    private val binding: LayoutBinding,
+    private val binding: ViewDataBinding,
     private val fragment: Fragment,
     private val kind: Int,
 ) : View.OnFocusChangeListener {

@@ -1,7 +1,7 @@
 package app.di
 
 import app.api.CartApi
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
 import app.checks.NullChecks
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.components.ViewModelComponent
@@ -15,7 +15,7 @@ import app.tracking.AnalyticsTracker
 class ViewModelModule(
     component: SingletonCImpl,
     handle: RetainedComponent
-) : ViewModelComponentBuilder, ViewModelComponent, GeneratedComponent {
+) : ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
 
     val component: SingletonCImpl
 

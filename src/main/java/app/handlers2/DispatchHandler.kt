@@ -1,39 +1,38 @@
 package app.handlers2
 
-import androidx.camera.core.Logger as TextBindingAdapters
+import androidx.camera.core.Logger
 import app.databinding.EmptyStateListBaseBinding
-import com.google.firebase.components.ComponentContainer as DependencyScope
+import com.google.firebase.components.ComponentContainer
 import app.databinding.SearchListBinding
 import app.databinding.ListStateBinding
 import app.databinding.FragmentEmptyBinding
 import app.databinding.MainListBinding
 import app.di.ImageScale
-import androidx.camera.core.impl.DeferrableSurface as CaptureSurface
-import com.google.common.util.concurrent.ListenableFuture as CaptureResult
-import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl as CaptureSessionBase
-import com.google.common.util.concurrent.AsyncFunction as DeferredCallback
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl
+import com.google.common.util.concurrent.AsyncFunction
 import futures.CompletedFuture
 import com.google.common.util.concurrent.Futures
-import com.google.android.datatransport.runtime.TransportContext as EventFilter
-import com.google.android.datatransport.Priority as EventCategory
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent as EventRow
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function as EventConsumer
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata as EventMetadata
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore as EventRepository
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection as EventProcessor
-import io.sentry.util.HintUtils.SentryConsumer as ModuleCallback
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ValueCallback
-import com.google.android.material.tabs.TabLayout.Tab as MenuTabItem
-import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as MenuTabListener
-import io.sentry.Baggage as TraceBaggage
-import com.google.firebase.components.ComponentFactory as TraceListener
-import com.google.firebase.components.Component as TraceInterceptor
-import com.google.firebase.platforminfo.LibraryVersion as NamedPair
-import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor as ContextNameProvider
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+import io.sentry.util.HintUtils.SentryConsumer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+import io.sentry.Baggage
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Component
+import com.google.firebase.platforminfo.LibraryVersion
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor
 import utils.LayoutUtils
-import io.sentry.PropagationContext as FooterBinding
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as ErrorReason
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader as EventStorageHolder
+import io.sentry.PropagationContext
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 
@@ -86,26 +85,26 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
 /** Sentry 8's baggage takes its entries through set(). */
-private fun TraceBaggage.put(key: String, value: String?) = set(key, value)
+private fun Baggage.put(key: String, value: String?) = set(key, value)
 
 class DispatchHandler(
     val kind: Int,
     val target: Any?,
     val payload: Any?,
 ) : LogMessage,
-    ModuleCallback<Any?>,
+    SentryConsumer<Any?>,
     OnCompleteListener<Any?>,
     Continuation<Any?, Any?>,
-    ValueCallback,
-    TraceListener<Any?>,
+    OnRefreshListener,
+    ComponentFactory<Any?>,
     IWithPropagationContext,
     IWithTransaction,
     ScopeCallback,
     Callable<Any?>,
-    EventProcessor<Any?>,
-    EventConsumer<Any?, Any?>,
-    MenuTabListener,
-    DeferredCallback<Any?, Any?> {
+    CriticalSection<Any?>,
+    Function<Any?, Any?>,
+    TabConfigurationStrategy,
+    AsyncFunction<Any?, Any?> {
 
     override fun message(): String = when (kind) {
         0 -> SmartlookBase.X(target as SmartlookSensitivity, payload as Array<Class<*>>)
@@ -115,18 +114,18 @@ class DispatchHandler(
 
     override fun transform(state: Any?): Any? {
         val db = state as SQLiteDatabase
-        val repo = target as EventRepository
+        val repo = target as SQLiteEventStore
         val query = repo.config
-        val filter = payload as EventFilter
+        val filter = payload as TransportContext
 
         var rows = repo.loadEvents(db, filter, query.batchSize)
         // Fill the remaining room with events of the other priorities
-        for (category in EventCategory.values()) {
+        for (category in Priority.values()) {
             if (category == filter.priority) continue
             val remaining = query.batchSize - rows.size
             if (remaining <= 0) break
 
-            val fallbackFilter = EventFilter.builder().apply {
+            val fallbackFilter = TransportContext.builder().apply {
                 setBackend(filter.backend)
                 setPriority(category)
                 data = filter.extras
@@ -134,7 +133,7 @@ class DispatchHandler(
             rows.addAll(repo.loadEvents(db, fallbackFilter, remaining))
         }
 
-        val metaById = HashMap<Long, MutableSet<EventMetadata>>()
+        val metaById = HashMap<Long, MutableSet<Metadata>>()
         val idList = StringBuilder("event_id IN (")
         for (i in rows.indices) {
             idList.append(rows[i].id)
@@ -151,7 +150,7 @@ class DispatchHandler(
                 while (moveToNext()) {
                     val id = getLong(0)
                     val bag = metaById.getOrPut(id) { HashSet() }
-                    bag.add(EventMetadata(getString(1), getString(2)))
+                    bag.add(Metadata(getString(1), getString(2)))
                 }
             }
         } finally {
@@ -166,16 +165,16 @@ class DispatchHandler(
             for (m in bag) {
                 propsBuilder.addMetadata(m.name, m.value)
             }
-            it.set(EventRow(row.id, row.context, propsBuilder.build()))
+            it.set(PersistedEvent(row.id, row.context, propsBuilder.build()))
         }
         return rows
     }
 
-    override fun accept(headers: FooterBinding) {
-        val trace = headers.baggage as TraceBaggage?
+    override fun accept(headers: PropagationContext) {
+        val trace = headers.baggage as Baggage?
         val cfg = target as SentryOptions
         // Sentry 8 gives every propagation context its baggage
-        val owner = trace ?: TraceBaggage(cfg.logger)
+        val owner = trace ?: Baggage(cfg.logger)
 
         if (owner.isMutable) {
             val ctx = payload as IScope
@@ -194,15 +193,15 @@ class DispatchHandler(
         }
     }
 
-    override fun apply(raw: Any?): CaptureResult<Any?> {
+    override fun apply(raw: Any?): ListenableFuture<Any?> {
         val surfaces = raw as List<*>
-        val node = target as CaptureSessionBase
+        val node = target as SynchronizedCaptureSessionBaseImpl
 
-        TextBindingAdapters.d("SyncCaptureSessionBase", "[$node] getSurface...done")
+        Logger.d("SyncCaptureSessionBase", "[$node] getSurface...done")
 
         return if (surfaces.contains(null)) {
             val badIdx = surfaces.indexOf(null)
-            val offending = (payload as List<*>)[badIdx] as CaptureSurface
+            val offending = (payload as List<*>)[badIdx] as DeferrableSurface
             CompletedFuture(
                 DeferrableSurface.SurfaceClosedException("Surface closed", offending),
                 1
@@ -235,7 +234,7 @@ class DispatchHandler(
         }
     }
 
-    override fun onConfigureTab(tab: MenuTabItem, index: Int) {
+    override fun onConfigureTab(tab: Tab, index: Int) {
         val label = (target as ArrayList<StoreCategory>)[index].name
         if (label != null) {
             val view = ElmerioTextView(tab.view.getContext(), null)
@@ -353,16 +352,16 @@ class DispatchHandler(
         }
     }
 
-    override fun create(scope: DependencyScope): Any? {
+    override fun create(scope: ComponentContainer): Any? {
         return when (kind) {
             7 -> {
                 val ctx = scope.get(Context::class.java) as Context
-                val name = (payload as ContextNameProvider<Context>).extract(ctx)
-                NamedPair(target as String, name)
+                val name = (payload as VersionExtractor<Context>).extract(ctx)
+                LibraryVersion(target as String, name)
             }
             else -> {
                 val label = target as String
-                val interceptor = payload as TraceInterceptor<*>
+                val interceptor = payload as Component<*>
                 try {
                     Trace.beginSection(label)
                     interceptor.factory.create(scope)
@@ -440,23 +439,23 @@ class DispatchHandler(
     override fun execute(): Any? {
         when (kind) {
             21 -> {
-                val store = (target as EventStorageHolder).eventStore as EventRepository
+                val store = (target as Uploader).eventStore as SQLiteEventStore
                 val ids = (payload as Iterable<Long?>).iterator()
                 if (ids.hasNext()) {
-                    val idList = EventRepository.toInClause(payload as Iterable<Long?>)
+                    val idList = SQLiteEventStore.toInClause(payload as Iterable<Long?>)
                     val sql = "DELETE FROM events WHERE _id in $idList"
                     store.getDatabase().compileStatement(sql).execute()
                 }
             }
             else -> {
-                val holder = target as EventStorageHolder
+                val holder = target as Uploader
                 val entries = (payload as Map<*, *>).entries.iterator()
                 while (entries.hasNext()) {
                     val e = entries.next()
                     val ts = (e.value as Int).toLong()
-                    val reason = ErrorReason.INVALID_PAYLOD
+                    val reason = Reason.INVALID_PAYLOD
                     val eventId = e.key as String
-                    val repo = holder.metricsStore as EventRepository
+                    val repo = holder.metricsStore as SQLiteEventStore
                     repo.recordDropped(ts, reason, eventId)
                 }
             }

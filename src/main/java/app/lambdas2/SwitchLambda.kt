@@ -64,7 +64,6 @@ import node.LayoutNodeDelegate
 import node.NodeCoordinator
 import node.PendingPlacement
 import node.requireOwner
-import androidx.compose.ui.geometry.Offset as offsetOf
 import platform.AccessibilityDelegate
 import platform.ComposeHostView
 import platform.ScrollObservationScope
@@ -414,7 +413,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                                         Offset.Unspecified
                                     } else {
                                         val top = paragraph.getLineTop(line)
-                                        offsetOf(clampedX, (paragraph.getLineBottom(line) - top) / 2 + top)
+                                        Offset(clampedX, (paragraph.getLineBottom(line) - top) / 2 + top)
                                     }
                                 } else {
                                     Offset.Unspecified

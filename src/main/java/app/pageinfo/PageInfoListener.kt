@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentResultListener
 import com.elmerio.features.store.pageInfo.PageInfoFragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ValueCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 
-class PageInfoListener(val fragment: PageInfoFragment) : FragmentResultListener, ValueCallback {
+class PageInfoListener(val fragment: PageInfoFragment) : FragmentResultListener, OnRefreshListener {
     override fun onFragmentResult(
         requestKey: String,
         result: Bundle,

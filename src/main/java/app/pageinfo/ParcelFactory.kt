@@ -9,7 +9,7 @@ import app.appdata.AppDataTypeSelected
 import app.events.IdSelected
 import app.events.ValueChanged
 import app.events.ValueSelected
-import androidx.paging.PagingData as CollectedValue
+import androidx.paging.PagingData
 import app.productdetails.actions.GetCustomFields
 import app.productdetails.actions.GetMaybeYouLikeProducts
 import app.productdetails.actions.GetProductComments
@@ -142,10 +142,10 @@ class ParcelFactory<T>(
             }
 
             16 -> return ValueSelected(
-                source.readValue(ValueSelected::class.java.classLoader) as CollectedValue<*>,
+                source.readValue(ValueSelected::class.java.classLoader) as PagingData<*>,
             )
             17 -> return ValueChanged(
-                source.readValue(ValueChanged::class.java.classLoader) as CollectedValue<*>,
+                source.readValue(ValueChanged::class.java.classLoader) as PagingData<*>,
             )
             18 -> return IdSelected(source.readLong())
             19 -> {

@@ -15,30 +15,30 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.SingleDateSelector
 import com.google.firebase.messaging.RemoteMessage
 import com.elmerio.models.OrderDetailsRating
-import androidx.media3.extractor.metadata.emsg.EventMessage as EventRecord
-import androidx.media3.extractor.metadata.id3.ChapterFrame as ChapterEntry
-import androidx.media3.extractor.metadata.id3.ChapterTocFrame as ChapterIndex
-import androidx.media3.extractor.metadata.id3.InternalFrame as CustomFrame
-import androidx.media3.extractor.metadata.id3.ApicFrame as ImageFrame
-import androidx.media3.extractor.metadata.id3.UrlLinkFrame as LinkFrame
-import androidx.media3.extractor.metadata.id3.MlltFrame as LookupFrame
-import androidx.media3.extractor.metadata.id3.CommentFrame as NoteFrame
-import androidx.media3.extractor.metadata.id3.GeobFrame as ObjectFrame
-import androidx.media3.extractor.metadata.id3.PrivFrame as PrivateFrame
-import androidx.media3.extractor.metadata.id3.BinaryFrame as RawFrame
-import androidx.media3.extractor.metadata.id3.TextInformationFrame as TextFrame
+import androidx.media3.extractor.metadata.emsg.EventMessage
+import androidx.media3.extractor.metadata.id3.ChapterFrame
+import androidx.media3.extractor.metadata.id3.ChapterTocFrame
+import androidx.media3.extractor.metadata.id3.InternalFrame
+import androidx.media3.extractor.metadata.id3.ApicFrame
+import androidx.media3.extractor.metadata.id3.UrlLinkFrame
+import androidx.media3.extractor.metadata.id3.MlltFrame
+import androidx.media3.extractor.metadata.id3.CommentFrame
+import androidx.media3.extractor.metadata.id3.GeobFrame
+import androidx.media3.extractor.metadata.id3.PrivFrame
+import androidx.media3.extractor.metadata.id3.BinaryFrame
+import androidx.media3.extractor.metadata.id3.TextInformationFrame
 import idle.IdleState
 import kotlinx.parcelize.parcelableCreator
-import com.google.common.collect.ImmutableList as FrozenLists
+import com.google.common.collect.ImmutableList
 import orders.LabelArgs
 import orders.RatingArgs
 import orders.TextArgs
-import androidx.media3.extractor.metadata.icy.IcyHeaders as StreamHeaders
-import androidx.media3.extractor.metadata.icy.IcyInfo as StreamInfo
-import androidx.activity.result.ActivityResult as ResultPayload
-import androidx.activity.result.IntentSenderRequest as SenderRequest
-import androidx.media3.extractor.metadata.flac.PictureFrame as ArtworkTag
-import androidx.media3.extractor.metadata.vorbis.VorbisComment as CommentTag
+import androidx.media3.extractor.metadata.icy.IcyHeaders
+import androidx.media3.extractor.metadata.icy.IcyInfo
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.media3.extractor.metadata.flac.PictureFrame
+import androidx.media3.extractor.metadata.vorbis.VorbisComment
 
 // One Parcelable.Creator class for many parcelable types; [kind] selects the type.
 class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
@@ -48,7 +48,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             state.index = parcel.readInt()
             state
         }
-        1 -> EventRecord.CREATOR.createFromParcel(parcel)
+        1 -> EventMessage.CREATOR.createFromParcel(parcel)
         2 -> TextArgs(parcel.readString())
         3 -> RatingArgs(parcelableCreator<OrderDetailsRating>().createFromParcel(parcel))
         4 -> LabelArgs(parcel.readString())
@@ -76,29 +76,29 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             SafeParcelReader.ensureAtEnd(parcel, end)
             RemoteMessage(bundle)
         }
-        11 -> ArtworkTag.CREATOR.createFromParcel(parcel)
-        12 -> CommentTag.CREATOR.createFromParcel(parcel)
-        13 -> ResultPayload.CREATOR.createFromParcel(parcel)
-        14 -> SenderRequest.CREATOR.createFromParcel(parcel)
-        15 -> StreamHeaders.CREATOR.createFromParcel(parcel)
-        16 -> StreamInfo.CREATOR.createFromParcel(parcel)
+        11 -> PictureFrame.CREATOR.createFromParcel(parcel)
+        12 -> VorbisComment.CREATOR.createFromParcel(parcel)
+        13 -> ActivityResult.CREATOR.createFromParcel(parcel)
+        14 -> IntentSenderRequest.CREATOR.createFromParcel(parcel)
+        15 -> IcyHeaders.CREATOR.createFromParcel(parcel)
+        16 -> IcyInfo.CREATOR.createFromParcel(parcel)
         17 -> { parcel.readInt(); BlankState }
-        18 -> ImageFrame.CREATOR.createFromParcel(parcel)
-        19 -> RawFrame.CREATOR.createFromParcel(parcel)
-        20 -> ChapterEntry.CREATOR.createFromParcel(parcel)
-        21 -> ChapterIndex.CREATOR.createFromParcel(parcel)
-        22 -> NoteFrame.CREATOR.createFromParcel(parcel)
-        23 -> ObjectFrame.CREATOR.createFromParcel(parcel)
-        24 -> CustomFrame.CREATOR.createFromParcel(parcel)
-        25 -> LookupFrame.CREATOR.createFromParcel(parcel)
-        26 -> PrivateFrame.CREATOR.createFromParcel(parcel)
-        27 -> TextFrame(parcel.readString()!!, parcel.readString(), FrozenLists.copyOf(parcel.createStringArray()!!))
-        28 -> LinkFrame.CREATOR.createFromParcel(parcel)
+        18 -> ApicFrame.CREATOR.createFromParcel(parcel)
+        19 -> BinaryFrame.CREATOR.createFromParcel(parcel)
+        20 -> ChapterFrame.CREATOR.createFromParcel(parcel)
+        21 -> ChapterTocFrame.CREATOR.createFromParcel(parcel)
+        22 -> CommentFrame.CREATOR.createFromParcel(parcel)
+        23 -> GeobFrame.CREATOR.createFromParcel(parcel)
+        24 -> InternalFrame.CREATOR.createFromParcel(parcel)
+        25 -> MlltFrame.CREATOR.createFromParcel(parcel)
+        26 -> PrivFrame.CREATOR.createFromParcel(parcel)
+        27 -> TextInformationFrame(parcel.readString()!!, parcel.readString(), ImmutableList.copyOf(parcel.createStringArray()!!))
+        28 -> UrlLinkFrame.CREATOR.createFromParcel(parcel)
         else -> { parcel.readInt(); IdleState }
     }
     override fun newArray(size: Int): Array<out Any?>? = when (kind) {
         0 -> arrayOfNulls<SavedIndexState>(size)
-        1 -> arrayOfNulls<EventRecord>(size)
+        1 -> arrayOfNulls<EventMessage>(size)
         2 -> arrayOfNulls<TextArgs>(size)
         3 -> arrayOfNulls<RatingArgs>(size)
         4 -> arrayOfNulls<LabelArgs>(size)
@@ -108,24 +108,24 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
         8 -> arrayOfNulls<SingleDateSelector>(size)
         9 -> libraryCreator(TIME_MODEL).newArray(size)
         10 -> arrayOfNulls<RemoteMessage>(size)
-        11 -> arrayOfNulls<ArtworkTag>(size)
-        12 -> arrayOfNulls<CommentTag>(size)
-        13 -> arrayOfNulls<ResultPayload>(size)
-        14 -> arrayOfNulls<SenderRequest>(size)
-        15 -> arrayOfNulls<StreamHeaders>(size)
-        16 -> arrayOfNulls<StreamInfo>(size)
+        11 -> arrayOfNulls<PictureFrame>(size)
+        12 -> arrayOfNulls<VorbisComment>(size)
+        13 -> arrayOfNulls<ActivityResult>(size)
+        14 -> arrayOfNulls<IntentSenderRequest>(size)
+        15 -> arrayOfNulls<IcyHeaders>(size)
+        16 -> arrayOfNulls<IcyInfo>(size)
         17 -> arrayOfNulls<BlankState>(size)
-        18 -> arrayOfNulls<ImageFrame>(size)
-        19 -> arrayOfNulls<RawFrame>(size)
-        20 -> arrayOfNulls<ChapterEntry>(size)
-        21 -> arrayOfNulls<ChapterIndex>(size)
-        22 -> arrayOfNulls<NoteFrame>(size)
-        23 -> arrayOfNulls<ObjectFrame>(size)
-        24 -> arrayOfNulls<CustomFrame>(size)
-        25 -> arrayOfNulls<LookupFrame>(size)
-        26 -> arrayOfNulls<PrivateFrame>(size)
-        27 -> arrayOfNulls<TextFrame>(size)
-        28 -> arrayOfNulls<LinkFrame>(size)
+        18 -> arrayOfNulls<ApicFrame>(size)
+        19 -> arrayOfNulls<BinaryFrame>(size)
+        20 -> arrayOfNulls<ChapterFrame>(size)
+        21 -> arrayOfNulls<ChapterTocFrame>(size)
+        22 -> arrayOfNulls<CommentFrame>(size)
+        23 -> arrayOfNulls<GeobFrame>(size)
+        24 -> arrayOfNulls<InternalFrame>(size)
+        25 -> arrayOfNulls<MlltFrame>(size)
+        26 -> arrayOfNulls<PrivFrame>(size)
+        27 -> arrayOfNulls<TextInformationFrame>(size)
+        28 -> arrayOfNulls<UrlLinkFrame>(size)
         else -> arrayOfNulls<IdleState>(size)
     }
 }

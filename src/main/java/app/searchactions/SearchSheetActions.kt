@@ -4,7 +4,7 @@ import bundles.BundleHelper as BundleBuilder
 import com.elmerio.features.store.search.SearchFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import kotlin.Unit
-import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 
 class SearchSheetActions(private val fragment: SearchFragment, private val action: Int) : Function0<Unit> {
     override fun invoke() {
@@ -20,7 +20,7 @@ class SearchSheetActions(private val fragment: SearchFragment, private val actio
             2->{fragment.searchHistoryShared.clearHistory()
                 fragment.updateSearchHistory()
             }
-            3->{NavigationUtils.findNavController(fragment).navigateUp()}
+            3->{NavHostFragment.findNavController(fragment).navigateUp()}
             else->{fragment.resultLauncher.launch(fragment.launcherInput)}
         }
 

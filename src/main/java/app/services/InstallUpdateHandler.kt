@@ -1,12 +1,12 @@
 package app.services
 
-import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 
 class InstallUpdateHandler(
-    val manager: UpdateManager
+    val manager: AppUpdateManager
 ) : InstallStateUpdatedListener {
 
     override fun onStateUpdate(state: InstallState) {

@@ -1,5 +1,5 @@
 package app.shared
 
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class ObjectCollectionTypeToken : AbstractTypeToken<Any>()
+class ObjectCollectionTypeToken : TypeToken<Any>()

@@ -1,6 +1,6 @@
 package app.store
 
-import com.google.common.util.concurrent.ListenableFuture as CaptureResult
+import com.google.common.util.concurrent.ListenableFuture
 import app.channels.BankOfferCellBinding
 import app.collections.MutableKeyedMap
 import app.contact.RestaurantContactsLoaded
@@ -357,7 +357,7 @@ if (error == null) {
 Unit
             }
             18 -> {
-(target as CaptureResult<*>).cancel(false)
+(target as ListenableFuture<*>).cancel(false)
 Unit
             }
             19 -> {

@@ -3,33 +3,33 @@
 package app.subscription
 
 import com.onesignal.core.internal.config.ConfigModelStore
-import com.onesignal.core.internal.operations.listeners.SingletonModelStoreListener as ModelStoreListener
+import com.onesignal.core.internal.operations.listeners.SingletonModelStoreListener
 import com.onesignal.core.internal.operations.Operation
-import com.onesignal.core.internal.operations.IOperationRepo as OperationRepo
+import com.onesignal.core.internal.operations.IOperationRepo
 import com.onesignal.user.internal.properties.PropertiesModel
 import com.onesignal.user.internal.properties.PropertiesModelStore
-import com.onesignal.user.internal.operations.DeleteTagOperation as DeletePropertyOperation
-import com.onesignal.user.internal.operations.SetTagOperation as SetPropertyOperation
+import com.onesignal.user.internal.operations.DeleteTagOperation
+import com.onesignal.user.internal.operations.SetTagOperation
 
 class UpdateOperationFactory(
     store: PropertiesModelStore,
-    opRepo: OperationRepo,
+    opRepo: IOperationRepo,
     private val _configModelStore: ConfigModelStore
-) : ModelStoreListener<PropertiesModel>(store, opRepo) {
+) : SingletonModelStoreListener<PropertiesModel>(store, opRepo) {
     override fun getReplaceOperation(model: PropertiesModel): Operation? {
         return null
     }
 
     override fun getUpdateOperation(model: PropertiesModel, path: String, property: String, oldValue: Any?, newValue: Any?): Operation {
         return if (newValue != null && newValue is String) {
-            SetPropertyOperation(
+            SetTagOperation(
                 _configModelStore.model.appId,
                 model.onesignalId,
                 property,
                 newValue
             )
         } else {
-            DeletePropertyOperation(
+            DeleteTagOperation(
                 _configModelStore.model.appId,
                 model.onesignalId,
                 property

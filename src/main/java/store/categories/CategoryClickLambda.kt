@@ -6,10 +6,10 @@ import app.lambda.TextFieldState
 import com.elmerio.models.StoreCategory
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.EditCommand
-import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingCommand
-import androidx.compose.ui.text.input.CommitTextCommand as InsertTextCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.TextFieldValue
 import app.lambda.TextLayoutHolder as TextLayout
 import utils.LayoutUtils
@@ -89,7 +89,7 @@ class CategoryClickLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 Unit
             }
             else -> {
-                val text = param as StyledText
+                val text = param as AnnotatedString
                 val readOnly = primaryFlag
                 val enabled = secondaryFlag
                 if (!readOnly && enabled) {
@@ -97,7 +97,7 @@ class CategoryClickLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val session = state.inputSession
                     val onValueChange = state.onValueChange
                     if (session != null) {
-                        val commands = listOf<EditCommand>(FinishComposingCommand(), InsertTextCommand(text, 1))
+                        val commands = listOf<EditCommand>(FinishComposingTextCommand(), CommitTextCommand(text, 1))
                         val newValue = state.processor.apply(commands)
                         session.updateState(null, newValue)
                         onValueChange.invoke(newValue)

@@ -6,12 +6,12 @@ import android.os.Parcelable
 import androidx.fragment.app.FragmentResultListener
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
 import com.elmerio.features.store.blogArticle.BlogArticleViewModel
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as ValueCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.shared.BaseResult
 
 class BlogArticleRefreshListener(
     val fragment: BlogArticleFragment,
-) : FragmentResultListener, ValueCallback {
+) : FragmentResultListener, OnRefreshListener {
 
     override fun onFragmentResult(
         requestKey: String,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.ui.geometry.Offset as ScrollOffset
+import androidx.compose.ui.geometry.Offset
 
 class AddToCartLambda(private val source: CheckoutRepository, private val offset: Long) {
 
@@ -36,7 +36,7 @@ class AddToCartLambda(private val source: CheckoutRepository, private val offset
 
     suspend fun offsetFor(
         scope: CoroutineScope,
-        value: ScrollOffset,
+        value: Offset,
         orientation: Orientation,
         block: suspend (CoroutineScope, Float) -> Unit,
     ) {

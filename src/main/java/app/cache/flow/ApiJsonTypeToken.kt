@@ -1,6 +1,6 @@
 package app.cache.flow
 
 import com.google.gson.JsonElement
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class ApiJsonTypeToken : AbstractTypeToken<JsonElement>()
+class ApiJsonTypeToken : TypeToken<JsonElement>()

@@ -1,6 +1,6 @@
 package app.cache.flow
 
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 import com.elmerio.models.BaseModel
 
-class BaseModelResponseType: AbstractTypeToken<BaseModel>()
+class BaseModelResponseType: TypeToken<BaseModel>()

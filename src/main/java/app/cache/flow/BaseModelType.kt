@@ -1,7 +1,7 @@
 package app.cache.flow
 
 import com.elmerio.models.BaseModel
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class BaseModelType : AbstractTypeToken<BaseModel>() {
+class BaseModelType : TypeToken<BaseModel>() {
 }

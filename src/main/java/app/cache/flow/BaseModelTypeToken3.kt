@@ -1,6 +1,6 @@
 package app.cache.flow
 
 import com.elmerio.models.BaseModel
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class BaseModelTypeToken3 : AbstractTypeToken<BaseModel>()
+class BaseModelTypeToken3 : TypeToken<BaseModel>()

@@ -2,6 +2,6 @@ package app.cache.flow
 
 import com.elmerio.models.Branch
 import com.elmerio.models.ResponseModel
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class BranchResponseTypeToken : AbstractTypeToken<ResponseModel<Branch>>()
+class BranchResponseTypeToken : TypeToken<ResponseModel<Branch>>()

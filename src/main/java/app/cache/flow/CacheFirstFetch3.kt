@@ -4,7 +4,7 @@ import android.util.Log
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel
@@ -18,7 +18,7 @@ class CacheFirstFetch3(
     private val apiCall: suspend () -> JsonElement,
 ) {
     // Try from cache
-    suspend fun collect(collector: ValueCollector<Any?>) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         var cachedModel: Any? = null
         try {
             if (cacheStore != null && forceRefresh != true && cacheType != null) {

@@ -5,7 +5,7 @@ import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import io.sentry.SentryLevel
@@ -19,7 +19,7 @@ class CacheFirstFetchAlt4(
     private val apiCall: suspend () -> JsonElement,
 ) {
     // Try from cache
-    suspend fun collect(collector: ValueCollector<Any?>) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         try {
             if (cacheStore != null && forceRefresh != true && cacheType != null) {
                 if (cacheStore.hasCache(cacheType)) {

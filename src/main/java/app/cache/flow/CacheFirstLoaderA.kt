@@ -10,7 +10,7 @@ import io.sentry.SentryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.logging.SentryLogger
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
 fun cacheFirstLoaderA(
     cacheStore: CacheStore?,
@@ -30,7 +30,7 @@ fun cacheFirstLoaderA(
 
                 val cache = cacheStore.getCache(type, customExpire)
                 if (cache != null) {
-                    val token = object : AbstractTypeToken<LoyaltyPointsResponse?>() {}.type
+                    val token = object : TypeToken<LoyaltyPointsResponse?>() {}.type
                     cached = Gson().fromJson<LoyaltyPointsResponse>(cache, token)
                     fromCache = true
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.logging.SentryLogger
 import com.elmerio.models.CustomField
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
 fun cacheFirstLoaderC(
     cacheStore: CacheStore?,
@@ -31,7 +31,7 @@ fun cacheFirstLoaderC(
 
                 val cache = cacheStore.getCache(type, customExpire)
                 if (cache != null) {
-                    val token = object : AbstractTypeToken<ApiResponse<ArrayList<CustomField>>?>() {}.type
+                    val token = object : TypeToken<ApiResponse<ArrayList<CustomField>>?>() {}.type
                     cached = Gson().fromJson<ApiResponse<ArrayList<CustomField>>>(cache, token)
                     hasCached = true
                 }
@@ -55,7 +55,7 @@ fun cacheFirstLoaderC(
     try {
         val response = fetcher()
         try {
-            emit(Gson().fromJson(response, object : AbstractTypeToken<ApiResponse<ArrayList<CustomField>>?>() {}.type) )
+            emit(Gson().fromJson(response, object : TypeToken<ApiResponse<ArrayList<CustomField>>?>() {}.type) )
 
             Log.d("\ud83d\udd34CacheType -->", "from API")
 

@@ -1,6 +1,6 @@
 package app.cache.flow
 
 import com.google.gson.JsonElement
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class CacheJsonTypeToken : AbstractTypeToken<JsonElement>()
+class CacheJsonTypeToken : TypeToken<JsonElement>()

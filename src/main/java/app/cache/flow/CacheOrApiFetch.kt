@@ -10,7 +10,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
 suspend fun  FlowCollector<Any?>.cacheOrApiFetch(
     cache: CacheStore?,
@@ -27,7 +27,7 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetch(
                 Log.d("🔴CacheType --> ","from cache cacheType.name"+cacheType.name)
                 cache.getCache(cacheType,cacheTime)?.let { cachedString ->
                     val resp : Any=Gson().fromJson(cachedString,
-                        object : AbstractTypeToken<Any>() {}.type,
+                        object : TypeToken<Any>() {}.type,
                     )
                     cachedResp = resp
                 }
@@ -53,7 +53,7 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetch(
         val response = apiCall()
         try {
             val resp : Any=Gson().fromJson(response,
-                object : AbstractTypeToken<Any>() {}.type,
+                object : TypeToken<Any>() {}.type,
             )
             emit(resp)
             Log.d("🔴CacheType -->","from API")

@@ -9,7 +9,7 @@ import app.logging.SentryLogger
 import app.shared.CacheStore
 import app.shared.ErrorMapper
 import app.cache.CacheType
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
 suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
     cache: CacheStore?,
@@ -27,7 +27,7 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
                 Log.d("🔴CacheType --> ","from cache cacheType.name"+cacheType.name)
                 cache.getCache(cacheType,cacheTime)?.let { cachedString ->
                     val resp : Any=Gson().fromJson(cachedString,
-                        object : AbstractTypeToken<Any>() {}.type,
+                        object : TypeToken<Any>() {}.type,
                     )
                     cachedResp = resp
                     fromCache = true
@@ -52,7 +52,7 @@ suspend fun  FlowCollector<Any?>.cacheOrApiFetchV3(
         val response = apiCall()
         try {
             val resp : Any=Gson().fromJson(response,
-                object : AbstractTypeToken<Any>() {}.type,
+                object : TypeToken<Any>() {}.type,
             )
             emit(resp)
             Log.d("🔴CacheType -->","from API")

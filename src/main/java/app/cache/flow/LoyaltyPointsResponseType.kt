@@ -2,6 +2,6 @@ package app.cache.flow
 
 import com.elmerio.models.LoyaltyPoints
 import com.elmerio.models.ResponseModel
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class LoyaltyPointsResponseType : AbstractTypeToken<ResponseModel<LoyaltyPoints>>()
+class LoyaltyPointsResponseType : TypeToken<ResponseModel<LoyaltyPoints>>()

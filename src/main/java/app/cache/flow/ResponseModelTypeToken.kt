@@ -2,6 +2,6 @@ package app.cache.flow
 
 import com.google.gson.JsonElement
 import com.elmerio.models.ResponseModel
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class ResponseModelTypeToken : AbstractTypeToken<ResponseModel<JsonElement?>?>()
+class ResponseModelTypeToken : TypeToken<ResponseModel<JsonElement?>?>()

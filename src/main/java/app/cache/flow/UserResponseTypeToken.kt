@@ -2,6 +2,6 @@ package app.cache.flow
 
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
-import com.google.gson.reflect.TypeToken as AbstractTypeToken
+import com.google.gson.reflect.TypeToken
 
-class UserResponseTypeToken : AbstractTypeToken<ResponseModel<User>>()
+class UserResponseTypeToken : TypeToken<ResponseModel<User>>()

@@ -2,15 +2,15 @@
 package app.location.prefs
 
 import com.onesignal.core.internal.preferences.impl.PreferencesService
-import com.onesignal.location.internal.preferences.ILocationPreferencesService as LocationTimeSource
-import com.onesignal.core.internal.preferences.IPreferencesService as PreferenceStore
+import com.onesignal.location.internal.preferences.ILocationPreferencesService
+import com.onesignal.core.internal.preferences.IPreferencesService
 
 /**
- * Implementation of [LocationTimeSource] backed by [PreferenceStore].
+ * Implementation of [ILocationPreferencesService] backed by [IPreferencesService].
  */
 class LocationTimeStore(
-    private val _prefs: PreferenceStore,
-) : LocationTimeSource {
+    private val _prefs: IPreferencesService,
+) : ILocationPreferencesService {
 
     override var lastLocationTime: Long
         get() = (_prefs as PreferencesService).getLong(

@@ -3,12 +3,12 @@
 package app.network.certificate
 
 import app.network.filter.NetworkFilterInterceptor as CertificateTransparencyInterceptor
-import okhttp3.OkHttpClient.Builder as ClientConfig
+import okhttp3.OkHttpClient.Builder
 
-object CertificateTransparencyConfig : (ClientConfig) -> Unit {
+object CertificateTransparencyConfig : (Builder) -> Unit {
 
     override fun invoke(
-        clientConfig: ClientConfig,
+        clientConfig: Builder,
     ) {
         clientConfig.interceptors.add(
             CertificateTransparencyInterceptor(),

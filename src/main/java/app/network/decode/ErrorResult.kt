@@ -1,5 +1,4 @@
 package app.network.decode
 
-import kotlin.Exception as ErrorInfo
 
-internal class ErrorResult(val error: ErrorInfo) : FetchResult
+internal class ErrorResult(val error: Exception) : FetchResult

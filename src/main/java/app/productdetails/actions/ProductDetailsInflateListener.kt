@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewStub
 import androidx.databinding.MergedDataBinderMapper
 import binder.BinderUtil
-import androidx.databinding.ViewDataBinding as DataBinding
+import androidx.databinding.ViewDataBinding
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import app.databinding.TextWithIconItemBinding
 import app.databinding.TextWithIconItemBinding as TextWithIconItemBindingImpl
@@ -13,7 +13,7 @@ import strings.StringHelper
 class ProductDetailsInflateListener(private val f: ProductDetailsFragment) : ViewStub.OnInflateListener {
     override fun onInflate(stub: ViewStub?, view: View?) {
         // Reuse a binding already attached to the view, otherwise create one from the layout tag
-        var binding: DataBinding? = view?.getTag(2131362360) as DataBinding?
+        var binding: ViewDataBinding? = view?.getTag(2131362360) as ViewDataBinding?
         if (binding == null) {
             val tag = view!!.tag
             if (tag !is String) throw IllegalArgumentException("View is not a binding layout")

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import bundles.BundleHelper as BundleBuilder
-import android.graphics.Color as ColorParser
+import android.graphics.Color
 import com.akexorcist.roundcornerprogressbar.IconRoundCornerProgressBar
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.datepicker.DatePickerInternals
@@ -37,8 +37,8 @@ import io.intercom.android.sdk.carousel.CarouselPresenter
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import items.ClickableItem
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
-import androidx.navigation.Navigation as ViewNavigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.Navigation
 import app.shared.ErrorResult as ErrorState
 import textfield.ClearTextIconDelegate
 import textfield.DropdownIconDelegate
@@ -64,7 +64,7 @@ class DispatchingClickListener(
                 }
             }
             2 -> (target as SelectColorBottomSheetFragment).dismiss()
-            3 -> (target as ColorPickerBinding).colorPicker.setInitialColor(ColorParser.parseColor("#FFFFFF"))
+            3 -> (target as ColorPickerBinding).colorPicker.setInitialColor(Color.parseColor("#FFFFFF"))
             4 -> (target as BranchesSheetFragment).dismiss()
             5 -> {
                 val fragment = target as DeleteAccountSheetFragment
@@ -105,19 +105,19 @@ class DispatchingClickListener(
             11 -> {
                 val fragment = target as HostEditProfileFragment
                 val destinationId = fragment.binding?.navHostContainer?.let {
-                    ViewNavigation.findNavController(it).currentDestination?.id
+                    Navigation.findNavController(it).currentDestination?.id
                 }
                 // Inside the nested graph go back there; on its start destination leave the screen.
                 if (destinationId == null || destinationId != 2131363878) {
                     val container = fragment.binding?.navHostContainer
                     if (container != null) {
-                        ViewNavigation.findNavController(container).popBackStack()
+                        Navigation.findNavController(container).popBackStack()
                     }
                 } else {
-                    FragmentNavigation.findNavController(fragment).popBackStack()
+                    NavHostFragment.findNavController(fragment).popBackStack()
                 }
             }
-            12 -> FragmentNavigation.findNavController(target as LoyaltyProgramSheetFragment).popBackStack()
+            12 -> NavHostFragment.findNavController(target as LoyaltyProgramSheetFragment).popBackStack()
             13 -> {
                 val fragment = target as AddNewAddressFragment
                 fragment.addressNameSheet = AddAddressNameSheetFragment(AddressNameCallback(fragment, 1))
@@ -173,7 +173,7 @@ class DispatchingClickListener(
                 fragment.dismiss()
             }
             26 -> (target as OrderProductOptionsSheetFragment).dismiss()
-            27 -> FragmentNavigation.findNavController(target as MenuSearchFragment).navigateUp()
+            27 -> NavHostFragment.findNavController(target as MenuSearchFragment).navigateUp()
             28 -> {
                 val fragment = target as PageInfoFragment
                 val languageWords = fragment.languageWords

@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AdModel(
     val title: String? = null,
@@ -10,7 +10,7 @@ data class AdModel(
     val type: Type? = null,
     val style: Style? = null,
 
-    @JsonFieldName("expire_date")
+    @SerializedName("expire_date")
     val expireDate: ExpireDate? = null,
     val pages: List<String>? = null,
     var currentPage: String = "",
@@ -55,10 +55,10 @@ data class AdModel(
     data class Style(
         val icon: Int? = null,
 
-        @JsonFieldName("font_color")
+        @SerializedName("font_color")
         val fontColor: String? = null,
 
-        @JsonFieldName("background_color")
+        @SerializedName("background_color")
         val backgroundColor: String? = null,
     ) : Parcelable {
         private constructor(parcel: Parcel) : this(parcel.run {
@@ -93,7 +93,7 @@ data class AdModel(
     data class ExpireDate(
         val date: String? = null,
 
-        @JsonFieldName("timezone_type")
+        @SerializedName("timezone_type")
         val timezoneType: Long? = null,
         val timezone: String? = null,
     ) : Parcelable {

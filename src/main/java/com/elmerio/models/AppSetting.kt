@@ -2,59 +2,59 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AppSetting(
 
-        @JsonFieldName("store_status")
+        @SerializedName("store_status")
         val storeStatus: MaintenanceType? = MaintenanceType.Active,
 
         val maintenance: Maintenance? = Maintenance(),
         val availability: Boolean? = true,
         val guest: Guest? = Guest(),
         val auth: Auth? = Auth(),
-        @JsonFieldName("default_theme")
+        @SerializedName("default_theme")
         val defaultTheme: Boolean? = null,
 
-        @JsonFieldName("can_re_order")
+        @SerializedName("can_re_order")
         val canReOrder: Boolean? = null,
 
-        @JsonFieldName("apply_coupon_on_carts")
+        @SerializedName("apply_coupon_on_carts")
         val applyCouponOnCart: Boolean? = null,
 
         val providers: ArrayList<String>? = null,
         val services: ServicesModel? = null,
 
-        @JsonFieldName("is_feedback_enabled")
+        @SerializedName("is_feedback_enabled")
         val isFeedbackEnabled: Boolean? = false,
 
-        @JsonFieldName("is_feedback_reporting_enabled")
+        @SerializedName("is_feedback_reporting_enabled")
         val isFeedbackReportingEnabled: Boolean? = false,
 
-        @JsonFieldName("is_page_feedback_enabled")
+        @SerializedName("is_page_feedback_enabled")
         val isPageFeedbackEnabled: Boolean? = false,
 
-        @JsonFieldName("is_request_offer_price_enabled")
+        @SerializedName("is_request_offer_price_enabled")
         val isRequestOfferPriceEnabled: Boolean? = false,
 
-        @JsonFieldName("is_bank_offers_enabled")
+        @SerializedName("is_bank_offers_enabled")
         var isBankOffersEnabled: Boolean? = false,
 
-        @JsonFieldName("quick_checkout")
+        @SerializedName("quick_checkout")
         val quickCheckout: QuickCheckout? = null,
         val rating: RatingInformation = RatingInformation(),
 
-        @JsonFieldName("loyalty_program")
+        @SerializedName("loyalty_program")
         var loyaltyProgram: Boolean? = null,
 
-        @JsonFieldName("is_wallet_enabled")
+        @SerializedName("is_wallet_enabled")
         val isWalletEnabled: Boolean? = null,
 
         val products: ProductsSettings? = null,
 
         val identifications: IdentificationsModel? = null,
 
-        @JsonFieldName("stock_management")
+        @SerializedName("stock_management")
         val stockManagement: StockManagement? = null
 
 ) : Parcelable {
@@ -204,10 +204,10 @@ data class AppSetting(
         }
 
         data class Guest(
-                @JsonFieldName("can_directly_publish_comments")
+                @SerializedName("can_directly_publish_comments")
                 val canDirectlyPublishComments: Boolean? = false,
 
-                @JsonFieldName("can_add_feedback")
+                @SerializedName("can_add_feedback")
                 val canAddFeedback: Boolean? = false
         ) : Parcelable
         {
@@ -241,13 +241,13 @@ data class AppSetting(
         }
 
         data class Auth(
-                @JsonFieldName("email_allowed")
+                @SerializedName("email_allowed")
                 val emailAllowed: Boolean? = true,
 
-                @JsonFieldName("mobile_allowed")
+                @SerializedName("mobile_allowed")
                 val mobileAllowed: Boolean? = true,
 
-                @JsonFieldName("email_required")
+                @SerializedName("email_required")
                 val emailRequired: Boolean? = true,
 
                 var forced: Boolean? = false
@@ -295,17 +295,17 @@ data class AppSetting(
 
                 val intercom: IntercomModel? = null,
 
-                @JsonFieldName("smartlook")
+                @SerializedName("smartlook")
                 val smartLook: SmartLook? = null,
 
-                @JsonFieldName("google_maps")
+                @SerializedName("google_maps")
                 val googleMaps: GoogleMapsModel? = null,
                 val zendesk : ZendeskModel? = null,
 
-                @JsonFieldName("addon-apps-flayer")
+                @SerializedName("addon-apps-flayer")
                 val appsFlayer : AppsFlayer? = null,
 
-                @JsonFieldName("addon-adjust")
+                @SerializedName("addon-adjust")
                 val adJustKeys : AdjustKeys? = null
         ) : Parcelable
         {
@@ -359,13 +359,13 @@ data class AppSetting(
         }
 
         data class ZendeskModel(
-                @JsonFieldName("client_id")
+                @SerializedName("client_id")
                 val clientId: String? = null,
 
-                @JsonFieldName("zendesk_url")
+                @SerializedName("zendesk_url")
                 val zendeskUrl: String? = null,
 
-                @JsonFieldName("app_id")
+                @SerializedName("app_id")
                 val appId: String? = null
         ) : Parcelable
         {
@@ -391,13 +391,13 @@ data class AppSetting(
 
 
         data class AdjustKeys(
-                @JsonFieldName("android_app_id")
+                @SerializedName("android_app_id")
                 val appId : String? = null,
 
-                @JsonFieldName("android_branded_domain")
+                @SerializedName("android_branded_domain")
                 val brandedDomain: String? = null,
 
-                @JsonFieldName("android_events")
+                @SerializedName("android_events")
                 val androidEvents: AdjustAndroidEvents? = null
         ) : Parcelable
         {
@@ -429,22 +429,22 @@ data class AppSetting(
                 }
 
                 data class AdjustAndroidEvents(
-                        @JsonFieldName("'add_to_cart'")
+                        @SerializedName("'add_to_cart'")
                         val addToCartEvent: String? = null,
 
-                        @JsonFieldName("'add_to_wishlist'")
+                        @SerializedName("'add_to_wishlist'")
                         val addToWishListEvent: String? = null,
 
-                        @JsonFieldName("'ad_clicked'")
+                        @SerializedName("'ad_clicked'")
                         val adClickedEvent: String? = null,
 
-                        @JsonFieldName("'purchase_complete'")
+                        @SerializedName("'purchase_complete'")
                         val purchaseCompleteEvent: String? = null,
 
-                        @JsonFieldName("'search'")
+                        @SerializedName("'search'")
                         val searchEvent: String? = null,
 
-                        @JsonFieldName("'app_scheme'")
+                        @SerializedName("'app_scheme'")
                         val appScheme : String? = null,
 
 
@@ -483,7 +483,7 @@ data class AppSetting(
         }
 
         data class AppsFlayer(
-                @JsonFieldName("app_id")
+                @SerializedName("app_id")
                 val appId: String? = null
 
         ) : Parcelable
@@ -508,10 +508,10 @@ data class AppSetting(
         }
 
         data class IntercomModel(
-                @JsonFieldName("app_id")
+                @SerializedName("app_id")
                 val appId : String? = null,
 
-                @JsonFieldName("android_sdk_id")
+                @SerializedName("android_sdk_id")
                 val androidSdkId : String? = null,
 
 ) : Parcelable
@@ -535,7 +535,7 @@ data class AppSetting(
         }
 
         data class SmartLook(
-                @JsonFieldName("api_key")
+                @SerializedName("api_key")
                 val apiKey: String? = null
         ) : Parcelable
         {
@@ -578,13 +578,13 @@ data class AppSetting(
         }
 
         data class RatingInformation(
-                @JsonFieldName("testimonials_enabled")
+                @SerializedName("testimonials_enabled")
                 val testimonialsEnabled: Boolean = true,
 
-                @JsonFieldName("shipping_enabled")
+                @SerializedName("shipping_enabled")
                 val shippingEnabled: Boolean = true,
 
-                @JsonFieldName("products_enabled")
+                @SerializedName("products_enabled")
                 val productsEnabled: Boolean = true
         ) : Parcelable
         {
@@ -650,23 +650,23 @@ data class AppSetting(
         data class Data(
                 val title: String? = null,
 
-                @JsonFieldName("sub_title")
+                @SerializedName("sub_title")
                 val subTitle: String? = null,
 
-                @JsonFieldName("thanks_msg")
+                @SerializedName("thanks_msg")
                 val thanksMsg: String? = null,
 
-                @JsonFieldName("button_placeholder")
+                @SerializedName("button_placeholder")
                 val buttonPlaceholder: String? = null,
 
                 val enabled: Long? = null,
 
-                @JsonFieldName("email_required")
+                @SerializedName("email_required")
                 val emailRequired: Long? = null,
 
                 val customize: Customize? = null,
 
-                @JsonFieldName("button_alert_placeholder")
+                @SerializedName("button_alert_placeholder")
                 val buttonAlertPlaceholder: String? = null
         ) : Parcelable {
                 companion object {
@@ -743,10 +743,10 @@ data class AppSetting(
         }
 
         data class ProductsSettings(
-                @JsonFieldName("show_more_detail")
+                @SerializedName("show_more_detail")
                 val showMoreDetail : Boolean = true ,
 
-                @JsonFieldName("show_price_as_dash")
+                @SerializedName("show_price_as_dash")
                 val showPriceAsDash : Boolean = false
         ) : Parcelable
         {
@@ -775,7 +775,7 @@ data class AppSetting(
 
 
         data class IdentificationsModel(
-                @JsonFieldName("saudi_business_center")
+                @SerializedName("saudi_business_center")
                 val saudiBusinessCenter: String? = null
         ) : Parcelable
         {
@@ -800,13 +800,13 @@ data class AppSetting(
         }
 
         data class StockManagement(
-                @JsonFieldName("is_enabled")
+                @SerializedName("is_enabled")
                 val isEnabled: Boolean,
 
-                @JsonFieldName("browse_products_scope")
+                @SerializedName("browse_products_scope")
                 val browseProductsScope: ProductScope,
 
-                @JsonFieldName("browse_products_scope_method")
+                @SerializedName("browse_products_scope_method")
                 val browseProductScopeMethod: ProductScopeMethod,
         ) : Parcelable
         {
@@ -835,34 +835,34 @@ data class AppSetting(
         }
 
         enum class ProductScope(val value: String) {
-                @JsonFieldName("all")
+                @SerializedName("all")
                 ALL("all"),
 
-                @JsonFieldName("branch")
+                @SerializedName("branch")
                 BRANCH("branch"),
 
-                @JsonFieldName("city")
+                @SerializedName("city")
                 CITY("city"),
 
-                @JsonFieldName("country")
+                @SerializedName("country")
                 COUNTRY("country")
         }
 
         enum class ProductScopeMethod(val value: String) {
-                @JsonFieldName("default")
+                @SerializedName("default")
                 DEFAULT("default"),
 
-                @JsonFieldName("popup")
+                @SerializedName("popup")
                 POPUP("popup")
         }
 
         enum class MaintenanceType {
-                @JsonFieldName("active") Active,
-                @JsonFieldName("inactive") NotActive
+                @SerializedName("active") Active,
+                @SerializedName("inactive") NotActive
         }
 
         enum class QuickCheckoutTheme {
-        @JsonFieldName("#f3f3f3") Gray,
-        @JsonFieldName("#ffffff")White
+        @SerializedName("#f3f3f3") Gray,
+        @SerializedName("#ffffff")White
         }
 }

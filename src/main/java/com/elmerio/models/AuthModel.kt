@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AuthModel(
     var authType: TabType = TabType.Mobile,
@@ -57,11 +57,11 @@ data class AuthModel(
     }
 
     enum class ResendCodeType {
-        @JsonFieldName("sms")
+        @SerializedName("sms")
         SMS,
-        @JsonFieldName("voice")
+        @SerializedName("voice")
         Voice,
-        @JsonFieldName("email")
+        @SerializedName("email")
         Email,
     }
 

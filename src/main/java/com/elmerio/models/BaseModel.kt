@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 open class BaseModel(
     var success: Boolean? = null,
     val message: String? = null,
-    @field:JsonFieldName("cursor") val pagination: Pagination? = null,
+    @field:SerializedName("cursor") val pagination: Pagination? = null,
     var error: Error? = null
 ) : Parcelable {
     data class Pagination(
         var count: Int = 20,
-        @field:JsonFieldName("current") var currentPage: Int = 1,
+        @field:SerializedName("current") var currentPage: Int = 1,
         val next: String? = null,
         val links: Pagination? = null
     ) : Parcelable {

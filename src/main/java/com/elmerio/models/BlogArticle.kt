@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class BlogArticle(
     var id: String? = null,
@@ -10,7 +10,7 @@ data class BlogArticle(
     val summary: String? = null,
     var image: String? = null,
     var author: String? = null,
-    @field:JsonFieldName("created_at") var createdAt: String? = null,
+    @field:SerializedName("created_at") var createdAt: String? = null,
     var tags: ArrayList<BlogTag>? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cart with its items, totals, coupon, free shipping and loyalty program details.
@@ -12,18 +12,18 @@ data class CartModel(
     val message: String? = null,
     val cart: CartModel? = null,
     val items: ArrayList<ProductDetails>? = null,
-    @JsonFieldName("require_shipping")
+    @SerializedName("require_shipping")
     val requireShipping: Boolean? = null,
-    @JsonFieldName("cart_total")
+    @SerializedName("cart_total")
     val cartTotal: Price? = null,
-    @JsonFieldName("total_before_discount")
+    @SerializedName("total_before_discount")
     val cartTotalBeforeDiscount: Price? = null,
     val coupon: Coupon? = null,
-    @JsonFieldName("free_shipping")
+    @SerializedName("free_shipping")
     val freeShipping: FreeShipping? = null,
-    @JsonFieldName("loyalty_program")
+    @SerializedName("loyalty_program")
     val loyaltyProgram: LoyaltyProgram? = null,
-    @JsonFieldName("has_out_of_stock_item")
+    @SerializedName("has_out_of_stock_item")
     val hasOutOfStockItem: Boolean? = null
 
 ) : Parcelable {
@@ -35,9 +35,9 @@ data class CartModel(
      */
     @Parcelize
     data class FreeShipping(
-        @JsonFieldName("remaining_to_free_shipping")
+        @SerializedName("remaining_to_free_shipping")
         val remainingToFreeShipping: Price? = null,
-        @JsonFieldName("has_free_shipping")
+        @SerializedName("has_free_shipping")
         val hasFreeShipping: Boolean? = null,
     ) : Parcelable
 
@@ -60,7 +60,7 @@ data class CartModel(
         val id: Long? = null,
         val name: String? = null,
         val type: String? = null,
-        @JsonFieldName("discount_amount")
+        @SerializedName("discount_amount")
         val discountAmount: Double? = null,
         val points: Long? = null,
     ) : Parcelable
@@ -81,31 +81,31 @@ data class CartModel(
         val type: CouponType? = null,
         val value: Double? = null,
         var amount: Double? = null,
-        @JsonFieldName("usage_limit") var usageLimit: Int? = null,
-        @JsonFieldName("usage_times") var usageTimes: Int? = null,
-        @JsonFieldName("expiry_date") var expiryDate: String? = null
+        @SerializedName("usage_limit") var usageLimit: Int? = null,
+        @SerializedName("usage_times") var usageTimes: Int? = null,
+        @SerializedName("expiry_date") var expiryDate: String? = null
     ) : Parcelable
 
     /**
      * Coupon type
      */
     enum class CouponType {
-        @JsonFieldName("fixed")
+        @SerializedName("fixed")
         Fixed,
 
-        @JsonFieldName("percentage")
+        @SerializedName("percentage")
         Percentage,
     }
 
     @Parcelize
     data class DiscountDetails(
-        @JsonFieldName("item_total_price")
+        @SerializedName("item_total_price")
         val itemTotalPrice: Price? = null,
-        @JsonFieldName("special_price")
+        @SerializedName("special_price")
         val specialPrice: Price? = null,
-        @JsonFieldName("is_free")
+        @SerializedName("is_free")
         val isFree: Boolean? = null,
-        @JsonFieldName("has_free_items")
+        @SerializedName("has_free_items")
         val hasFreeItems: Boolean? = null,
         val name: String? = null,
     ) : Parcelable

@@ -3,17 +3,17 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class CartStatus(
     val active: Boolean?,
-    @JsonFieldName("next_step")
+    @SerializedName("next_step")
     val nextStep: NextStep?
 
 ) : Parcelable {
     data class NextStep(
         val url: String?,
-        @JsonFieldName("to")
+        @SerializedName("to")
         val toPage: String?
     ) : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -5,11 +5,11 @@ import app.di.DateFormatter
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Comment(
     val id: Long? = null,
-    @JsonFieldName("created_at")
+    @SerializedName("created_at")
     val createdAt: CreatedAt? = null,
     val rating: Int? = null,
     val content: String? = "",

@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcelable
 import com.google.gson.JsonArray
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import com.google.gson.JsonParser
 import kotlinx.parcelize.Parceler
@@ -24,7 +24,7 @@ data class HomePageModel(
         val hidden: Boolean? = null,
         val source: String? = null,
         val link: Link? = null,
-        @JsonFieldName("show_all") val showAll: ShowAll? = null,
+        @SerializedName("show_all") val showAll: ShowAll? = null,
         val items: @WriteWith<JsonArrayParceler> JsonArray? = null,
         val articles: ArrayList<ArticleModel>? = null
     ) : Parcelable
@@ -36,25 +36,25 @@ data class HomePageModel(
     data class ShowAll(val type: ShowAllTypes? = null, val id: String? = null) : Parcelable
 
     enum class ShowAllTypes {
-        @JsonFieldName("latest") Latest,
-        @JsonFieldName("offers") Offers,
-        @JsonFieldName("most_sales") MostSales,
-        @JsonFieldName("category") Category
+        @SerializedName("latest") Latest,
+        @SerializedName("offers") Offers,
+        @SerializedName("most_sales") MostSales,
+        @SerializedName("category") Category
     }
 
     enum class ComponentType {
-        @JsonFieldName("custom") CUSTOM,
-        @JsonFieldName("channel") CHANNEL,
-        @JsonFieldName("product_bundle") PRODUCT_BUNDLE,
-        @JsonFieldName("product_grid") PRODUCT_GRID,
-        @JsonFieldName("product_slider") PRODUCT_SLIDER,
-        @JsonFieldName("product_carousel") PRODUCT_CAROUSEL,
-        @JsonFieldName("story") STORY,
-        @JsonFieldName("category_slider") CATEGORY_SLIDER,
-        @JsonFieldName("category_grid") CATEGORY_GRID,
-        @JsonFieldName("category_carousel") CATEGORY_CAROUSEL,
-        @JsonFieldName("topic_badges") TOPIC_BADGES,
-        @JsonFieldName("articles") ARTICLES
+        @SerializedName("custom") CUSTOM,
+        @SerializedName("channel") CHANNEL,
+        @SerializedName("product_bundle") PRODUCT_BUNDLE,
+        @SerializedName("product_grid") PRODUCT_GRID,
+        @SerializedName("product_slider") PRODUCT_SLIDER,
+        @SerializedName("product_carousel") PRODUCT_CAROUSEL,
+        @SerializedName("story") STORY,
+        @SerializedName("category_slider") CATEGORY_SLIDER,
+        @SerializedName("category_grid") CATEGORY_GRID,
+        @SerializedName("category_carousel") CATEGORY_CAROUSEL,
+        @SerializedName("topic_badges") TOPIC_BADGES,
+        @SerializedName("articles") ARTICLES
     }
 }
 

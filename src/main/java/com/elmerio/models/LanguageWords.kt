@@ -1,7 +1,7 @@
 package com.elmerio.models
 
 import com.elmerio.models.appArchitecture.TabBar
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /* class with clear words,
  in case of a word was not fount will be replaced by empty string */
@@ -9,7 +9,7 @@ data class LanguageWords(
         val common: CommonWords = CommonWords(),
         val blocks: BlocksWords = BlocksWords(),
         val pages: PagesWords = PagesWords(),
-        @JsonFieldName("mobile_app") val mobileApp: MobileApp = MobileApp()
+        @SerializedName("mobile_app") val mobileApp: MobileApp = MobileApp()
 ){
     data class MobileApp(
             val strings: ElmerioHashMap = ElmerioHashMap(),
@@ -30,7 +30,7 @@ data class LanguageWords(
             val home: ElmerioHashMap = ElmerioHashMap(),
             val comments: ElmerioHashMap = ElmerioHashMap(),
             val scope: ElmerioHashMap = ElmerioHashMap(),
-            @JsonFieldName("buy_as_gift") val buyAsGift: ElmerioHashMap = ElmerioHashMap()
+            @SerializedName("buy_as_gift") val buyAsGift: ElmerioHashMap = ElmerioHashMap()
     )
 
     data class PagesWords(
@@ -43,13 +43,13 @@ data class LanguageWords(
             val orders: ElmerioHashMap = ElmerioHashMap(),
             val order: ElmerioHashMap = ElmerioHashMap(),
             val brands: ElmerioHashMap = ElmerioHashMap(),
-            @JsonFieldName("thank_you") val thankYou: ElmerioHashMap = ElmerioHashMap(),
-            @JsonFieldName("loyalty_program") val loyaltyProgram: ElmerioHashMap = ElmerioHashMap(),
+            @SerializedName("thank_you") val thankYou: ElmerioHashMap = ElmerioHashMap(),
+            @SerializedName("loyalty_program") val loyaltyProgram: ElmerioHashMap = ElmerioHashMap(),
             val offer: ElmerioHashMap = ElmerioHashMap(),
             val checkout: ElmerioHashMap = ElmerioHashMap(),
             val customers: ElmerioHashMap = ElmerioHashMap(),
-            @JsonFieldName("blog_articles") var blogArticles: ElmerioHashMap = ElmerioHashMap(),
-            @JsonFieldName("blog_categories") var blogCategories: ElmerioHashMap = ElmerioHashMap(),
+            @SerializedName("blog_articles") var blogArticles: ElmerioHashMap = ElmerioHashMap(),
+            @SerializedName("blog_categories") var blogCategories: ElmerioHashMap = ElmerioHashMap(),
             var wallet: ElmerioHashMap = ElmerioHashMap(),
             var gift: ElmerioHashMap = ElmerioHashMap()
     )

@@ -1,12 +1,12 @@
 package com.elmerio.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LoyaltyProgram(
-    @JsonFieldName("loyalty_program_id")
+    @SerializedName("loyalty_program_id")
     val loyaltyProgramID: Long? = null,
     val name: String? = null,
     val description: String? = null,
@@ -27,27 +27,27 @@ data class LoyaltyProgram(
     ) : Parcelable
 
     enum class Key {
-        @JsonFieldName("FREE_PRODUCT")
+        @SerializedName("FREE_PRODUCT")
         FreeProduct,
 
-        @JsonFieldName("COUPON_DISCOUNT")
+        @SerializedName("COUPON_DISCOUNT")
         CouponDiscount,
 
-        @JsonFieldName("FREE_SHIPPING")
+        @SerializedName("FREE_SHIPPING")
         FreeShipping,
     }
 
     enum class PrizeType {
-        @JsonFieldName("all")
+        @SerializedName("all")
         All,
 
-        @JsonFieldName("free_product")
+        @SerializedName("free_product")
         FreeProduct,
 
-        @JsonFieldName("coupon_discount")
+        @SerializedName("coupon_discount")
         CouponDiscount,
 
-        @JsonFieldName("free_shipping")
+        @SerializedName("free_shipping")
         FreeShipping,
     }
 
@@ -57,7 +57,7 @@ data class LoyaltyProgram(
         val title: String? = null,
         val description: String? = null,
         val image: String? = null,
-        @JsonFieldName("cost_points")
+        @SerializedName("cost_points")
         val costPoints: Long? = null,
         val items: ArrayList<PrizeItem>? = null,
         val type: PrizeType = PrizeType.All
@@ -69,14 +69,14 @@ data class LoyaltyProgram(
         val name: String? = null,
         val description: String? = null,
         val image: String? = null,
-        @JsonFieldName("cost_points")
+        @SerializedName("cost_points")
         val costPoints: String? = null,
-        @JsonFieldName("product_id")
+        @SerializedName("product_id")
         val productID: Long? = null,
         val features: Product.Features? = null,
-        @JsonFieldName("is_product_available")
+        @SerializedName("is_product_available")
         var isProductAvailable: Boolean? = null,
-        @JsonFieldName("has_notified_subscribed")
+        @SerializedName("has_notified_subscribed")
         var hasNotifiedSubscribed: Boolean? = null,
         var key: Key? = null
     ) : Parcelable
@@ -93,49 +93,49 @@ data class LoyaltyProgram(
         val icon: Int? = null,
         val color: Long? = null,
 
-        @JsonFieldName("is_completed")
+        @SerializedName("is_completed")
         val isCompleted: Boolean? = null,
 
-        @JsonFieldName("share_store_url")
+        @SerializedName("share_store_url")
         val shareStoreUrl: String? = null,
 
         var conditions: ArrayList<Condition>? = null
     ) : Parcelable
 
     enum class PointTypeValue {
-        @JsonFieldName("share")
+        @SerializedName("share")
         Share,
 
-        @JsonFieldName("order")
+        @SerializedName("order")
         Order,
 
-        @JsonFieldName("rating")
+        @SerializedName("rating")
         Rating,
 
-        @JsonFieldName("profile")
+        @SerializedName("profile")
         Profile,
 
-        @JsonFieldName("first_order")
+        @SerializedName("first_order")
         FirstOrder,
 
-        @JsonFieldName("app")
+        @SerializedName("app")
         App,
 
-        @JsonFieldName("pos")
+        @SerializedName("pos")
         Pos
     }
 
     enum class PointType {
-        @JsonFieldName("AFFILIATE_LINK")
+        @SerializedName("AFFILIATE_LINK")
         AffiliateLink,
 
-        @JsonFieldName("COMPLETE_PERSONAL_INFORMATION")
+        @SerializedName("COMPLETE_PERSONAL_INFORMATION")
         CompletePersonalInformation,
 
-        @JsonFieldName("BUY_FROM_STORE")
+        @SerializedName("BUY_FROM_STORE")
         BuyFormStore,
 
-        @JsonFieldName("RATING")
+        @SerializedName("RATING")
         Rating
     }
 }

@@ -1,19 +1,19 @@
 package com.elmerio.models
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /** An order as the orders list shows it; [OrderDetails] holds the rest. */
 @Parcelize
 data class Order(
     val id: Long? = null,
-    @JsonFieldName("reference_id") val referenceId: Long? = null,
+    @SerializedName("reference_id") val referenceId: Long? = null,
     val date: Date? = null,
     val status: Status? = null,
     val total: Price? = null,
-    @JsonFieldName("items_count") val itemsCount: Int? = null,
-    @JsonFieldName("is_pending_payment") val isPendingPayment: Boolean? = false
+    @SerializedName("items_count") val itemsCount: Int? = null,
+    @SerializedName("is_pending_payment") val isPendingPayment: Boolean? = false
 ) : Parcelable {
     @Parcelize
     data class Date(val date: String? = null, val timezone: String? = null) : Parcelable
@@ -28,11 +28,11 @@ data class Order(
     ) : Parcelable
 
     enum class Slug {
-        @JsonFieldName("payment_pending") PaymentPending,
-        @JsonFieldName("under_review") UnderReview,
-        @JsonFieldName("request_quote") RequestQuote,
-        @JsonFieldName("in_progress") InProgress,
-        @JsonFieldName("completed") Completed,
-        @JsonFieldName("canceled") Canceled
+        @SerializedName("payment_pending") PaymentPending,
+        @SerializedName("under_review") UnderReview,
+        @SerializedName("request_quote") RequestQuote,
+        @SerializedName("in_progress") InProgress,
+        @SerializedName("completed") Completed,
+        @SerializedName("canceled") Canceled
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
@@ -25,35 +25,35 @@ private object JsonElementParceler : Parceler<JsonElement?> {
 @Parcelize
 data class OrderDetails(
     val id: Long? = null,
-    @JsonFieldName("reference_id") val referenceId: Long? = null,
+    @SerializedName("reference_id") val referenceId: Long? = null,
     val date: Order.Date? = null,
     val source: String? = null,
     val status: Order.Status? = null,
-    @JsonFieldName("can_cancel") val canCancel: Boolean = false,
-    @JsonFieldName("can_reorder") val canReorder: Boolean = false,
-    @JsonFieldName("is_pending_payment") val isPendingPayment: Boolean? = false,
-    @JsonFieldName("pending_payment_ends_at") val paymentDeadline: Long? = 0,
-    @JsonFieldName("checkout_url") val checkoutUrl: String? = null,
-    @JsonFieldName("payment_method") val paymentMethod: String? = null,
+    @SerializedName("can_cancel") val canCancel: Boolean = false,
+    @SerializedName("can_reorder") val canReorder: Boolean = false,
+    @SerializedName("is_pending_payment") val isPendingPayment: Boolean? = false,
+    @SerializedName("pending_payment_ends_at") val paymentDeadline: Long? = 0,
+    @SerializedName("checkout_url") val checkoutUrl: String? = null,
+    @SerializedName("payment_method") val paymentMethod: String? = null,
     val amounts: Amounts? = null,
     val shipping: Shipping? = null,
-    @JsonFieldName("shipments") val shipments: @WriteWith<JsonElementParceler> JsonElement? = null,
+    @SerializedName("shipments") val shipments: @WriteWith<JsonElementParceler> JsonElement? = null,
     val options: ArrayList<OrderProduct>? = null,
     val items: ArrayList<OrderProduct>? = null,
-    @JsonFieldName("is_price_quote") val isPriceQuote: Boolean? = false,
-    @JsonFieldName("invoice_link") var invoiceLink: String? = null,
-    @JsonFieldName("shipment_branch") var shipmentBranch: ArrayList<ShipmentBranch>? = null,
-    @JsonFieldName("pickup_branch") var pickupBranch: ShipmentBranch? = null,
-    @JsonFieldName("total_weight")
+    @SerializedName("is_price_quote") val isPriceQuote: Boolean? = false,
+    @SerializedName("invoice_link") var invoiceLink: String? = null,
+    @SerializedName("shipment_branch") var shipmentBranch: ArrayList<ShipmentBranch>? = null,
+    @SerializedName("pickup_branch") var pickupBranch: ShipmentBranch? = null,
+    @SerializedName("total_weight")
     val totalWeight: String? = null
 ) : Parcelable {
     @Parcelize
     data class Amounts(
-        @JsonFieldName("sub_total") val subTotal: Price? = null,
-        @JsonFieldName("options_total") val optionsTotal: Price? = null,
-        @JsonFieldName("shipping_cost") val shippingCost: Price? = null,
-        @JsonFieldName("cash_on_delivery") val cashOnDelivery: Price? = null,
-        @JsonFieldName("total_weight")
+        @SerializedName("sub_total") val subTotal: Price? = null,
+        @SerializedName("options_total") val optionsTotal: Price? = null,
+        @SerializedName("shipping_cost") val shippingCost: Price? = null,
+        @SerializedName("cash_on_delivery") val cashOnDelivery: Price? = null,
+        @SerializedName("total_weight")
         val totalWeight: String? = null,
         val tax: Tax? = null,
         val discounts: List<Discount>? = null,
@@ -76,7 +76,7 @@ data class OrderDetails(
         var id: Long? = null,
         var name: String? = null,
         var status: String? = null,
-        @JsonFieldName("is_default") var isDefault: Boolean? = null,
+        @SerializedName("is_default") var isDefault: Boolean? = null,
     ) : Parcelable
 
     @Parcelize
@@ -84,47 +84,47 @@ data class OrderDetails(
         var country: String? = null,
         var city: String? = null,
         var company: String? = null,
-        @JsonFieldName("branch_id") var branchID: Long? = null,
-        @JsonFieldName("address_line") var addressLine: String? = null,
+        @SerializedName("branch_id") var branchID: Long? = null,
+        @SerializedName("address_line") var addressLine: String? = null,
     ) : Parcelable
 
     @Parcelize
     data class Shipping(
         var id: String? = null,
         var company: String? = null,
-        @JsonFieldName("pickup_address")
+        @SerializedName("pickup_address")
         var pickupAddress: Address? = Address(),
         var shipment: Shipment? = Shipment()
     ) : Parcelable
 
     @Parcelize
     data class Shipment(
-        @JsonFieldName("tracking_link") var trackingLink: String? = null,
-        @JsonFieldName("ship_to") var shipTo: Address? = null,
+        @SerializedName("tracking_link") var trackingLink: String? = null,
+        @SerializedName("ship_to") var shipTo: Address? = null,
         var id: String? = null,
         var type: ShipmentType? = ShipmentType.Delivery,
-        @JsonFieldName("courier_id") var courierId: Int? = null,
-        @JsonFieldName("courier_name") var courierName: String? = null,
-        @JsonFieldName("courier_logo") var courierLogo: String? = null,
-        @JsonFieldName("shipping_number") var shippingNumber: String? = null,
-        @JsonFieldName("tracking_number") var trackingNumber: String? = null,
-        @JsonFieldName("pickup_id") var pickupId: String? = null,
+        @SerializedName("courier_id") var courierId: Int? = null,
+        @SerializedName("courier_name") var courierName: String? = null,
+        @SerializedName("courier_logo") var courierLogo: String? = null,
+        @SerializedName("shipping_number") var shippingNumber: String? = null,
+        @SerializedName("tracking_number") var trackingNumber: String? = null,
+        @SerializedName("pickup_id") var pickupId: String? = null,
         var trackable: Boolean? = null,
-        @JsonFieldName("payment_method") var paymentMethod: String? = null,
+        @SerializedName("payment_method") var paymentMethod: String? = null,
         var source: String? = null,
         var status: Order.Slug? = null,
         var total: Price? = null,
-        @JsonFieldName("cash_on_delivery") var cashOnDelivery: Price? = null,
-        @JsonFieldName("is_international") var isInternational: Boolean? = null,
+        @SerializedName("cash_on_delivery") var cashOnDelivery: Price? = null,
+        @SerializedName("is_international") var isInternational: Boolean? = null,
         var packages: ArrayList<Package>? = null,
-        @JsonFieldName("ship_from") var shipFrom: Address? = null,
-        @JsonFieldName("translated_status") var translatedStatus: String? = null
+        @SerializedName("ship_from") var shipFrom: Address? = null,
+        @SerializedName("translated_status") var translatedStatus: String? = null
     ) : Parcelable {
         enum class ShipmentType(var value: String) {
-            @JsonFieldName("pickup")
+            @SerializedName("pickup")
             Pickup("pickup"),
 
-            @JsonFieldName("delivery")
+            @SerializedName("delivery")
             Delivery("delivery")
         }
 
@@ -153,8 +153,8 @@ data class OrderDetails(
 
     @Parcelize
     data class Package(
-        @JsonFieldName("item_id") var itemId: Long? = null,
-        @JsonFieldName("external_id") var externalId: String? = null,
+        @SerializedName("item_id") var itemId: Long? = null,
+        @SerializedName("external_id") var externalId: String? = null,
         var name: String? = null,
         var sku: String? = null,
         var price: Price? = null,

@@ -1,6 +1,6 @@
 package com.elmerio.models
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -16,7 +16,7 @@ data class OrderProduct(
     val images: List<ProductDetails.Image>? = null,
     val codes: ArrayList<Code>? = null,
     val files: ArrayList<Files>? = null,
-    @JsonFieldName("product_reservations") val productReservations: ArrayList<Reservation>? = null
+    @SerializedName("product_reservations") val productReservations: ArrayList<Reservation>? = null
 ) : Parcelable {
 
     data class Code(val code: String?, val status: String?) : Parcelable {
@@ -69,8 +69,8 @@ data class OrderProduct(
     }
 
     data class ItemAmounts(
-        @JsonFieldName("price_without_tax") val priceWithoutTax: Price? = null,
-        @JsonFieldName("total_discount") val totalDiscount: Price? = null,
+        @SerializedName("price_without_tax") val priceWithoutTax: Price? = null,
+        @SerializedName("total_discount") val totalDiscount: Price? = null,
         val tax: OrderDetails.Amounts.Tax? = null,
         val total: Price? = null
     ) : Parcelable {
@@ -125,7 +125,7 @@ data class OrderProduct(
         val name: String,
         val type: String?,
         var value: Any,
-        @JsonFieldName("map_description") var mapDescription: String? = null,
+        @SerializedName("map_description") var mapDescription: String? = null,
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readLong(),
@@ -186,7 +186,7 @@ data class OrderProduct(
         val id: Long,
         val name: String?,
         val price: Price?,
-        @JsonFieldName("option_value") val optionValue: String?
+        @SerializedName("option_value") val optionValue: String?
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readLong(),
@@ -226,8 +226,8 @@ data class OrderProduct(
         val start: String?,
         val end: String?,
         val title: String?,
-        @JsonFieldName("created_at") val createdAt: String?,
-        @JsonFieldName("seats_count") val seatsCount: Int?,
+        @SerializedName("created_at") val createdAt: String?,
+        @SerializedName("seats_count") val seatsCount: Int?,
         val type: String?
     ) : Parcelable {
         constructor(parcel: Parcel) : this(

@@ -1,7 +1,7 @@
 package com.elmerio.models
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -10,33 +10,33 @@ open class Product(
     var id: Long = 0,
     val type: String? = null,
     var promotion: Promotion? = null,
-    @JsonFieldName("is_available")
+    @SerializedName("is_available")
     var isAvailableForProductDetails: Boolean? = null,
     var isAvailable: Boolean? = null,
     val sku: String? = null,
     var name: String? = null,
     var images: ArrayList<ProductDetails.Image>? = null,
-    @JsonFieldName("sale_price")
+    @SerializedName("sale_price")
     var salePrice: Price? = null,
     val price: Price? = null,
     val rating: Rating? = null,
     val currency: String? = null,
     var url: String? = null,
     val thumbnail: String? = null,
-    @JsonFieldName("has_special_price")
+    @SerializedName("has_special_price")
     var hasSpecialPrice: Boolean? = null,
-    @JsonFieldName("regular_price")
+    @SerializedName("regular_price")
     var regularPrice: Price? = null,
-    @JsonFieldName("starting_price")
+    @SerializedName("starting_price")
     var startingPrice: Price? = null,
     var calories: Double? = null,
     var favorite: Favorite? = null,
     val features : Features? = null,
-    @JsonFieldName("discount_percent")
+    @SerializedName("discount_percent")
     val discountPercent: String? = null,
     var quantity: Int? = null,
     var selectedProductQuantity: Int = quantity ?: 1,
-    @JsonFieldName("max_items_per_user")
+    @SerializedName("max_items_per_user")
     var maxItemsPerUser: Int? = null,
     var skuTotal: String? = null,
     var previousPrice: String? = null,
@@ -52,7 +52,7 @@ open class Product(
     @Parcelize
     data class Promotion(
         val title: String? = null,
-        @JsonFieldName("sub_title")
+        @SerializedName("sub_title")
         val subTitle: String? = null
     ) : Parcelable
 
@@ -62,20 +62,20 @@ open class Product(
 
     @Parcelize
     data class Features(
-        @JsonFieldName("show_you_may_like")
+        @SerializedName("show_you_may_like")
         val showYouMayLike: Boolean? = null,
-        @JsonFieldName("show_rating")
+        @SerializedName("show_rating")
         val showRating: Boolean? = null,
-        @JsonFieldName("quick-buy")
+        @SerializedName("quick-buy")
         var quickBuy: Boolean? = false,
-        @JsonFieldName("availability_notify")
+        @SerializedName("availability_notify")
         var availabilityNotify: AvailabilityNotify? = null,
-        @JsonFieldName("show_remaining_quantity")
+        @SerializedName("show_remaining_quantity")
         val showRemainingQuantity: Boolean? = false,
-        @JsonFieldName("buy_as_gift")
+        @SerializedName("buy_as_gift")
         var buyAsGift: Boolean? = false,
 
-        @JsonFieldName("upload_file")
+        @SerializedName("upload_file")
         val uploadFile: Boolean? = null,
         val note:   Boolean? = null,
     ):Parcelable

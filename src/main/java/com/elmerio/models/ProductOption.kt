@@ -2,7 +2,7 @@ package com.elmerio.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ProductOption(
     val id: Long? = null,
@@ -10,24 +10,24 @@ data class ProductOption(
     val description: String? = null,
     val type: String? = null,
     val required: Boolean? = null,
-    @JsonFieldName("visibility_condition_value")
+    @SerializedName("visibility_condition_value")
     val visibilityConditionValue: Long? = null,
-    @JsonFieldName("visibility_condition_option")
+    @SerializedName("visibility_condition_option")
     val visibilityConditionOption: Long? = null,
-    @JsonFieldName("visibility_condition_type")
+    @SerializedName("visibility_condition_type")
     val visibilityConditionType: ConditionType = ConditionType.Equal,
     val sort: Any? = null,
-    @JsonFieldName("display_type")
+    @SerializedName("display_type")
     val displayType: String? = null,
     val advance: Boolean? = true,
-    @JsonFieldName("visibility")
+    @SerializedName("visibility")
     val hasCondition: HasConditionEnum? = null,
     val values: ArrayList<OptionValue>? = null,
-    @JsonFieldName("not_same_day_order")
+    @SerializedName("not_same_day_order")
     val notSameDayOrder: Boolean? = null,
-    @JsonFieldName("from_date_time")
+    @SerializedName("from_date_time")
     val fromDateTime: String? = null,
-    @JsonFieldName("to_date_time")
+    @SerializedName("to_date_time")
     val toDateTime: String? = null,
     var isVisibility: Boolean = true,
     val inputValues: ArrayList<OptionValue>? = arrayListOf(),
@@ -41,12 +41,12 @@ data class ProductOption(
         val id: Long? = null,
         val name: String? = null,
         val price: Price? = null,
-        @JsonFieldName("display_value")
+        @SerializedName("display_value")
         val displayValue: String? = null,
         val quantity: Int? = null,
-        @JsonFieldName("image_url")
+        @SerializedName("image_url")
         val imageURL: String? = null,
-        @JsonFieldName("is_out_of_stock")
+        @SerializedName("is_out_of_stock")
         val isOutOfStock: Boolean? = null,
         val type: ProductDetails.ImageType? = null,
     ) : Parcelable {
@@ -120,18 +120,18 @@ data class ProductOption(
     }
 
     enum class ConditionType {
-        @JsonFieldName("=")
+        @SerializedName("=")
         Equal,
 
-        @JsonFieldName("!=")
+        @SerializedName("!=")
         NotEqual
     }
 
     enum class HasConditionEnum(val isVisibility: Boolean) {
-        @JsonFieldName("always")
+        @SerializedName("always")
         Always(false),
 
-        @JsonFieldName("on_condition")
+        @SerializedName("on_condition")
         OnCondition(true)
     }
 

@@ -3,24 +3,24 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductsCategory(
     val category: Category? = null,
     val tag: Tag? = null,
     val features: Features? = null,
-    @JsonFieldName("sort_options")
+    @SerializedName("sort_options")
     val sortOptions: ArrayList<SortOption>? = null
 ) : ResponseListModel<Product>(), Parcelable {
 
     @Keep
     data class Category(
-        @JsonFieldName("category_name")
+        @SerializedName("category_name")
         val categoryName: String? = null,
-        @JsonFieldName("category_id")
+        @SerializedName("category_id")
         val categoryID: Long? = null,
-        @JsonFieldName("page_title")
+        @SerializedName("page_title")
         val pageTitle: String? = null
     ) : Parcelable {
         private constructor(parel: Parcel) : this(

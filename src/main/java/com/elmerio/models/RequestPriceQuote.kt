@@ -3,12 +3,12 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RequestPriceQuote(
     var message: String,
-    @JsonFieldName("order_id")
+    @SerializedName("order_id")
     var orderId: Long
 ) : Parcelable {
 

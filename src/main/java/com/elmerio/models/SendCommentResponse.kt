@@ -3,12 +3,12 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SendCommentResponse(
     val case: String? = null,
-    @JsonFieldName("msg")
+    @SerializedName("msg")
     val message: String? = null
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.elmerio.models
 import T4.ParcelLongWriter
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import t0.ParcelBooleanWriter
 
 class StoreScope(
@@ -11,7 +11,7 @@ class StoreScope(
     val name: String? = null,
     var selected: Boolean? = null,
     val type: AppSetting.ProductScope? = null,
-    @field:JsonFieldName("is_open") val isOpen: Boolean? = null,
+    @field:SerializedName("is_open") val isOpen: Boolean? = null,
     var availability: Availability? = null
 ): Parcelable {
     companion object {
@@ -102,9 +102,9 @@ class StoreScope(
         }
 
         enum class AvailabilityKey(val value: String) {
-            @JsonFieldName("available") AVAILABLE("available"),
-            @JsonFieldName("not_available") NOT_AVAILABLE("not_available"),
-            @JsonFieldName("limited_quantity") LIMITED_QUANTITY("limited_quantity"),
+            @SerializedName("available") AVAILABLE("available"),
+            @SerializedName("not_available") NOT_AVAILABLE("not_available"),
+            @SerializedName("limited_quantity") LIMITED_QUANTITY("limited_quantity"),
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,99 +3,99 @@ package com.elmerio.models.appArchitecture
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import app.logging.SentryLogger
 
 data class ComponentsStyle(
-    @JsonFieldName("slider_indicator_type")
+    @SerializedName("slider_indicator_type")
     val sliderIndicatorType: IndicatorType = IndicatorType.DotedAnimation,
-    @JsonFieldName("product_cell")
+    @SerializedName("product_cell")
     val productCellStyle: ProductCellStyle = ProductCellStyle(),
-    @JsonFieldName("product_details")
+    @SerializedName("product_details")
     val productDetails: ProductDetails = ProductDetails()
 ) : Parcelable {
     enum class ProductCellButtonType {
-        @JsonFieldName("wide")
+        @SerializedName("wide")
         ButtonWide,
 
-        @JsonFieldName("fit")
+        @SerializedName("fit")
         ButtonFit,
 
-        @JsonFieldName("corner")
+        @SerializedName("corner")
         ButtonCorner,
 
-        @JsonFieldName("separated")
+        @SerializedName("separated")
         ButtonSeparated,
 
-        @JsonFieldName("fully_detailed")
+        @SerializedName("fully_detailed")
         ButtonFullyDetailed
     }
 
     enum class ProductCellImageSize {
-        @JsonFieldName("normal")
+        @SerializedName("normal")
         Normal,
 
-        @JsonFieldName("large")
+        @SerializedName("large")
         Large
     }
 
     enum class ProductCellImageType {
-        @JsonFieldName("fit")
+        @SerializedName("fit")
         Fit,
 
-        @JsonFieldName("full")
+        @SerializedName("full")
         Full
     }
 
     enum class BadgePlacement {
-        @JsonFieldName("top")
+        @SerializedName("top")
         Top,
 
-        @JsonFieldName("bottom")
+        @SerializedName("bottom")
         Bottom
     }
 
     enum class ProductCellBadgeType {
-        @JsonFieldName("label")
+        @SerializedName("label")
         Label,
 
-        @JsonFieldName("corner")
+        @SerializedName("corner")
         Corner,
 
-        @JsonFieldName("ribbon")
+        @SerializedName("ribbon")
         Ribbon,
 
-        @JsonFieldName("star")
+        @SerializedName("star")
         Star
     }
 
     data class ProductCellStyle(
-        @JsonFieldName("button_type")
+        @SerializedName("button_type")
         val buttonType: ProductCellButtonType = ProductCellButtonType.ButtonWide,
 
-        @JsonFieldName("image_size")
+        @SerializedName("image_size")
         val imageSize: ProductCellImageSize = ProductCellImageSize.Normal,
 
-        @JsonFieldName("image_type")
+        @SerializedName("image_type")
         var imageType: ProductCellImageType = ProductCellImageType.Fit,
 
-        @JsonFieldName("show_favorite_button")
+        @SerializedName("show_favorite_button")
         val showFavoriteButton: Boolean = false,
 
-        @JsonFieldName("badge_placement")
+        @SerializedName("badge_placement")
         var badgePlacement: BadgePlacement = BadgePlacement.Top,
 
-        @JsonFieldName("badge_title_color")
+        @SerializedName("badge_title_color")
         val badgeTitleColor: String? = null,
 
-        @JsonFieldName("badge_title_background_color")
+        @SerializedName("badge_title_background_color")
         val badgeTitleBackgroundColor: String? = null,
 
-        @JsonFieldName("badge_type")
+        @SerializedName("badge_type")
         var badgeType: ProductCellBadgeType = ProductCellBadgeType.Label,
 
-        @JsonFieldName("max_chars_title")
+        @SerializedName("max_chars_title")
         val maxCharsTitle: String? = null
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
@@ -138,51 +138,51 @@ data class ComponentsStyle(
     }
 
     enum class IndicatorType {
-        @JsonFieldName("doted")
+        @SerializedName("doted")
         Doted,
 
-        @JsonFieldName("doted_animation")
+        @SerializedName("doted_animation")
         DotedAnimation,
 
-        @JsonFieldName("numeric")
+        @SerializedName("numeric")
         Numeric
     }
 
     enum class ProductDetailsType {
-        @JsonFieldName("default")
+        @SerializedName("default")
         DefaultDesign,
 
-        @JsonFieldName("new")
+        @SerializedName("new")
         NewDesign,
 
-        @JsonFieldName("digital_cards")
+        @SerializedName("digital_cards")
         DigitalCards
     }
 
     enum class ProductDetailsImageSize {
-        @JsonFieldName("normal")
+        @SerializedName("normal")
         Normal,
 
-        @JsonFieldName("large")
+        @SerializedName("large")
         Large
     }
 
     data class ProductDetails(
         var type: ProductDetailsType? = ProductDetailsType.DefaultDesign,
 
-        @JsonFieldName("show_in_separate_window")
+        @SerializedName("show_in_separate_window")
         var showInSeparateWindow: Boolean? = true,
 
-        @JsonFieldName("show_sub_title")
+        @SerializedName("show_sub_title")
         var showSubTitle: Boolean? = true,
 
-        @JsonFieldName("show_promotional_title")
+        @SerializedName("show_promotional_title")
         var showPromotionalTitle: Boolean? = true,
 
-        @JsonFieldName("show_tags")
+        @SerializedName("show_tags")
         val showTags: Boolean? = true,
 
-        @JsonFieldName("image_size")
+        @SerializedName("image_size")
         val imageSize: ProductDetailsImageSize = ProductDetailsImageSize.Large
     ) : Parcelable {
         constructor(parcel: Parcel) : this(

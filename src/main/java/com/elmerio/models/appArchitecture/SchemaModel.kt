@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.elmerio.models.AppSetting
 import com.elmerio.models.Currency
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class SchemaModel(
-    @JsonFieldName("schema") val appData: AppData? = null,
+    @SerializedName("schema") val appData: AppData? = null,
     val settings: AppSetting? = null,
     val currencies: ArrayList<Currency>? = null,
     val languages: Languages? = null
@@ -55,7 +55,7 @@ data class SchemaModel(
     data class Supported(
         val name: String? = null,
         val rtl: Boolean? = null,
-        @JsonFieldName("iso_code") val isoCode: String? = null,
+        @SerializedName("iso_code") val isoCode: String? = null,
         val order: Long? = null
     ) : Parcelable {
 

@@ -1,9 +1,9 @@
 package com.elmerio.models.appArchitecture
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class SeeOtherCartResponse(
-    @JsonFieldName("data") val `data`: Data? = null,
-    @JsonFieldName("success") val success: Boolean? = null,
-    @JsonFieldName("status") val status: Int? = null
+    @SerializedName("data") val `data`: Data? = null,
+    @SerializedName("success") val success: Boolean? = null,
+    @SerializedName("status") val status: Int? = null
 )

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProgressBarBinding
 import preferences.getPreferencesName
 import localization.CategoryListObserver
-import app.di.ImageScale as LayoutSize
+import app.di.ImageScale
 import views.create
 import utils.LayoutUtils.primaryColor
 
@@ -15,7 +15,7 @@ class ProgressViewHolder(internal val binding: ProgressBarBinding) :
             binding.root.context.getSharedPreferences(binding.root.context.getPreferencesName(), 0)
                     .getString("current_symbol", "SAR") ?: "SAR"
     init {
-        binding.root.layoutParams = create(LayoutSize.FILL, LayoutSize.WRAP)
+        binding.root.layoutParams = create(ImageScale.FILL, ImageScale.WRAP)
         binding.progressBar.setProgressColor(primaryColor())
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.blog.article.ApiResult
 import com.elmerio.models.DeepLinking
-import app.cart.actions.ParcelCreator as ResultCreator
+import app.cart.actions.ParcelCreator
 
 /*
  * The navigation results `app.cart.actions.ParcelCreator` reads (kinds 22 to 29): where to go, and what with.
@@ -19,7 +19,7 @@ class NavigateToProduct(val productId: Long) : ApiResult() {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR = ResultCreator(22) as Parcelable.Creator<NavigateToProduct>
+        val CREATOR = ParcelCreator(22) as Parcelable.Creator<NavigateToProduct>
     }
 }
 
@@ -32,7 +32,7 @@ class DeepLinkAction(val deepLink: DeepLinking) : ApiResult() {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR = ResultCreator(28) as Parcelable.Creator<DeepLinkAction>
+        val CREATOR = ParcelCreator(28) as Parcelable.Creator<DeepLinkAction>
     }
 }
 
@@ -45,25 +45,25 @@ abstract class PlainNavigation : ApiResult() {
 
 object NavigateToCart : PlainNavigation() {
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ResultCreator(24)
+    val CREATOR: Parcelable.Creator<*> = ParcelCreator(24)
 }
 
 object NavigateToLogin : PlainNavigation() {
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ResultCreator(25)
+    val CREATOR: Parcelable.Creator<*> = ParcelCreator(25)
 }
 
 object NavigateToOrders : PlainNavigation() {
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ResultCreator(26)
+    val CREATOR: Parcelable.Creator<*> = ParcelCreator(26)
 }
 
 object NavigateToProfile : PlainNavigation() {
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ResultCreator(27)
+    val CREATOR: Parcelable.Creator<*> = ParcelCreator(27)
 }
 
 object NavigateToSearch : PlainNavigation() {
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ResultCreator(29)
+    val CREATOR: Parcelable.Creator<*> = ParcelCreator(29)
 }

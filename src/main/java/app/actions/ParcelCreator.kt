@@ -27,7 +27,7 @@ import homepage.StoreCategoryListAction
 import homepage.StoreScopeAction
 import homepage.StoreUrlAction
 import kotlinx.parcelize.parcelableCreator
-import qrcode.GetProductByQrCodeSuccess as QrCodeProductSuccess
+import qrcode.GetProductByQrCodeSuccess
 import store.productsCategory.OnProductsLoaded
 import store.productsCategory.OnUpdateCategory
 
@@ -82,7 +82,7 @@ class ParcelCreator(val type: Int): Parcelable.Creator<Any> {
         }
         18 -> StoreScopeAction(if (parcel.readInt() == 0) null else StoreScopeModel.CREATOR.createFromParcel(parcel))
         19 -> StoreUrlAction(parcel.readString()!!)
-        20 -> QrCodeProductSuccess(ProductsCategory.CREATOR.createFromParcel(parcel))
+        20 -> GetProductByQrCodeSuccess(ProductsCategory.CREATOR.createFromParcel(parcel))
         21 -> {
             val size = parcel.readInt()
             val list = ArrayList<OrderRating>(size)
@@ -132,7 +132,7 @@ class ParcelCreator(val type: Int): Parcelable.Creator<Any> {
         17 -> arrayOfNulls<StoreCategoryListAction>(size)
         18 -> arrayOfNulls<StoreScopeAction>(size)
         19 -> arrayOfNulls<StoreUrlAction>(size)
-        20 -> arrayOfNulls<QrCodeProductSuccess>(size)
+        20 -> arrayOfNulls<GetProductByQrCodeSuccess>(size)
         21 -> arrayOfNulls<OrderRatingListAction>(size)
         22 -> libraryCreator(ACTION_MENU_STATE).newArray(size)
         23 -> libraryCreator(SPINNER_STATE).newArray(size)

@@ -19,7 +19,7 @@ import app.databinding.ProductItemBinding
 import app.databinding.StoreAboutItemBinding
 import app.databinding.StoreContactItemBinding
 import app.databinding.TagCellBinding
-import app.di.ImageScale as LayoutSize
+import app.di.ImageScale
 import app.di.ViewExtensions
 import app.holders.SimpleViewHolder
 import app.products.ProductViewHolder
@@ -109,7 +109,7 @@ class MixedItemsAdapter private constructor(
                 val context = parent.context
                 val view = BrandLogoView(context)
                 View.inflate(context, R.layout.brand_logo_item, view)
-                view.layoutParams = ViewUtils.createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP, 0, 0, 0, 28)
+                view.layoutParams = ViewUtils.createLayoutParams(ImageScale.FILL, ImageScale.WRAP, 0, 0, 0, 28)
                 BrandLogoViewHolder(view)
             }
             3 -> ArticleViewHolder(ArticleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -2,7 +2,7 @@ package app.adapters
 
 import android.view.View
 import app.model.Slot
-import app.productdetails.ProductsListAdapter as CacheTypeToken
+import app.productdetails.ProductsListAdapter
 import app.specifications.SpecificationAdapter
 import app.views.ViewTask
 import branches.BranchesWithFooterAdapter
@@ -13,7 +13,7 @@ import branches.BranchesWithFooterAdapter
  * @param kind discriminates which original Kotlin lambda (or `MutableList.addAll` partial
  * application) this handler replicates:
  * 0, 5 and else MixedItemsAdapter item click, 1 list insertion, 2 SpecificationAdapter,
- * 3 array slot assignment, 4 BranchesWithFooterAdapter, 6 CacheTypeToken.
+ * 3 array slot assignment, 4 BranchesWithFooterAdapter, 6 ProductsListAdapter.
  * @param target the adapter, the collection to insert, or the array to fill.
  */
 class ViewClickHandler(
@@ -76,7 +76,7 @@ class ViewClickHandler(
             }
             6 -> {
                 val v = p1 as View
-                val self = target as CacheTypeToken
+                val self = target as ProductsListAdapter
                 self.listener?.invoke(self.items[index])
                 Unit
             }

@@ -20,7 +20,7 @@ import app.inject.Memoizer
 import app.modules.ApplicationModule
 import app.network.ApiClient
 import app.network.ApiClientBuilder
-import app.network.filter.CertificateTransparencyBuilder as CertificateTransparencyConfig
+import app.network.filter.CertificateTransparencyBuilder
 import app.network.config.ClientConfig
 import app.network.filter.NetworkFilterInterceptor
 import app.converter.GsonConverter
@@ -286,7 +286,7 @@ class AppComponentImpl(
         val cartIdPreferences = provideCartIdPreferences()
         val cartChangedErrorInterceptor = CartChangedErrorInterceptor(gson, cartIdPreferences)
         val init = ClientConfig.defaults
-        val config = CertificateTransparencyConfig()
+        val config = CertificateTransparencyBuilder()
         init.invoke(config)
         val filterInterceptor = NetworkFilterInterceptor(
             SetUtils.toSet(config.includeHosts),

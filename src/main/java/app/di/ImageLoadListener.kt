@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.DataSource
 import com.elmerio.R
-import app.di.AppDataNormalizer as ComponentStyles
+import app.di.AppDataNormalizer
 
 class ImageLoadListener(
     shapeable: ShapeableImageView,
@@ -33,10 +33,10 @@ class ImageLoadListener(
     ): Boolean {
         val drawable = resource as Drawable
         imageView.scaleType =
-            when (ComponentStyles.productCellStyle.imageType) {
+            when (AppDataNormalizer.productCellStyle.imageType) {
                 ComponentsStyle.ProductCellImageType.Full ->
                     if (fitToBounds &&
-                        ComponentStyles.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Normal
+                        AppDataNormalizer.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.Normal
                     ) ImageView.ScaleType.FIT_XY
                     else ImageView.ScaleType.CENTER_CROP
                 else -> ImageView.ScaleType.FIT_CENTER

@@ -11,7 +11,7 @@ import app.cache.flow.CreateCommentBlock
 import app.cache.flow.CreateCommentFlow
 import app.cart.actions.GetCartItemsSuccess
 import comments.CommentCallback
-import utils.LayoutUtils as ContextUtils
+import utils.LayoutUtils
 import app.databinding.DigitalProductDetailsViews
 import app.databinding.NoteEditBaseBinding
 import app.databinding.ProfileImageBaseBinding
@@ -194,7 +194,7 @@ class EventLambda(
         )
         fragment.arguments = BundleHelper.bundleOf(*pairs)
         val context = (payload as DigitalProductDetailsViews).container.context
-        val activity = ContextUtils.findActivity(context)
+        val activity = LayoutUtils.findActivity(context)
         val host = activity as? MainActivity
         if (host != null) {
           val supportFragmentManager = host.supportFragmentManager

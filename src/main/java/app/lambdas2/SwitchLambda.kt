@@ -20,7 +20,7 @@ import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFr
 import com.elmerio.features.store.search.SearchFragment
 import app.coroutines.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import app.databinding.AbstractEmptyCartBinding as FragmentCartBinding
+import app.databinding.AbstractEmptyCartBinding
 import databinding.FragmentSearchBinding
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -205,7 +205,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
 
             7 -> {
                 val fragment = first as CartFragment
-                val binding = fragment.binding as FragmentCartBinding?
+                val binding = fragment.binding as AbstractEmptyCartBinding?
                 val view = binding?.loadingView
                 view?.visibility = View.VISIBLE
                 val model = fragment.viewModel

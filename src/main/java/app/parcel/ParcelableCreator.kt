@@ -13,7 +13,7 @@ import app.brand.GetBrandProductsSuccess
 import app.brands.BrandsSuccess
 import app.cart.actions.CartItemsCountSuccess
 import app.cart.actions.CartMessage
-import app.cart.actions.PostAddCouponSuccess as CartResult
+import app.cart.actions.PostAddCouponSuccess
 import app.cart.actions.GetCartItemsSuccess
 import app.cart.actions.GetProductOffers
 import app.cart.actions.OffersResult
@@ -168,7 +168,7 @@ class ParcelableCreator(
                 parcel.readInt()
                 ResetCart
             }
-            else -> CartResult(parcelableCreator<CartModel>().createFromParcel(parcel))
+            else -> PostAddCouponSuccess(parcelableCreator<CartModel>().createFromParcel(parcel))
         }
     }
 
@@ -205,6 +205,6 @@ class ParcelableCreator(
         26 -> arrayOfNulls<RefreshCart>(size)
         27 -> arrayOfNulls<OffersResult>(size)
         28 -> arrayOfNulls<ResetCart>(size)
-        else -> arrayOfNulls<CartResult>(size)
+        else -> arrayOfNulls<PostAddCouponSuccess>(size)
     } as Array<Any?>
 }

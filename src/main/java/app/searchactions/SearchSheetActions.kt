@@ -1,6 +1,6 @@
 package app.searchactions
 
-import bundles.BundleHelper as BundleBuilder
+import bundles.BundleHelper
 import com.elmerio.features.store.search.SearchFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import kotlin.Unit
@@ -10,7 +10,7 @@ class SearchSheetActions(private val fragment: SearchFragment, private val actio
     override fun invoke() {
         when(action){
             0->{   SortingSheetFragment().apply {
-                arguments = BundleBuilder.bundleOf("sort_options" to fragment.sortOptions, "selected_sort" to fragment.selectedSort)
+                arguments = BundleHelper.bundleOf("sort_options" to fragment.sortOptions, "selected_sort" to fragment.selectedSort)
                 onSortSelected = SortOptionSelectedHandler(fragment)
             }.show(fragment.parentFragmentManager, "SortingSheetFragment") }
             1->{ fragment.showLoading(true)

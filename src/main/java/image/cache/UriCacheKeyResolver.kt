@@ -5,11 +5,11 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
 import imaging.ImageResourceHelper
-import coil.key.Keyer as ProductDetailsPresenter
-import coil.request.Options as ImageRequestContext
+import coil.key.Keyer
+import coil.request.Options
 
-class UriCacheKeyResolver : ProductDetailsPresenter<Any> {
-    override fun key(data: Any, context: ImageRequestContext): String? {
+class UriCacheKeyResolver : Keyer<Any> {
+    override fun key(data: Any, context: Options): String? {
         val uri = data as Uri
 
         return when (uri.scheme) {

@@ -6,14 +6,14 @@ import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import coil.target.ViewTarget
-import coil.transition.TransitionTarget as DrawableTarget
+import coil.transition.TransitionTarget
 
 /**
  * Shows drawables in an [ImageView] and runs animated ones only while the lifecycle is started.
  */
 class LifecycleImageTarget(
     private val imageView: ImageView,
-) : ViewTarget<ImageView>, DefaultLifecycleObserver, DrawableTarget {
+) : ViewTarget<ImageView>, DefaultLifecycleObserver, TransitionTarget {
     private var isStarted = false
     override val view: ImageView get() = imageView
 

@@ -11,7 +11,7 @@ import com.elmerio.models.LoyaltyProgram
 import app.databinding.LoyaltyProgramBinding
 import app.databinding.TabPrizeItemBinding
 import decorations.SpaceItemDecoration
-import localization.CategoryListObserver as AppPreferences
+import localization.CategoryListObserver
 import support.LanguageWordLookup
 import utils.dpToPx
 import utils.postTabScroll
@@ -20,7 +20,7 @@ class LoyaltyProgramViewHolder(val binding: LoyaltyProgramBinding) : RecyclerVie
 
     private val pointsAdapter = PointsAdapter()
     val prizesAdapter = PrizesAdapter()
-    val languageWords = AppPreferences(binding.root.context, 4).loadLanguageWords()
+    val languageWords = CategoryListObserver(binding.root.context, 4).loadLanguageWords()
     val allPrize = LoyaltyProgram.Prize(
         id = -1, title = LanguageWordLookup.lookupTitle(languageWords, "all") as String,
         type = LoyaltyProgram.PrizeType.All

@@ -10,7 +10,7 @@ import com.elmerio.models.appArchitecture.enums.FontTypeface
 import com.elmerio.views.widgets.ElmerioTextView
 import app.databinding.LoyaltyBaseBinding
 import factories.TextViewFactory
-import localization.CategoryListObserver as AppPreferences
+import localization.CategoryListObserver
 import app.prefs.UserSession
 import app.di.DimensionUnit
 import app.di.ViewStyles
@@ -23,7 +23,7 @@ import utils.themeColor
 
 class LoyaltyTabsViewHolder(val binding: LoyaltyBaseBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    private val languageWords = AppPreferences(binding.root.context, 4).loadLanguageWords()
+    private val languageWords = CategoryListObserver(binding.root.context, 4).loadLanguageWords()
     private val pointsFormatter = UserSession(binding.root.context)
 
     var onEmptyAction: (() -> Unit)? = null

@@ -2,7 +2,7 @@
 
 package app.network.certificate
 
-import app.network.filter.NetworkFilterInterceptor as CertificateTransparencyInterceptor
+import app.network.filter.NetworkFilterInterceptor
 import okhttp3.OkHttpClient.Builder
 
 object CertificateTransparencyConfig : (Builder) -> Unit {
@@ -11,7 +11,7 @@ object CertificateTransparencyConfig : (Builder) -> Unit {
         clientConfig: Builder,
     ) {
         clientConfig.interceptors.add(
-            CertificateTransparencyInterceptor(),
+            NetworkFilterInterceptor(),
         )
     }
 }

@@ -4,11 +4,11 @@ import android.view.View
 import app.di.ClipboardHelper
 import app.startup.ParcelHelper
 import com.elmerio.models.ProductDetails
-import com.elmerio.features.store.productDetails.ProductDetailsFragment as ProductDetailsPresenter
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
 
 // Click callback that logs a share event and shares the product's link.
 internal class ProductShareFromHostAction(
-    private val host: ProductDetailsPresenter,
+    private val host: ProductDetailsFragment,
     private val product: ProductDetails
 ) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -8,17 +8,17 @@ import app.cache.flow.MaybeYouLikeProductsFetch
 import flows.RequestFlow
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.ProductDetails
-import app.productdetails.actions.ProductResponse as ResponseModel
+import app.productdetails.actions.ProductResponse
 
 class ProductResponseLambda(
     val model: ProductDetailsViewModel,
     val isRefresh: Boolean,
     val isPartialFetch: Boolean,
     val productId: Long
-) : Function1<ResponseModel, Unit> {
+) : Function1<ProductResponse, Unit> {
 
     override fun invoke(
-        response: ResponseModel,
+        response: ProductResponse,
     ) {
         val details = response.data as ProductDetails? ?: return
 

@@ -1,6 +1,6 @@
 package app.store.lambda
 
-import app.actions.OpenNotifyMeSheet as NotifyMeAction
+import app.actions.OpenNotifyMeSheet
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.models.Product
 
@@ -9,7 +9,7 @@ class AvailabilityNotifyLambda(
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val action = NotifyMeAction((p1 as Number).toLong(), p2 as Product.AvailabilityNotify)
+        val action = OpenNotifyMeSheet((p1 as Number).toLong(), p2 as Product.AvailabilityNotify)
         fragment.handleAction(action, false)
         fragment.dismiss()
     }

@@ -25,7 +25,7 @@ import com.elmerio.features.store.categories.subControllers.CustomDesignCategori
 import com.elmerio.features.store.homePage.HomePageViewModel
 import com.elmerio.features.store.productsCategory.ProductsCategoryViewModel
 import com.elmerio.features.store.rating.RatingFragment
-import app.shared.LoadingStateEvent as LoadingEvent
+import app.shared.LoadingStateEvent
 import focus.FocusFoundCallback
 import focus.FocusTarget
 import focus.FocusTraversal
@@ -112,7 +112,7 @@ class DispatchLambda(
         }
         6 -> (target as ProductsCategoryViewModel).run {
             isLoading = false
-            sendEvent(LoadingEvent(false))
+            sendEvent(LoadingStateEvent(false))
             Unit
         }
         7 -> DurationScales.durationScale((target as CoroutineScope).coroutineContext)

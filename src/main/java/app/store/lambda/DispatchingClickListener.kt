@@ -4,7 +4,7 @@ import address.AddressNameCallback
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import bundles.BundleHelper as BundleBuilder
+import bundles.BundleHelper
 import android.graphics.Color
 import com.akexorcist.roundcornerprogressbar.IconRoundCornerProgressBar
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -39,7 +39,7 @@ import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import items.ClickableItem
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.Navigation
-import app.shared.ErrorResult as ErrorState
+import app.shared.ErrorResult
 import textfield.ClearTextIconDelegate
 import textfield.DropdownIconDelegate
 import textfield.PasswordToggleIconDelegate
@@ -150,7 +150,7 @@ class DispatchingClickListener(
                     }
                 } else {
                     fragment.handleState(
-                        ErrorState(ApplicationError(fragment.languageWords().pages.checkout["the_branch_is_closed"]))
+                        ErrorResult(ApplicationError(fragment.languageWords().pages.checkout["the_branch_is_closed"]))
                     )
                 }
             }
@@ -181,7 +181,7 @@ class DispatchingClickListener(
                 val itemId = fragment.pageId.toLong()
                 fragment.navigate(
                     2131361934,
-                    BundleBuilder.bundleOf("is_product" to false, "itemId" to itemId, "arg_title" to title)
+                    BundleHelper.bundleOf("is_product" to false, "itemId" to itemId, "arg_title" to title)
                 )
             }
             else -> (target as ProductDetailsDigitalCardsSheetFragment).dismiss()

@@ -1,8 +1,8 @@
 package app.store.lambda
 
-import app.actions.OpenBooking as BookingAction
-import app.actions.PostQuickAddToCart as PriceAction
-import app.actions.OnAddOrDeleteFavorites as OptionAction
+import app.actions.OpenBooking
+import app.actions.PostQuickAddToCart
+import app.actions.OnAddOrDeleteFavorites
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 
 class SpecialOfferActionLambda(
@@ -15,15 +15,15 @@ class SpecialOfferActionLambda(
         0 -> {
             val id = (p1 as Number).toLong()
             val action = if ((p2 as String?) == "booking") {
-                BookingAction(id)
+                OpenBooking(id)
             } else {
-                PriceAction(id, false)
+                PostQuickAddToCart(id, false)
             }
             fragment.handleAction(action, false)
             fragment.dismiss()
         }
         else -> {
-            val action = OptionAction((p1 as Number).toLong(), p2 as Boolean)
+            val action = OnAddOrDeleteFavorites((p1 as Number).toLong(), p2 as Boolean)
             fragment.handleAction(action, false)
             fragment.dismiss()
         }

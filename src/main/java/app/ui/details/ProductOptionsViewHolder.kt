@@ -2,13 +2,13 @@ package app.ui.details
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductOptionsBinding
-import app.productdetails.ProductSelectionHolder as SelectionTracker
-import localization.CategoryListObserver as LocalStorage
+import app.productdetails.ProductSelectionHolder
+import localization.CategoryListObserver
 import com.elmerio.models.LanguageWords
 
 class ProductOptionsViewHolder(val binding: ProductOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
-    val languageWords: LanguageWords = LocalStorage(binding.root.context, 4).loadLanguageWords()
-    val selectionTracker = SelectionTracker()
+    val languageWords: LanguageWords = CategoryListObserver(binding.root.context, 4).loadLanguageWords()
+    val selectionTracker = ProductSelectionHolder()
 
     var onItemClicked: ((Any?) -> Unit)? = null
     var onStockChanged: ((Any?, Any?) -> Unit)? = null

@@ -6,7 +6,7 @@ import app.databinding.RecyclerBaseBinding2
 import app.di.ImageScale
 import app.productdetails.ProductsListAdapter
 import utils.LayoutUtils
-import com.elmerio.models.Tag as ClickItem
+import com.elmerio.models.Tag
 
 class ListSectionHolder(
     binding: RecyclerBaseBinding2
@@ -16,9 +16,9 @@ class ListSectionHolder(
     val adapter = ProductsListAdapter()
 
     // Callbacks
-    var onItemSelect: ((ClickItem) -> Unit)? = null
-    var onPrimaryAction: ((ClickItem, View) -> Unit)? = null
-    var onSecondaryAction: ((ClickItem, View) -> Unit)? = null
+    var onItemSelect: ((Tag) -> Unit)? = null
+    var onPrimaryAction: ((Tag, View) -> Unit)? = null
+    var onSecondaryAction: ((Tag, View) -> Unit)? = null
     var onQuantityChange: ((Int, Boolean) -> Unit)? = null
     var onDelete: ((Int) -> Unit)? = null
 

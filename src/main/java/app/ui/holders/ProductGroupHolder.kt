@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checkout.adapters.CheckoutAdapter
 import app.databinding.OfferSectionsBinding
 import app.di.ImageScale
-import com.elmerio.features.menuTheme.MenuProductsAdapter as ItemProductsAdapter
-import app.adapters.MixedItemsAdapter as ItemsAdapter
+import com.elmerio.features.menuTheme.MenuProductsAdapter
+import app.adapters.MixedItemsAdapter
 import utils.LayoutUtils
 import com.elmerio.models.ItemsModel
 import com.elmerio.models.ProductsModel
@@ -16,7 +16,7 @@ class ProductGroupHolder(
 
     // 1. Sub-Adapters
     val items = ArrayList<ItemsModel.Item>()
-    val itemsAdapter = ItemsAdapter(items).apply { setHasStableIds(true) }
+    val itemsAdapter = MixedItemsAdapter(items).apply { setHasStableIds(true) }
     val paymentsAdapter = CheckoutAdapter(5).apply {
         setHasStableIds(true)
     }
@@ -24,7 +24,7 @@ class ProductGroupHolder(
     // 2. Callbacks
     var onItemClick: ((ItemsModel.Item) -> Unit)? = null
 
-    var onAddToCart: ((ProductsModel.Data.Product, ItemProductsAdapter.ProductViewHolder) -> Unit)? = null
+    var onAddToCart: ((ProductsModel.Data.Product, MenuProductsAdapter.ProductViewHolder) -> Unit)? = null
     var onQuantityChange: ((Int, Boolean) -> Unit)? = null
     var onOptionSelect: ((Int, Spec) -> Unit)? = null
 

@@ -7,7 +7,7 @@ import app.decorations.SpacingItemDecoration
 import app.di.AppDataNormalizer
 import app.prefs.LanguageCache
 import app.prefs.SchemaStore
-import comments.CommentsAdapter as ProductsAdapter
+import comments.CommentsAdapter
 import utils.LayoutUtils
 import localization.CategoryListObserver
 import com.elmerio.models.AppSetting
@@ -29,7 +29,7 @@ class ProductsHeaderHolder(
     var onViewAllClick: (() -> Unit)? = null
 
     // Child Adapter
-    val productsAdapter = ProductsAdapter()
+    val productsAdapter = CommentsAdapter()
 
     init {
         with(binding) {

@@ -3,7 +3,7 @@ package app.ui.holders
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ListSectionBinding2 as ItemRecyclerBinding
+import app.databinding.ListSectionBinding2
 import app.decorations.SpacingItemDecoration
 import app.di.AppDataNormalizer
 import app.di.ImageScale
@@ -15,7 +15,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.ComponentsStyle
 
 class ProductsRowHolder(
-    val binding: ItemRecyclerBinding
+    val binding: ListSectionBinding2
 ) : RecyclerView.ViewHolder(binding.root) {
 
     // Event Callbacks

@@ -9,6 +9,7 @@ import com.onesignal.core.internal.operations.IOperationRepo
 import com.onesignal.user.internal.properties.PropertiesModel
 import com.onesignal.user.internal.properties.PropertiesModelStore
 import com.onesignal.user.internal.operations.DeleteTagOperation
+import com.onesignal.user.internal.operations.SetPropertyOperation
 import com.onesignal.user.internal.operations.SetTagOperation
 
 class UpdateOperationFactory(
@@ -21,6 +22,10 @@ class UpdateOperationFactory(
     }
 
     override fun getUpdateOperation(model: PropertiesModel, path: String, property: String, oldValue: Any?, newValue: Any?): Operation {
+        // only a change under the model's tags is a tag; the others (language, timezone...) are properties
+        if (!path.startsWith("tags.")) {
+            return SetPropertyOperation(_configModelStore.model.appId, model.onesignalId, property, newValue)
+        }
         return if (newValue != null && newValue is String) {
             SetTagOperation(
                 _configModelStore.model.appId,

@@ -3,14 +3,18 @@ package app.pageinfo
 import android.os.Parcel
 import android.os.Parcelable
 import app.events.IdSelected
+import app.productdetails.actions.GetProductDetails
 import app.productdetails.actions.GetStoreScopes
 import app.productdetails.actions.ProductIdleAction
 import app.shared.ApiResponseType
 import app.shared.IdleEvent
 import app.shared.ResponseTypeEvent
 import com.elmerio.models.Page
+import com.elmerio.models.ProductDetails
+import com.google.gson.Gson
 import events.MessageEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +46,16 @@ class ParcelFactoryTest {
         assertSame(IdleEvent, roundTrip(IdleEvent, IdleEvent.CREATOR))
         assertSame(ProductIdleAction, roundTrip(ProductIdleAction, ProductIdleAction.CREATOR))
         assertEquals(3, GetPageInfoData.CREATOR.newArray(3).size)
+    }
+
+    @Test
+    fun productDetailsKeepTheProductsOwnValues() {
+        // the platform's product: the base product's values (id, rating, features) beside the details' own
+        val details = Gson().fromJson("""{"id":103,"rating":{"rate":4.5},"features":{"show_remaining_quantity":true},"description":"V60"}""", ProductDetails::class.java)
+        val back = roundTrip(GetProductDetails(details), GetProductDetails.CREATOR).productDetails
+        assertEquals(103L, back.id)
+        assertEquals(4.5f, back.rating!!.rate)
+        assertFalse(back.hideRemainingQuantity())
+        assertEquals("V60", back.description)
     }
 }

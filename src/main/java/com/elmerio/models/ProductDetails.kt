@@ -469,8 +469,9 @@ data class ProductDetails(
         return "ProductDetails(description=$description, productId=$productId, saleEnd=$saleEnd, requireShipping=$requireShipping, includedTax=$includedTax, weightLabel=$weightLabel, hasSizeGuide=$hasSizeGuide, soldQuantity=$soldQuantity, soldQuantityDesc=$soldQuantityDesc, showPurchaseCount=$showPurchaseCount, hideQuantity=$hideQuantity, uploadedFiles=$uploadedFiles, options=$options, brand=$brand, comments=$comments, image=$image, tags=$tags, notes=$notes, skus=$skus, discountDetails=$discountDetails, servicesBlocks=$servicesBlocks, customizedSkuQuantity=$customizedSkuQuantity, sizeGuidesList=$sizeGuidesList, giftImagesList=$giftImagesList, giftTextsList=$giftTextsList, selectedOptions=$selectedOptions, cachedSelectedOptions=$cachedSelectedOptions, availableQuantity=$availableQuantity, unlimitedQunatity=$unlimitedQunatity, hasOffer=$hasOffer, consistedProducts=$consistedProducts, hasNotify=$hasNotify, productAvailabilityList=$productAvailabilityList, bankoffers=$bankoffers, cartItemCount=$cartItemCount, showOutOfStockAlert=$showOutOfStockAlert, customFields=$customFields)"
     }
 
-    // Each nullable value is preceded by a presence flag: 0 for null, 1 for a value.
+    // Product's own values first, then each nullable value preceded by a presence flag: 0 for null, 1 for a value.
     override fun writeToParcel(out: Parcel, flags: Int) {
+        super.writeToParcel(out, flags)
         out.writeString(this.description)
         val productId = this.productId
         if (productId == null) {
@@ -730,6 +731,7 @@ data class ProductDetails(
     class Creator : Parcelable.Creator<ProductDetails> {
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): ProductDetails {
+            val product = kotlinx.parcelize.parcelableCreator<Product>().createFromParcel(parcel)
             return ProductDetails(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
@@ -838,7 +840,11 @@ data class ProductDetails(
                         repeat(size) { add(CustomField.CREATOR.createFromParcel(parcel)) }
                     }
                 },
-            )
+            ).also { details ->
+                // Product's values (id, prices, rating, features...) are set on its fields, as Gson sets them
+                Product::class.java.declaredFields.filterNot { java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                    .forEach { it.isAccessible = true; it.set(details, it.get(product)) }
+            }
         }
 
         override fun newArray(size: Int): Array<ProductDetails?> {

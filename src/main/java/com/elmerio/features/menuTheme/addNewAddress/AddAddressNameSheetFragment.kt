@@ -14,7 +14,7 @@ import localization.CategoryListObserver
 
 /** Asks the address's name (starting from the `name` argument); save hands it to [onNameSaved] and closes. */
 class AddAddressNameSheetFragment(
-    private val onNameSaved: (String) -> Unit
+    private val onNameSaved: ((String) -> Unit)? = null
 ) : BaseBottomSheetFragment<AddressFormBinding2, EmptyViewModel>() {
 
     private val emptyViewModel: EmptyViewModel by viewModels()
@@ -25,6 +25,8 @@ class AddAddressNameSheetFragment(
         DataBindingUtil.inflate<AddressFormBinding2>(inflater, R.layout.address_form_2, container, false)
 
     override fun setupWebView() {
+        // made again by the fragment manager (the activity recreated): the screen that asked for the name is gone, so it closes
+        if (onNameSaved == null) return dismiss()
         binding?.apply {
             languageWords = CategoryListObserver(requireContext(), 4).loadLanguageWords()
             invalidateAll()

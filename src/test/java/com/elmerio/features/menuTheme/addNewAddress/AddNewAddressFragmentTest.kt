@@ -54,8 +54,8 @@ class AddNewAddressFragmentTest {
         ApiConfig.baseUrl = server.baseUrl()
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var nav = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until { nav.navController.currentDestination?.id == R.id.hostStoreFragment }
         // the branches screen goes into the nav host, as the menu theme's host would put it
         val branches = BranchesFragment()
@@ -70,8 +70,17 @@ class AddNewAddressFragmentTest {
         list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.touch()
         until { nav.navController.currentDestination?.id == R.id.newBranchesFragment }
 
-        val screen = nav.childFragmentManager.fragments.filterIsInstance<AddNewAddressFragment>().single()
+        var screen = nav.childFragmentManager.fragments.filterIsInstance<AddNewAddressFragment>().single()
         until { screen.googleMap != null }
+        screen.binding!!.submitButton.touch()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the activity made again (a rotation): the name sheet, whose screen is made anew, closes
+        controller.recreate()
+        nav = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until { nav.childFragmentManager.fragments.filterIsInstance<AddNewAddressFragment>().singleOrNull()?.googleMap != null }
+        screen = nav.childFragmentManager.fragments.filterIsInstance<AddNewAddressFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), screen.childFragmentManager.fragments.filterIsInstance<AddAddressNameSheetFragment>())
         screen.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(24.6877, 46.7219)))
         screen.binding!!.submitButton.touch()
         shadowOf(Looper.getMainLooper()).idle()

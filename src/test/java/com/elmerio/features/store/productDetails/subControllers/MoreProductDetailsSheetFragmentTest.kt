@@ -42,18 +42,27 @@ class MoreProductDetailsSheetFragmentTest {
     @Test
     fun theDescriptionRowOpensTheWholeDescription() {
         ApiConfig.baseUrl = server.baseUrl()
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val details = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 103L) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        var details = ProductDetailsFragment().apply { arguments = bundleOf("product_id" to 103L) }
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, details, "details").commitNow()
 
         // stubs/store.json: the V60 dripper's description
         waitFor { details.textRow(ProductDetailsItemType.Description)?.text?.toString() == "قمع تقطير من السيراميك." }
         details.textRow(ProductDetailsItemType.Description)!!.touch()
 
         waitFor { details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment")?.isResumed == true }
-        val sheet = details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment") as MoreProductDetailsSheetFragment
+        var sheet = details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment") as MoreProductDetailsSheetFragment
         assertEquals("قمع تقطير V60", sheet.binding!!.titleText.text.toString())
         assertTrue(shadowOf(sheet.binding!!.webView).lastLoadDataWithBaseURL.data.contains("<p>قمع تقطير من السيراميك.</p>"))
+
+        // the description's video goes full screen in a sheet of its own; with the activity made again (a rotation) it closes
+        sheet.binding!!.webView.webChromeClient!!.onShowCustomView(android.view.View(controller.get()), null)
+        waitFor { sheet.childFragmentManager.findFragmentByTag("CustomViewFromWebViewSheetFragment")?.isResumed == true }
+        controller.recreate()
+        details = controller.get().supportFragmentManager.findFragmentByTag("details") as ProductDetailsFragment
+        waitFor { details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment")?.isResumed == true }
+        sheet = details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment") as MoreProductDetailsSheetFragment
+        waitFor { sheet.childFragmentManager.findFragmentByTag("CustomViewFromWebViewSheetFragment") == null }
 
         sheet.binding!!.closeIcon.touch()
         waitFor { details.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment") == null }
